@@ -1,0 +1,36 @@
+package app.ads;
+
+import android.util.Log;
+
+import app.databinding.ConsentComponentBuilder;
+import callbacks.ConsentGatheringCompleteListener;
+import consent.ConsentForm;
+import consent.FormError;
+
+import java.util.Arrays;
+
+public final class ConsentFormDismissListener implements ConsentForm.DismissListener {
+    public final ConsentComponentBuilder owner;
+    public final ConsentGatheringCompleteListener listener;
+
+    public ConsentFormDismissListener(ConsentComponentBuilder owner, ConsentGatheringCompleteListener listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+
+    @Override
+    public void onConsentFormDismissed(FormError formError) {
+        ConsentComponentBuilder owner = this.owner;
+        ConsentGatheringCompleteListener listener = this.listener;
+
+        // owner.tag must hold a String; any other type fails this cast.
+        String tag = (String) owner.tag;
+        // formError must be non-null here, since its fields are read without a check.
+        String message = String.format("%s: %s", Arrays.copyOf(new Object[]{formError.code, formError.message}, 2));
+        Log.w(tag, message);
+        // The listener receives the same error that was just logged.
+        listener.onComplete(formError);
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.ads;
+
+import android.util.Log;
+
+import app.databinding.ConsentComponentBuilder;
+import callbacks.ConsentGatheringCompleteListener;
+import consent.ConsentGatherer;
+import consent.FormError;
+
+import java.util.Arrays;
+
+public final class ConsentFormLoadFailureListener implements ConsentGatherer.LoadFailureListener {
+    public final ConsentComponentBuilder owner;
+    public final ConsentGatheringCompleteListener listener;
+
+    public ConsentFormLoadFailureListener(ConsentComponentBuilder owner, ConsentGatheringCompleteListener listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+
+    @Override
+    public void onConsentFormLoadFailure(FormError formError) {
+        ConsentComponentBuilder owner = this.owner;
+        ConsentGatheringCompleteListener listener = this.listener;
+
+        // owner.tag must hold a String; any other type fails this cast.
+        String tag = (String) owner.tag;
+        // A null error is tolerated and prints "null: null"; code 3 with message "x" prints "3:
+        // x".
+        String message = String.format("%s: %s", Arrays.copyOf(
+                new Object[]{formError != null ? Integer.valueOf(formError.code) : null, formError != null ? formError.message : null}, 2));
+        Log.w(tag, message);
+        // The listener is called even when formError is null.
+        listener.onComplete(formError);
+    }
+}

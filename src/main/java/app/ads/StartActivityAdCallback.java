@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import adsdk.AdError;
+import analytics.Analytics;
+import app.abi.FullScreenContentCallback;
+import com.ant.police.editor.activities.StartActivity;
+
+public final class StartActivityAdCallback extends FullScreenContentCallback {
+
+    public final AppOpenAdManager adManager;
+    public final Activity activity;
+
+    public StartActivityAdCallback(AppOpenAdManager adManager, Activity activity) {
+        this.adManager = adManager;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // Dismissal clears the ad but leaves the static isShowingAd untouched.
+        adManager.appOpenAd = null;
+        ((StartActivity) activity).openNextScreen();
+        Analytics.getInstance().logEvent("ad_dismissed", "app_open_ad");
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+        // Only the failed-show path resets the shared flag here.
+        AppOpenAdManager.isShowingAd = false;
+        ((StartActivity) activity).openNextScreen();
+        Analytics.getInstance().logEvent("ad_failed_to_show", "app_open_ad");
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        AppOpenAdManager.isShowingAd = true;
+        Analytics.getInstance().logEvent("ad_showed", "app_open_ad");
+    }
+}

@@ -1,0 +1,80 @@
+package app.adtest.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.ads.mediationtestsuite.dataobjects.Caption;
+import com.google.android.ads.mediationtestsuite.viewmodels.TestState;
+import com.tas.police.suit.editor.R;
+import com.tas.police.suit.editor.R.ViewIds;
+
+import j1.z_2;
+
+/**
+ * CaptionView is view that display the caption with given state of a {@link
+ * com.google.android.ads.mediationtestsuite.dataobjects.TestResult}.
+ */
+public final class CaptionView extends FrameLayout {
+
+  public ImageView imageView;
+
+  public TextView labelView;
+
+  public Caption caption;
+
+  public View containerView;
+
+  public CaptionView(Context context, Caption caption) {
+    super(context);
+    this.caption = caption;
+    // Inflating into this view attaches the layout's children directly, so the findViewById calls
+    // below can find them.
+    LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    inflater.inflate(R.layout.gmts_view_info_caption, this);
+
+    imageView = (ImageView) findViewById(ViewIds.gmts_caption_image);
+    labelView = (TextView) findViewById(ViewIds.gmts_caption_label);
+    containerView = findViewById(ViewIds.gmts_container);
+
+    if (this.caption != null) {
+      bindCaption();
+    }
+    bindCaption();
+  }
+
+  /**
+   * The caption must be non-null, because its state and format are read without a check. The
+   * background takes the state's t color, and the icon takes the u color and the s image.
+   */
+  public final void bindCaption() {
+    TestState state = caption.b();
+    int color = getResources().getColor(state.t);
+
+    Drawable background = y0.a_2.c_2
+        .b(getContext(), R.drawable.gmts_caption_background);
+    background = c1.a_2.d(background);
+    c1.a_2.b_2.g(background, color);
+    z_2.d_2.q(containerView, background);
+
+    int colorBackground = getResources().getColor(state.u);
+    n1.e_2.a(imageView,
+        ColorStateList.valueOf(colorBackground));
+
+    imageView.setImageResource(state.s);
+    String name = getResources()
+        .getString(caption.a().getStringResId());
+    // When a version is present, the label becomes the formatted name and version pair instead of
+    // the bare name.
+    if (caption.c() != null) {
+      String version = caption.c();
+      name = getResources().getString(R.string.gmts_version_string_format, name, version);
+    }
+    labelView.setText(name);
+  }
+}

@@ -1,0 +1,25 @@
+package app.camera.callbacks;
+
+import camera.CameraInfo;
+import cameraimpl.CameraInfoInternal;
+import cameraimpl.CaptureCallback;
+import cameraimpl.CaptureResult;
+import completion.FutureAdapter;
+
+public final class CaptureCompletionListener extends CaptureCallback {
+    public final FutureAdapter.Completer completer;
+    public final CameraInfo pipelineHolder;
+
+    public CaptureCompletionListener(FutureAdapter.Completer completer, CameraInfo pipelineHolder) {
+        this.completer = completer;
+        this.pipelineHolder = pipelineHolder;
+    }
+
+    @Override
+    public final void onCaptureCompleted(CaptureResult captureResult) {
+        // Completes with null on the first completed capture. It then unregisters itself, so later
+        // captures do not touch the completer again.
+        this.completer.set(null);
+        ((CameraInfoInternal)this.pipelineHolder).removeCaptureCallback(this);
+    }
+}

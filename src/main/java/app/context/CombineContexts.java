@@ -1,0 +1,42 @@
+package app.context;
+
+import app.functions.BinaryFunction;
+import app.keyset.CompatHelpers;
+import ee.h_2;
+
+public final class CombineContexts extends h_2 implements BinaryFunction {
+
+    public static final CombineContexts instance = new CombineContexts();
+
+    public CombineContexts() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object acc, Object element) {
+        CoroutineContext c = (CoroutineContext) acc;
+        CoroutineContext.Element element2 = (CoroutineContext.Element) element;
+        CoroutineContext next = element2;
+        CompatHelpers.requireNonNullParam(c, "acc");
+        CompatHelpers.requireNonNullParam(next, "element");
+        // Remove any entry with the same key first, so the new element replaces it instead of
+        // adding a duplicate. If nothing remains, the element alone is the result.
+        CoroutineContext result = c.minusKey(element2.getKey());
+        if (result != EmptyCoroutineContext.instance) {
+            // the interceptor, if any, is kept as the last element
+            ContinuationInterceptor interceptor = result.get(ContinuationInterceptor.InterceptorKey.instance);
+            if (interceptor == null) {
+                next = new CombinedContext(result, element2);
+            } else {
+                result = result.minusKey(ContinuationInterceptor.InterceptorKey.instance);
+                if (result == EmptyCoroutineContext.instance) {
+                    next = new CombinedContext(element2, interceptor);
+                } else {
+                    next = new CombinedContext(new CombinedContext(result, element2), interceptor);
+                }
+            }
+        }
+
+        return next;
+    }
+}

@@ -1,0 +1,65 @@
+package app.core;
+
+import android.hardware.camera2.TotalCaptureResult;
+import android.util.Base64;
+import android.util.JsonReader;
+
+import app.crash.ReportParser;
+import app.crash.model.ModuleImage;
+import app.crash.model.ReportConstants;
+import app.serial.ReportEncoder;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Stateless, so the two shared instances can be reused from any caller.
+ */
+public final class BlobInfoParser implements CaptureFlow.ResultWaiter.Checker, ReportParser.ObjectReader {
+    public static final BlobInfoParser blobInfoReader = new BlobInfoParser();
+    public static final BlobInfoParser captureChecker = new BlobInfoParser();
+
+    @Override
+    public final boolean matches(TotalCaptureResult totalCaptureResult) {
+        int marker = CaptureFlow.Stage.MARKER;
+        return CaptureFlow.checkResult(totalCaptureResult, false);
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        ReportEncoder encoder = ReportParser.ENCODER;
+        ModuleImage.Builder builder = new ModuleImage.Builder();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
+            // Throws NullPointerException if the reader yields a null name.
+            name.getClass();
+            switch (name) {
+                case "uuid":
+                    // Flag 2 is Base64.NO_WRAP. The decoded bytes become the uuid text using
+                    // ReportConstants.CHARSET.
+                    byte[] bytes = Base64.decode(jsonReader.nextString(), 2);
+                    builder.uuid = new String(bytes, ReportConstants.CHARSET);
+                    break;
+                case "size":
+                    builder.size = jsonReader.nextLong();
+                    break;
+                case "name":
+                    String strNextString = jsonReader.nextString();
+                    Objects.requireNonNull(strNextString, "Null name");
+                    builder.name = strNextString;
+                    break;
+                case "baseAddress":
+                    builder.baseAddress = jsonReader.nextLong();
+                    break;
+                default:
+                    // Unknown keys are skipped, so extra fields in the report do not break
+                    // parsing.
+                    jsonReader.skipValue();
+                    break;
+            }
+        }
+        jsonReader.endObject();
+        return builder.build();
+    }
+}

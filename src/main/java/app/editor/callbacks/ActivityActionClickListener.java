@@ -1,0 +1,92 @@
+package app.editor.callbacks;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.ant.police.editor.activities.CustomCameraActivity;
+import com.ant.police.editor.activities.EditorActivity;
+import com.ant.police.editor.activities.ImagePreviewActivity;
+import com.ant.police.editor.activities.ImageSavedActivity;
+import com.ant.police.editor.activities.MainActivity;
+import com.ant.police.editor.activities.SaveImageWatermarkActivity;
+import com.ant.police.editor.activities.SelectSuitsActivity;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
+
+import java.util.concurrent.Executor;
+
+import app.core.CameraProviderListener;
+import app.databinding.CameraBinding;
+
+/**
+ * Id-to-screen pairing: 0 CustomCameraActivity, 1 EditorActivity, 2 ImageSavedActivity, 3
+ * SaveImageWatermarkActivity, any other SelectSuitsActivity. A mismatched pair fails at the cast.
+ */
+public final class ActivityActionClickListener implements View.OnClickListener {
+    public final int id;
+    public final f.g_2 activity;
+
+    public ActivityActionClickListener(f.g_2 activity, int id) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (id) {
+            case 0: {
+                CustomCameraActivity customCameraActivity = (CustomCameraActivity) activity;
+                x.r_2 cameraSelector = x.r_2.c;
+                customCameraActivity.cameraSelector = cameraSelector;
+                CameraBinding cameraBinding = customCameraActivity.binding;
+                // 8 is View.GONE and 0 is View.VISIBLE: hide capture controls, show the preview.
+                cameraBinding.captureLayout.setVisibility(8);
+                CameraBinding cameraBinding2 = customCameraActivity.binding;
+                cameraBinding2.previewLayout.setVisibility(0);
+                // The provider arrives asynchronously. The listener runs on the given executor
+                // once the future completes.
+                ha.a_2<androidx.camera.lifecycle.d_2> processCameraProvider = androidx.camera.lifecycle.d_2.b(customCameraActivity);
+                CameraProviderListener cameraProviderListener = new CameraProviderListener(processCameraProvider, customCameraActivity, 2);
+                Executor mainExecutor = y0.a_2.d(customCameraActivity);
+                ((b0.d_2) processCameraProvider).j(cameraProviderListener, mainExecutor);
+                break;
+
+            }
+            case 1: {
+                EditorActivity editorActivity = (EditorActivity) activity;
+                editorActivity.startActivity(new Intent(editorActivity, MainActivity.class));
+                // Clears the static bitmap that CameraBitmapTarget stores, before leaving the
+                // editor.
+                m6_2.v = null;
+                Dialog dialog = editorActivity.cancelDialog;
+                // Dismissed before finish so the dialog window does not outlive its activity.
+                dialog.dismiss();
+                editorActivity.finish();
+                break;
+
+            }
+            case 2: {
+                ImageSavedActivity imageSavedActivity = (ImageSavedActivity) activity;
+                Intent intent = new Intent(imageSavedActivity, ImagePreviewActivity.class);
+                // String.valueOf turns a null previewUri into the text "null" rather than a
+                // missing extra.
+                intent.putExtra("preview", String.valueOf(imageSavedActivity.previewUri));
+                intent.putExtra("noDel", true);
+                imageSavedActivity.startActivity(intent);
+                break;
+
+            } case 3: {
+                SaveImageWatermarkActivity saveImageWatermarkActivity = (SaveImageWatermarkActivity) activity;
+                saveImageWatermarkActivity.finish();
+                break;
+
+            } default: {
+                SelectSuitsActivity selectSuitsActivity = (SelectSuitsActivity) activity;
+                Dialog dialog2 = selectSuitsActivity.rewardDialog;
+                dialog2.dismiss();
+                break;
+
+            }
+        }
+    }
+}

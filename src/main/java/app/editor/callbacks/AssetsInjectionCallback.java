@@ -1,0 +1,27 @@
+package app.editor.callbacks;
+
+import com.ant.police.editor.activities.EditorAssetsActivity;
+
+import contextaware.ComponentCallback;
+
+public final class AssetsInjectionCallback implements ComponentCallback {
+  public final InjectableActivity activity;
+
+  public AssetsInjectionCallback(InjectableActivity activity){
+    this.activity=activity;
+  }
+
+  /**
+   * The flag limits injection to the first time the context becomes available.
+   */
+  @Override public final void onContextAvailable() {
+    if (this.activity.assetsInjected) {
+      return;
+    }
+    activity.assetsInjected = true;
+    AssetsInjector injector = (AssetsInjector) this.activity.generatedComponent();
+    // Only the assets screen is injected through this base class
+    EditorAssetsActivity assetsActivity = (EditorAssetsActivity) this.activity;
+    injector.inject();
+  }
+}

@@ -1,0 +1,22 @@
+package app.editor.callbacks;
+
+import android.util.Log;
+
+import app.keyset.CompatHelpers;
+import app.listeners.BackgroundSelectedListener;
+import com.ant.police.editor.activities.EditorAssetsActivity;
+
+public final class BackgroundSelectListener implements BackgroundSelectedListener {
+    public final EditorAssetsActivity activity;
+
+    public BackgroundSelectListener(EditorAssetsActivity editorAssetsActivity) {
+        this.activity = editorAssetsActivity;
+    }
+
+    @Override
+    public final void onBackgroundSelected(String str) {
+        CompatHelpers.requireNonNullParam(str, "bgImg");
+        Log.d("dfsdfsdfsdfsdf", ":onBgSelect ===> " + str);
+        this.activity.returnResult("bg", str);
+    }
+}

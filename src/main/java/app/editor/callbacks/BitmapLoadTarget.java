@@ -1,0 +1,36 @@
+package app.editor.callbacks;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.ant.police.editor.activities.PickImageActivity;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
+import app.databinding.PickImageBindingBase;
+
+public final class BitmapLoadTarget extends g5.c_2<Bitmap> {
+    public final PickImageActivity activity;
+
+    public BitmapLoadTarget(PickImageActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object resource) {
+        Bitmap loadedBitmap = (Bitmap) resource;
+        // The bitmap is stored in the static m6_2.v as well as shown, so the reference outlives
+        // this activity.
+        m6_2.v = loadedBitmap;
+        PickImageBindingBase binding = this.activity.binding;
+        if (binding == null) {
+            r9.e_2.v("binding");
+            throw null;
+        }
+        binding.pickedImageView.setImageBitmap(loadedBitmap);
+    }
+
+    @Override
+    public final void i(Drawable placeholder) {
+        // no-op
+    }
+}

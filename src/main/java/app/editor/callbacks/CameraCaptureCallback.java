@@ -1,0 +1,50 @@
+package app.editor.callbacks;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.ant.police.editor.activities.CropActivity;
+import com.ant.police.editor.activities.CustomCameraActivity;
+
+import java.io.File;
+
+/**
+ * Receives the outcome of a photo capture whose target file is photoFile.
+ */
+public final class CameraCaptureCallback implements x.m0_2.m_2 {
+    public final CustomCameraActivity activity;
+    public final File photoFile;
+
+    public CameraCaptureCallback(CustomCameraActivity activity, File photoFile) {
+        this.activity = activity;
+        this.photoFile = photoFile;
+    }
+
+    @Override
+    public final void a(x.m0_2.o_2 output) {
+        // The URI is built from photoFile, not from the output object, so CropActivity gets the
+        // file this callback was created with.
+        Uri savedUri = Uri.fromFile(this.photoFile);
+        Dialog dialog = this.activity.progressDialog;
+        // Only a progress dialog that is showing is dismissed. The photo then goes to CropActivity
+        // as the string extra "gallery".
+        if (dialog != null && dialog.isShowing()) {
+            Dialog dialog2 = this.activity.progressDialog;
+            r9.e_2.k(dialog2);
+            dialog2.dismiss();
+        }
+        Context context = this.activity;
+        Intent cropIntent = new Intent(context.getApplicationContext(), CropActivity.class);
+        cropIntent.putExtra("gallery", savedUri.toString());
+        context.startActivity(cropIntent);
+    }
+
+    @Override
+    public final void b(x.p0_2 exception) {
+        // On failure the error is only logged, and the progress dialog is left as it is.
+        Log.e(this.activity.logTag, "Photo capture failed: " + exception.getMessage(), exception);
+    }
+}

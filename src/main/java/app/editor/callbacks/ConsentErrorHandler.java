@@ -1,0 +1,29 @@
+package app.editor.callbacks;
+
+import android.util.Log;
+
+import com.ant.police.editor.activities.StartActivity;
+
+public final class ConsentErrorHandler extends ee.h_2 implements de.l_2 {
+    public final StartActivity activity;
+
+    public ConsentErrorHandler(StartActivity s) {
+        super(1);
+        activity = s;
+    }
+
+    /**
+     * Called after the consent step. formError may be null. An error is only logged, and ads are
+     * initialized in both cases.
+     */
+    @Override
+    public final Object k(Object t) {
+        ga.f_2 formError = (ga.f_2) t;
+        if (formError != null) {
+            Log.e("consent_error", formError.a + ": " + formError.b);
+        }
+        StartActivity startActivity = this.activity;
+        startActivity.initAds();
+        return vd.h_2.a;
+    }
+}

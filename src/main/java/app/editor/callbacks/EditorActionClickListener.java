@@ -1,0 +1,115 @@
+package app.editor.callbacks;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.activity.result.ActivityResultRegistry$a;
+
+import com.ant.police.editor.activities.CustomCameraActivity;
+import com.ant.police.editor.activities.EditorActivity;
+import com.ant.police.editor.activities.EditorAssetsActivity;
+import com.ant.police.editor.activities.ImagePreviewActivity;
+import com.ant.police.editor.activities.PremiumActivity;
+import com.minenia.remover.ui.CutOutActivity;
+import com.tas.police.suit.editor.R;
+
+import app.cutout.CutOutCoroutine;
+import app.databinding.CameraBinding;
+
+/**
+ * Target pairing: 0 CustomCameraActivity, 1 EditorActivity, 2 ImagePreviewActivity, 3
+ * PremiumActivity, 4 v9.f_2, any other CutOutActivity.
+ */
+public final class EditorActionClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int id;
+
+    public EditorActionClickListener(Object target, int id) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (id) {
+            case 0: {
+                CustomCameraActivity customCameraActivity = (CustomCameraActivity) target;
+                // Turn the torch off and swap the flash buttons
+                x.v1_2 cameraV = customCameraActivity.preview;
+                y.x_2 camera = cameraV.a();
+                // Camera and control may be null. The call is skipped, but the buttons still swap.
+                if (camera != null) {
+                    x.l_2 cameraControl = camera.b();
+                    if (cameraControl != null) {
+                        cameraControl.h(false);
+                    }
+                }
+                CameraBinding cameraBinding = customCameraActivity.binding;
+                cameraBinding.flashOnButton.setBackgroundResource(R.drawable.ic_flash_on_with_bg);
+                CameraBinding cameraBinding2 = customCameraActivity.binding;
+                // 8 is View.GONE and 0 is View.VISIBLE: hide the on-button, show the off-button.
+                cameraBinding2.flashOnButton.setVisibility(8);
+                CameraBinding cameraBinding3 = customCameraActivity.binding;
+                cameraBinding3.flashOffButton.setVisibility(0);
+                break;
+
+            }
+            case 1: {
+                EditorActivity editorActivity = (EditorActivity) target;
+                editorActivity.setAdapterVisible(false);
+                editorActivity.setFooterVisible(true);
+                Intent intent = new Intent(editorActivity, EditorAssetsActivity.class);
+                // Same picker flow as the male suits button, only with the female category key.
+                intent.putExtra("key_category", "category_female_suits_editor");
+                ActivityResultRegistry$a activityResultLauncher = editorActivity.mAssetsListenerResult;
+                activityResultLauncher.a(intent);
+                break;
+
+            }
+            case 2: {
+                ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) target;
+                // Routed through onBackPressed so it acts exactly like system Back.
+                imagePreviewActivity.onBackPressed();
+                break;
+
+            } case 3: {
+                PremiumActivity premiumActivity = (PremiumActivity) target;
+                // Product id for the purchase flow. It must match the store listing.
+                premiumActivity.launchPurchase("item_3m");
+                break;
+
+            } case 4: {
+                v9.f_2 delegate = (v9.f_2) target;
+                EditText editText = delegate.e;
+                // Without an EditText nothing happens, and delegate.q() is not called either.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        // getText may return null. Clearing keeps the same Editable instance.
+                        text.clear();
+                    }
+                    delegate.q();
+                    break;
+                } else {
+                    break;
+                }
+
+            } default: {
+                CutOutActivity cutOutActivity = (CutOutActivity) target;
+                Dialog dialog = cutOutActivity.progressDialog;
+                // progressDialog may be null. The cut-out work is launched either way.
+                if (dialog != null) {
+                    dialog.show();
+                }
+                androidx.lifecycle.i_2 lifecycleScope = androidx.activity.p_2.h(cutOutActivity);
+                // CutOutCoroutine does the cut-out work for this activity.
+                androidx.activity.o_2.k(lifecycleScope, re.k_2.a, new CutOutCoroutine(cutOutActivity, null), 2);
+                break;
+
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.editor.callbacks;
+
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+
+import app.adapter.RewardedSuitAdapter;
+import app.keyset.CompatHelpers;
+import com.ant.police.editor.activities.ImagePreviewActivity;
+import com.ant.police.editor.activities.SelectSuitsActivity;
+
+import java.util.List;
+
+/**
+ * One class, two roles. As a result callback, target must be ImagePreviewActivity; as an observer,
+ * SelectSuitsActivity. Calling the other role's method fails the cast.
+ */
+public final class ResultObserver implements ActivityResultCallback, Observer {
+
+    public final Object target;
+
+    public ResultObserver(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        ImagePreviewActivity activity = (ImagePreviewActivity) target;
+        int i = ImagePreviewActivity.defaultFlag;
+        ActivityResult activityResult = (ActivityResult) result;
+        CompatHelpers.requireNonNullParam(activity, "this$0");
+
+        // -1 is Activity.RESULT_OK. Any other code leaves the preview open.
+        if (activityResult.getResultCode() == -1) {
+            Toast.makeText(activity, "deleted", Toast.LENGTH_SHORT).show();
+            activity.finish();
+        }
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        SelectSuitsActivity activity = (SelectSuitsActivity) target;
+        List<String> suits = (List<String>) value;
+        int i = SelectSuitsActivity.MODE;
+        CompatHelpers.requireNonNullParam(activity, "this$0");
+        CompatHelpers.requireNotNullNamed(suits, "it");
+
+        // The list is stored on the activity before the adapter update, so both hold the same
+        // list.
+        activity.assetsList = suits;
+        RewardedSuitAdapter adapter = activity.homeAssetsAdapter;
+        if (adapter == null) {
+            CompatHelpers.throwUninitialized("homeAssetsAdapter");
+            throw null;
+        }
+        adapter.updateAssets(suits);
+    }
+}

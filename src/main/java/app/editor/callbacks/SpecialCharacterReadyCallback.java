@@ -1,0 +1,29 @@
+package app.editor.callbacks;
+
+import app.contextaware.ContextReadyListener;
+import com.ant.police.editor.activities.SpecialCharacterActivity;
+
+/**
+ * Same one-time injection as SelectSuitsReadyCallback, here for SpecialCharacterActivity.
+ */
+public final class SpecialCharacterReadyCallback implements ContextReadyListener {
+   public final HiltBaseActivity activity;
+
+   @Override
+   public final void onContextReady() {
+      HiltBaseActivity host = this.activity;
+      // Inject only once, on the first time the context becomes available.
+      if(!host.injected) {
+         // The flag is set before onDone runs, so a repeated ready event cannot inject a second
+         // time.
+         host.injected = true;
+         OnDoneCallback callback = (OnDoneCallback)host.getComponent();
+         SpecialCharacterActivity specialCharacterActivity = (SpecialCharacterActivity) host;
+         callback.onDone();
+      }
+   }
+
+   public SpecialCharacterReadyCallback(HiltBaseActivity activity) {
+      this.activity=activity;
+   }
+}

@@ -1,0 +1,21 @@
+package app.editor.callbacks;
+
+import com.ant.police.editor.activities.SelectSuitsActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import listeners.CountrySelectedListener;
+
+public final class SuitNameCallback implements CountrySelectedListener {
+  public final SelectSuitsActivity activity;
+
+  public SuitNameCallback(SelectSuitsActivity activity){
+    this.activity=activity;
+  }
+
+  @Override public final void onCountrySelected(String name){
+    Intrinsics.checkNotNullParameter(name, "name");
+    // The country is stored before its assets are loaded, using the same non-null name.
+    activity.getViewModel().setCountry(name);
+    activity.getViewModel().loadAssets(name);
+  }
+}

@@ -1,0 +1,190 @@
+package app.editor.callbacks;
+
+import android.graphics.Bitmap;
+import android.util.Pair;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import analytics.Analytics;
+import com.ant.police.editor.activities.EditorActivity;
+import com.ant.police.editor.activities.MainActivity;
+import com.ant.police.editor.activities.PremiumActivity;
+import com.ant.police.editor.activities.SelectSuitsActivity;
+import com.ant.police.editor.activities.SpecialSuitsActivity;
+import com.minenia.remover.ui.CutOutActivity;
+import com.iamhco.cutout.utils.remover.ml.GraphicOverlay;
+import com.tas.police.suit.editor.R;
+import app.databinding.EditorBinding;
+import app.databinding.MainDrawerBindingBase;
+import app.databinding.MainMenuBindingBase;
+
+/**
+ * host is cast per mode: 0 EditorActivity, 1 MainActivity, 2 PremiumActivity, 3
+ * SelectSuitsActivity, 4 SpecialSuitsActivity, any other value CutOutActivity. A mismatched host
+ * throws ClassCastException.
+ */
+public final class ToolbarClickListener4 implements View.OnClickListener {
+    public final int mode;
+    public final f.g_2 host;
+
+    public ToolbarClickListener4(f.g_2 host, int i) {
+        this.mode = i;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                EditorActivity activity = (EditorActivity) this.host;
+                int i = EditorActivity.DEFAULT_MODE;
+                r9.e_2.o(activity, "this$0");
+
+                EditorBinding binding = activity.binding;
+                if (binding == null) {
+                    r9.e_2.v("binding");
+                    throw null;
+                }
+                // Selects the uniform tool: uniform icon highlighted, filters icon reset, adapter
+                // hidden, footer shown.
+                binding.ivUniform.setImageResource(R.drawable.ic_police_uniform_edit_selected);
+
+                binding = activity.binding;
+                if (binding == null) {
+                    r9.e_2.v("binding");
+                    throw null;
+                }
+                binding.ivFilters.setImageResource(R.drawable.ic_add_filters);
+
+                activity.setAdapterVisible(false);
+                activity.setFooterVisible(true);
+                break;
+
+            case 1:
+                MainActivity mainActivity = (MainActivity) this.host;
+                int i2 = MainActivity.defaultFlags;
+                r9.e_2.o(mainActivity, "this$0");
+
+                // The event is logged before the drawer lookup, so it is recorded even if that
+                // lookup throws.
+                Analytics.getInstance().logEvent("nav_drawer", "btn_clicked");
+
+                MainDrawerBindingBase drawer = mainActivity.binding;
+                if (drawer == null) {
+                    r9.e_2.v("binding");
+                    throw null;
+                }
+                DrawerLayout drawerLayout2 = drawer.drawerLayout;
+
+                // 8388611 is Gravity.START
+                View drawerView = drawerLayout2.e(8388611);
+                // A layout without a start drawer throws IllegalArgumentException; it is not
+                // ignored.
+                if (drawerView != null) {
+                    drawerLayout2.o(drawerView);
+                } else {
+                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                }
+                break;
+
+            case 2:
+                PremiumActivity premium = (PremiumActivity) this.host;
+                int state = PremiumActivity.INITIAL_STATE;
+                r9.e_2.o(premium, "this$0");
+
+                // Mode 2 reverses MultiScreenClickListener mode 3: both containers and the icon
+                // become GONE (8) and the footer becomes VISIBLE (0).
+                MainMenuBindingBase base = premium.binding;
+                if (base == null) {
+                    r9.e_2.v("binding");
+                    throw null;
+                }
+                base.fourthContainer.setVisibility(8);
+
+                base = premium.binding;
+                if (base == null) {
+                    r9.e_2.v("binding");
+                    throw null;
+                }
+                base.thirdContainer.setVisibility(8);
+
+                base = premium.binding;
+                if (base == null) {
+                    r9.e_2.v("binding");
+                    throw null;
+                }
+                base.iconView.setVisibility(8);
+
+                base = premium.binding;
+                if (base == null) {
+                    r9.e_2.v("binding");
+                    throw null;
+                }
+                base.footerView.setVisibility(0);
+                break;
+
+            case 3:
+                SelectSuitsActivity selectSuits = (SelectSuitsActivity) this.host;
+                int i3 = SelectSuitsActivity.MODE;
+                r9.e_2.o(selectSuits, "this$0");
+                // These back buttons only finish the activity, with no result set.
+                selectSuits.finish();
+                break;
+
+            case 4:
+                SpecialSuitsActivity specialSuits = (SpecialSuitsActivity) this.host;
+                int i4 = SpecialSuitsActivity.DEFAULT_STATE;
+                r9.e_2.o(specialSuits, "this$0");
+                specialSuits.finish();
+                break;
+
+            default:
+                CutOutActivity cutOut = (CutOutActivity) this.host;
+                int i5 = CutOutActivity.STATE_IDLE;
+                r9.e_2.o(cutOut, "this$0");
+
+                GraphicOverlay graphicOverlay = cutOut.graphicOverlay;
+                if (graphicOverlay == null) {
+                    r9.e_2.v("graphicOverlay");
+                    throw null;
+                }
+
+                // On an empty undo stack nothing changes, but the button tints below are still
+                // applied.
+                if (graphicOverlay.undoStack.size() > 0) {
+                    Pair previousState = graphicOverlay.undoStack.pop();
+
+                    // A state carrying a bitmap swaps with currentBitmap, and the replaced bitmap
+                    // goes onto redo as (null, bitmap). For example, undo [(x, b1)] with current
+                    // b2 gives current b1 and redo [(null, b2)]. A state without a bitmap moves to
+                    // redo unchanged.
+                    if (previousState.second != null) {
+                        graphicOverlay.redoStack.push(new Pair(null, graphicOverlay.currentBitmap));
+                        graphicOverlay.currentBitmap = (Bitmap) previousState.second;
+                    } else {
+                        graphicOverlay.redoStack.push(previousState);
+                    }
+
+                    // Undo is disabled only when the stack becomes empty. Redo is always enabled
+                    // after a pop.
+                    if (graphicOverlay.undoStack.isEmpty()) {
+                        View undoButton = graphicOverlay.undoButton;
+                        r9.e_2.k(undoButton);
+                        undoButton.setEnabled(false);
+                    }
+
+                    View redoButton = graphicOverlay.redoButton;
+                    r9.e_2.k(redoButton);
+                    redoButton.setEnabled(true);
+
+                    // Redraws the overlay so the restored bitmap appears.
+                    graphicOverlay.invalidate();
+                }
+
+                // Runs in every case: the fourth tool is tinted iconTint and the other four black.
+                cutOut.setButtonTints(R.color.blackColor, R.color.blackColor, R.color.blackColor, R.color.iconTint, R.color.blackColor);
+                break;
+        }
+    }
+}

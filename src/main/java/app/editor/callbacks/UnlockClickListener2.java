@@ -1,0 +1,65 @@
+package app.editor.callbacks;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.ads2.AdManager;
+import app.keyset.CompatHelpers;
+import app.unlock.RewardCallback;
+import com.ant.police.editor.activities.EditorAssetsActivity;
+
+public final class UnlockClickListener2 implements View.OnClickListener {
+    public final EditorAssetsActivity activity;
+    public final String imgUrl;
+
+    @Override
+    public final void onClick(View view) {
+        EditorAssetsActivity editorAssetsActivity = this.activity;
+        String str = this.imgUrl;
+        CompatHelpers.requireNonNullParam(editorAssetsActivity, "this$0");
+        CompatHelpers.requireNonNullParam(str, "$img");
+        if (AdManager.instance == null) {
+            AdManager.instance = new AdManager();
+        }
+        AdManager adManager = AdManager.instance;
+        Boolean bool = null;
+        Boolean isNetworkAvailable = adManager != null ? adManager.isNetworkAvailable(editorAssetsActivity) : null;
+        CompatHelpers.requireNonNull(isNetworkAvailable);
+        if (!isNetworkAvailable.booleanValue()) {
+            Toast.makeText(editorAssetsActivity, "No Internet Connection", 0).show();
+            return;
+        }
+        if (AdManager.instance == null) {
+            AdManager.instance = new AdManager();
+        }
+        AdManager adManager2 = AdManager.instance;
+        if (adManager2 != null) {
+            bool = Boolean.valueOf(adManager2.isRewardedAdReady(editorAssetsActivity));
+        }
+        CompatHelpers.requireNonNull(bool);
+        if (bool.booleanValue()) {
+            if (AdManager.instance == null) {
+                AdManager.instance = new AdManager();
+            }
+            AdManager adManager3 = AdManager.instance;
+            if (adManager3 != null && adManager3.isRewardedAdReady(editorAssetsActivity)) {
+                if (AdManager.instance == null) {
+                    AdManager.instance = new AdManager();
+                }
+                AdManager adManager4 = AdManager.instance;
+                if (adManager4 != null) {
+                    adManager4.showRewardedAd(editorAssetsActivity, new RewardCallback(editorAssetsActivity, str));
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        Toast.makeText(editorAssetsActivity, "Something went wrong!", 0).show();
+    }
+
+    public UnlockClickListener2(EditorAssetsActivity editorAssetsActivity, String str) {
+        this.activity = editorAssetsActivity;
+        this.imgUrl = str;
+    }
+}

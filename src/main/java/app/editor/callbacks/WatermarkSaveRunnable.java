@@ -1,0 +1,82 @@
+package app.editor.callbacks;
+
+import android.app.Dialog;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.keyset.CompatHelpers;
+import app.messaging.IntentHandler;
+import app.tasks.TaskResultCallback;
+import com.ant.police.editor.activities.ImageSavedActivity;
+import com.ant.police.editor.activities.SaveImageWatermarkActivity;
+
+public final class WatermarkSaveRunnable implements Runnable {
+    // Selects which of the two tasks this runnable performs.
+    public final int kind;
+    public final ContextWrapper context;
+    public final Object payload;
+    public final Object extra;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                SaveImageWatermarkActivity saveImageWatermarkActivity = (SaveImageWatermarkActivity) this.context;
+                String imagePath = (String) this.payload;
+                Uri uri = (Uri) this.extra;
+                int i = SaveImageWatermarkActivity.MODE;
+                CompatHelpers.requireNonNullParam(saveImageWatermarkActivity, "this$0");
+                CompatHelpers.requireNonNullParam(imagePath, "$imagePath");
+                try {
+                    Bitmap bitmap = saveImageWatermarkActivity.watermarkedBitmap;
+                    if (bitmap != null) {
+                        saveImageWatermarkActivity.saveBitmapToGallery(bitmap, imagePath);
+                        Intent intent = new Intent(saveImageWatermarkActivity, ImageSavedActivity.class);
+                        intent.putExtra("final", String.valueOf(uri));
+                        saveImageWatermarkActivity.startActivity(intent);
+                        saveImageWatermarkActivity.finish();
+                        Toast.makeText(saveImageWatermarkActivity, "Image saved", 0).show();
+                        Dialog dialog = saveImageWatermarkActivity.progressDialog;
+                        if (dialog != null && dialog.isShowing()) {
+                            Dialog dialog2 = saveImageWatermarkActivity.progressDialog;
+                            CompatHelpers.requireNonNull(dialog2);
+                            dialog2.dismiss();
+                        }
+                        saveImageWatermarkActivity.isSaving = false;
+                        Log.d("<saving>", "Image Saved Successfully");
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    Log.d("bitmap", android.support.v4.media.d_2.b("run: ").append(e.getMessage()).toString());
+                    Toast.makeText(saveImageWatermarkActivity, "Filed Saving Image", 0).show();
+                    e.printStackTrace();
+                    Log.d("<saving>", "Failed to save File");
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                IntentHandler intentHandler = (IntentHandler) this.context;
+                Intent intent2 = (Intent) this.payload;
+                TaskResultCallback taskResultCallback = (TaskResultCallback) this.extra;
+                int mode = IntentHandler.MODE;
+                try {
+                    intentHandler.handleIntent(intent2);
+                } finally {
+                    taskResultCallback.done(null);
+                }
+                return;
+        }
+    }
+
+    public WatermarkSaveRunnable(ContextWrapper contextWrapper, Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.context = contextWrapper;
+        this.payload = obj;
+        this.extra = obj2;
+    }
+}

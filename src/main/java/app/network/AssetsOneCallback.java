@@ -1,0 +1,60 @@
+package app.network;
+
+import android.util.Log;
+
+import androidx.lifecycle.u_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import jf.b_2;
+import jf.d_2;
+import jf.z_2;
+
+import org.json.JSONException;
+
+public final class AssetsOneCallback implements d_2 {
+    public final AssetsViewModel viewModel;
+
+    public AssetsOneCallback(AssetsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void b(b_2 call, z_2 response) {
+        // Loading is cleared before the status check, so a failed response also ends the loading
+        // state.
+        viewModel.setLoading(false);
+        Log.d("_request", "========================================");
+        Log.d("_request", "onResponse()  with code: " + response.a.u);
+
+        // On a non-successful status, nothing is posted and assetsOne keeps its previous value.
+        if (!response.a()) {
+            Log.d("_request", "not successful ...");
+            return;
+        }
+
+        // 如果请求成功
+        Log.d("request", "successful ...");
+        // A null body makes requireNonNull throw NullPointerException, which this catch does not
+        // handle.
+        try {
+            // 声明可能抛出的受检异常
+            if (false) {
+                throw (JSONException) null;
+            }
+            if (false) {
+                throw (IOException) null;
+            }
+            ((u_2) viewModel.assetsOne).j(Objects.requireNonNull(response.b));
+        } catch (JSONException | IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public final void a(b_2 call, Throwable t) {
+        viewModel.setLoading(false);
+    }
+}

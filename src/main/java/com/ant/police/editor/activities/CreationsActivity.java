@@ -1,0 +1,106 @@
+package com.ant.police.editor.activities;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.w0;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tas.police.suit.editor.R;
+
+import databinding.ActivityCreationsBinding;
+import app.adapter.CreationsAdapter;
+import app.ads2.AdManager;
+import app.editor.callbacks.NavClickListener;
+import ui.dispatch.ActivityCallbackAdapter;
+
+import analytics.Analytics;
+
+import base.ActivityHost;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import collections.ArrayConversions;
+
+/**
+ * Lists the files saved under DCIM/PoliceSuitEditor in a grid, or an empty view when the folder
+ * has none.
+ */
+public final class CreationsActivity extends ActivityHost {
+
+    public final String tag = "CreationsActivity";
+    public ActivityCreationsBinding binding;
+    public CreationsAdapter creationsAdapter;
+    public List<? extends File> files = new ArrayList();
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Analytics.getInstance().logEvent(tag, "activity_opened");
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_creations);
+        // The shared AdManager is created here if no screen has set it yet, so the null check
+        // below always passes.
+        if (AdManager.instance == null) {
+            AdManager.instance = new AdManager();
+        }
+        AdManager adManager = AdManager.instance;
+        if (adManager != null) {
+            FrameLayout frameLayout = binding.adContainer;
+            LayoutInflater layoutInflater = getLayoutInflater();
+            adManager.loadNativeAd(this, frameLayout, layoutInflater);
+        }
+        binding.backButton.setOnClickListener(new NavClickListener(this, 0));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The folder is rebuilt and rescanned on every resume, so files saved while this screen
+        // was hidden show up on return.
+        File file = new File(w0.h(new StringBuilder()
+                .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString()),
+                File.separator, "PoliceSuitEditor"));
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        File[] listFiles = file.listFiles();
+        // listFiles gives null when the path is not a readable directory; the views and adapter
+        // are then left as they were.
+        if (listFiles == null) {
+            return;
+        }
+        boolean hasFiles = !(listFiles.length == 0);
+        // Visibility 0 is VISIBLE and 8 is GONE; the ad container is hidden together with the
+        // list.
+        if (hasFiles) {
+            this.files = ArrayConversions.toList(listFiles);
+            binding.creationsRecycler.setVisibility(0);
+            binding.adContainer.setVisibility(0);
+            binding.emptyView.setVisibility(8);
+        } else {
+            binding.creationsRecycler.setVisibility(8);
+            binding.adContainer.setVisibility(8);
+            binding.emptyView.setVisibility(0);
+        }
+        // The empty branch keeps the previous files list, so the adapter gets whatever list this
+        // screen last held.
+        this.creationsAdapter = new CreationsAdapter(this, this.files, this, new ActivityCallbackAdapter(this, 1));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext());
+        gridLayoutManager.s1(1);
+        binding.creationsRecycler.setLayoutManager(gridLayoutManager);
+        RecyclerView recyclerView = binding.creationsRecycler;
+        recyclerView.setAdapter(this.creationsAdapter);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Analytics.getInstance().logEvent(this.tag, "activity_closed");
+    }
+}

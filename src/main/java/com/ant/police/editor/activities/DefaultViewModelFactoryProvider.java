@@ -1,0 +1,30 @@
+package com.ant.police.editor.activities;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import de.Function0;
+
+import ee.Lambda;
+
+import app.keyset.CompatHelpers;
+
+/**
+ * Supplies the activity's default ViewModel factory on demand, when the lazy view model is first
+ * resolved rather than at construction.
+ */
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
+	public final ComponentActivity $this_viewModels;
+
+	public DefaultViewModelFactoryProvider(ComponentActivity activity) {
+		super(0);
+		this.$this_viewModels = activity;
+	}
+
+	@Override
+	public final Object invoke() {
+		ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+		CompatHelpers.requireNotNullNamed(factory, "defaultViewModelProviderFactory");
+		return factory;
+	}
+}

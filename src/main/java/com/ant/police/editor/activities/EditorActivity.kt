@@ -1,0 +1,422 @@
+package com.ant.police.editor.activities
+
+import adapters.FilterAdapter
+import adapters.FilterSelectListener
+import analytics.Analytics
+import android.app.AlertDialog
+import android.app.ProgressDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.FileProvider
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ads2.AdManager
+import app.databinding.EditorBinding
+import app.editor.callbacks.ActivityActionClickListener
+import app.editor.callbacks.ButtonClickListener
+import app.editor.callbacks.CameraClickListener
+import app.editor.callbacks.EditorActionClickListener
+import app.editor.callbacks.EditorShowTarget
+import app.editor.callbacks.EditorTouchListener
+import app.editor.callbacks.MenuClickListener
+import app.editor.callbacks.MultiActivityClickListener
+import app.editor.callbacks.MultiScreenClickListener
+import app.editor.callbacks.NavClickListener
+import app.editor.callbacks.ToolbarClickListener
+import app.editor.callbacks.ToolbarClickListener2
+import app.editor.callbacks.ToolbarClickListener3
+import app.editor.callbacks.ToolbarClickListener4
+import app.editor.callbacks.ViewClickListener
+import base.ActivityHost
+import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2
+import com.tas.police.suit.editor.R
+import ui.editor.opacity.EditorFragment
+import ui.editor.opacity.OpacityFragment
+import helper.Clipart
+import helper.StickerHelper
+import imaging.EdgeOpacityProcessor
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import listeners.OpacitySelectListener
+import photofilter.FilterHelper
+import photofilter.FilterItem
+import results.MultiResultCallback
+import results.PickResultCallback
+import sticker.OpacitySettings
+import utils.ProtoEncoding
+
+class EditorActivity : ActivityHost(), FilterSelectListener {
+
+    /**
+     * Ids start at 1 because the counter is incremented before use. updateEdgeOpacity reads
+     * stickerBitmaps[id - 1], so each increment must be matched by one add to stickerBitmaps.
+     */
+    var stickerIdCounter = 0
+    val stickerBitmaps: MutableList<Bitmap> = ArrayList<Bitmap>()
+
+    val stickers: MutableList<OpacitySettings> =
+        ArrayList<OpacitySettings>()
+    var progressDialog: ProgressDialog? = null
+    var filterHelper: FilterHelper? = null
+    var outputFileName: String = "ABC.JPEG"
+
+    lateinit var frameImagePicker: ActivityResultLauncher<Any>
+    lateinit var accessoryImagePicker: ActivityResultLauncher<Any>
+    var frameUri: Uri? = null
+    var accessoriesUri: Uri? = null
+
+    var frameBitmap: Bitmap? = null
+    var accessoriesBitmap: Bitmap? = null
+
+    val stickerHelper = StickerHelper()
+
+    val stickerAdapter = FilterAdapter(this)
+    lateinit var binding: EditorBinding
+    var selectedSticker: OpacitySettings? = null
+    lateinit var cancelDialog: AlertDialog
+    var hasChanges: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        //set navigation bar color
+        window.navigationBarColor = y0.a_2.b(
+            this,
+            R.color.new_theme_color
+        )
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_editor)
+        Analytics.getInstance().logEvent("AddFinalTouch", "activity_open")
+        val extras = intent.extras
+        // The frame extra is a URI string; the bitmap is loaded from it further down.
+        if (extras != null && extras.getString("frame") != null) {
+            frameUri = Uri.parse(extras.getString("frame"))
+        }
+        val extras2 = intent.extras
+        // With an accessories extra, that image becomes the editor source and the wallpaper and
+        // uniform options are hidden. Otherwise a transparent background is loaded and those
+        // options are shown. With no extras at all, neither branch runs and the layout's own
+        // visibility stays.
+        if (extras2 != null) {
+            if (extras2.getString("accessories") != null) {
+                val uriString: String? = if (extras != null) {
+                    extras.getString("accessories")
+                } else {
+                    null
+                }
+                val parsedUri: Uri? = Uri.parse(uriString)
+                accessoriesUri = parsedUri
+                if (parsedUri != null) {
+                    accessoriesBitmap = MediaStore.Images.Media.getBitmap(
+                        contentResolver, accessoriesUri
+                    )
+
+                    binding.photoEditorView.getSource().setImageBitmap(accessoriesBitmap)
+                }
+                binding.llWallpaper.visibility = View.GONE
+                binding.llUniform.visibility = View.GONE
+            } else {
+                val post = com.bumptech.glide.b_2.c(this).d(this).k()
+                    .z(R.drawable.ic_editor_transparent_bg)
+                val target = EditorShowTarget(this)
+                post.w(target, post)
+
+
+                binding.llWallpaper.visibility = View.VISIBLE
+                binding.llUniform.visibility = View.VISIBLE
+            }
+        }
+
+
+        // A failed read leaves frameBitmap null, so no frame sticker is added.
+        try {
+            if (frameUri != null) frameBitmap =
+                MediaStore.Images.Media.getBitmap(
+                    this.contentResolver, frameUri
+                )
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        if (frameBitmap != null) {
+            addSticker(frameBitmap!!)
+        }
+        // This bitmap is added after the frame. When both are present, the frame gets id 1 and
+        // this one gets id 2.
+        if (m6_2.v != null) {
+            val intentBitmap: Bitmap = m6_2.v
+            addSticker(intentBitmap)
+        }
+
+        // The ad manager is created lazily on first use and then reused.
+        if (AdManager.instance == null) {
+            AdManager.instance = AdManager()
+        }
+        AdManager.instance?.loadBannerAd(this, binding.adEditorFrame)
+
+
+        frameImagePicker = registerLauncher(
+            d.d_2(),
+            PickResultCallback(this)
+        )
+        accessoryImagePicker =
+            registerLauncher(d.d_2(), MultiResultCallback(this, 2))
+
+
+        binding.rlMainContainer.setOnTouchListener(EditorTouchListener(this))
+        binding.ivBack.setOnClickListener(MenuClickListener(this, 1))
+
+        binding.llFilters.setOnClickListener(ToolbarClickListener2(this, 1))
+        binding.llWallpaper.setOnClickListener(ViewClickListener(this, 1))
+        binding.llCaps.setOnClickListener(ToolbarClickListener(this, 1))
+        binding.llGlasses.setOnClickListener(ButtonClickListener(this, 1))
+        binding.llCars.setOnClickListener(MultiScreenClickListener(this, 0))
+        binding.llUniform.setOnClickListener(ToolbarClickListener4(this, 0))
+        binding.contMenSuits.setOnClickListener(ToolbarClickListener3(this, 1))
+        binding.contFemaleSuits.setOnClickListener(EditorActionClickListener(this, 1))
+
+
+        binding.btnMore.setOnClickListener(MultiActivityClickListener(this, 0))
+        binding.btnDone.setOnClickListener(NavClickListener(this, 1))
+        filterHelper = FilterHelper(
+            FilterHelper.Config(this, binding.photoEditorView)
+        )
+
+        // Orientation 0 is horizontal, not reversed.
+        binding.filtersRecycler.setLayoutManager(LinearLayoutManager(this, 0, false))
+        binding.filtersRecycler.setAdapter(stickerAdapter)
+
+
+        val view =
+            LayoutInflater.from(this).inflate(R.layout.dailog_cancel, null)
+        val btnLeave = view.findViewById<TextView>(R.id.dialog_btn_leave)
+
+        val btnStay = view.findViewById<TextView>(R.id.dialog_btn_stay)
+        btnStay.setOnClickListener(CameraClickListener(this, 1))
+        btnLeave.setOnClickListener(ActivityActionClickListener(this, 1))
+        cancelDialog = AlertDialog.Builder(this).create()
+        cancelDialog.setView(view)
+        progressDialog = ProgressDialog(this)
+        progressDialog?.setCanceledOnTouchOutside(false)
+        progressDialog!!.setMessage("Please Wait!...")
+
+    }
+
+    fun addSticker(bitmap: Bitmap) {
+        try {
+
+
+            stickerIdCounter++
+
+
+            var i_h_w: Int = 500
+            var i_h_h: Int = 500
+            val bitmapRatio = (bitmap.width.toFloat() / bitmap.height.toFloat())
+            val containerRatio = i_h_w.toFloat() / i_h_h.toFloat()
+            // The container is always 500 x 500, so its ratio is 1 and only the height is scaled.
+            // A 1000 x 500 bitmap has ratio 2 and gives 500 x 250.
+            if (containerRatio > 1) {
+                i_h_w = (i_h_w * bitmapRatio).toInt()
+            } else {
+                i_h_h = (i_h_h / bitmapRatio).toInt()
+            }
+            val resizedBitmap = Bitmap.createScaledBitmap(bitmap, i_h_w, i_h_h, true)
+            // The original bitmap is stored, not the resized one; edge opacity is later computed
+            // from it.
+            stickerBitmaps.add(bitmap)
+
+            val width_of_frames: Int =
+                ProtoEncoding.getScreenWidth(this@EditorActivity).toInt()
+            val height_of_frames: Int =
+                ProtoEncoding.getScreenWidth(this@EditorActivity).toInt()
+            val sticker1 = OpacitySettings(
+                context = this@EditorActivity,
+                sticker_height = width_of_frames,
+                sticker_width = height_of_frames
+            )
+            sticker1.id =   stickerIdCounter
+            sticker1.setResizeableViewListener(ViewSelectionListener())
+
+
+            // This must be set before updateEdgeOpacity, which reads the selected sticker's id.
+            selectedSticker = sticker1
+
+            sticker1.setOpacityWhole(1.0f)
+            // Applying edge opacity here also puts the processed bitmap into the new sticker's
+            // frame.
+            updateEdgeOpacity(1)
+
+            binding.stickerContainer.addView(selectedSticker)
+
+            stickers.add(sticker1)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+
+    }
+
+    inner class ViewSelectionListener : OpacitySelectListener {
+        override fun onStickerSelected(view: OpacitySettings) {
+            // Stickers are matched by id; every other sticker is deselected.
+            for (s in stickers) {
+                if (s.id == view.id) continue
+                s.deselect()
+            }
+            selectedSticker = view
+            val wholeOpacity: Float = view.wholeOpacity
+            val edgeOpacity: Int = selectedSticker!!.edgeOpacity
+
+            // Either tag may hold the fragment. Request code 201 marks the opacity fragment, whose
+            // whole seek bar runs 0..100, so an opacity of 0.75 shows as 75.
+            val fragment = (supportFragmentManager.findFragmentByTag("bottom_frag_blend") as EditorFragment?
+                ?: supportFragmentManager.findFragmentByTag("whole_frag_overlay") as EditorFragment?)
+            if (fragment != null && fragment.getRequestCode() == 201) {
+                val opacityFragment = fragment as OpacityFragment
+                opacityFragment.wholeSeekBar.setProgress((wholeOpacity * 100).toInt())
+                opacityFragment.edgeSeekBar.setProgress(edgeOpacity)
+            }
+        }
+
+        override fun onStickerCleared() {
+        }
+    }
+
+    fun applyAllStickers() {
+        for (i in 0 until binding.rlMainContainer.childCount) {
+            if (binding.rlMainContainer.getChildAt(i) is Clipart) {
+                val clipart = binding.rlMainContainer.getChildAt(i) as Clipart
+                throw NullPointerException()
+            }
+        }
+        for (s in stickers) {
+            s.deselect()
+        }
+    }
+
+
+    /**
+     * The container must already be laid out. A zero width or height makes createBitmap throw.
+     */
+    fun saveImage() {
+        val mainContainer = binding.rlMainContainer
+        val bm = Bitmap.createBitmap(
+            mainContainer.getWidth(), mainContainer.getHeight(), Bitmap.Config.ARGB_8888
+        )
+        val bgDraw = Canvas(bm)
+        mainContainer.draw(bgDraw)
+        val file = File(cacheDir, outputFileName)
+
+        // Any earlier file is removed, so each save overwrites the same cache file.
+        if (file.exists()) file.delete()
+        try {
+            file.createNewFile()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        val byteArrayOutputStream = ByteArrayOutputStream()
+        // PNG is lossless, so the quality value of 100 has no effect.
+        bm.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
+        val bytearray = byteArrayOutputStream.toByteArray()
+
+        try {
+            val fileOutputStream = FileOutputStream(file)
+            fileOutputStream.write(bytearray)
+            fileOutputStream.flush()
+            fileOutputStream.close()
+        } catch (e: FileNotFoundException) {
+            e.printStackTrace()
+            Log.d("nnnn", "getImageUri: " + e.message)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            Log.d("nnnn", "getImageUri: " + e.message)
+        }
+
+
+        // The authority must match a FileProvider declared for the cache directory, otherwise this
+        // throws IllegalArgumentException.
+        val photoURI = FileProvider.getUriForFile(
+            this, "com.tas.police.suit.editor", file
+        )
+        val intent = Intent(this, SaveImageWatermarkActivity::class.java)
+        intent.putExtra("editor", photoURI.toString())
+        startActivity(intent)
+        // The editor closes once the result has been handed to the next screen.
+        finish()
+    }
+
+    fun setAdapterVisible(isVisible: Boolean) {
+        binding.filtersRecycler.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    fun setFooterVisible(isVisible: Boolean) {
+        binding.separator.visibility =
+            if (isVisible) View.VISIBLE else View.GONE
+    }
+
+
+    override fun onFilterSelected(filter: FilterItem) {
+        val helper = filterHelper
+        if (helper != null) {
+            helper.filterView.setFilterEffect(filter)
+        }
+        hasChanges = true
+    }
+
+
+    /**
+     * Back asks for confirmation through the cancel dialog instead of leaving at once.
+     */
+    override fun onBackPressed() {
+        cancelDialog.show()
+    }
+
+    /**
+     * This requires a selected sticker. If processing fails, bitmap stays null and is still passed
+     * to the frame.
+     */
+    fun updateEdgeOpacity(opacity: Int) {
+        var bitmap: Bitmap? = null
+        try {
+            bitmap = EdgeOpacityProcessor.process(
+                stickerBitmaps[selectedSticker!!.id - 1], opacity
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        selectedSticker!!.setEdgeOpacity(opacity)
+        selectedSticker!!.setImageInFrame(bitmap)
+
+
+    }
+
+    /**
+     * The progress dialog is dismissed so its window does not outlive the activity.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (progressDialog != null)
+            progressDialog!!.dismiss()
+    }
+
+
+    companion object {
+        @JvmField
+        val DEFAULT_MODE: Int = 0
+
+        @JvmStatic
+        fun showSourceBitmap(activity: EditorActivity, bitmap: Bitmap) {
+            activity.binding.photoEditorView.getSource().setImageBitmap(bitmap)
+        }
+    }
+}

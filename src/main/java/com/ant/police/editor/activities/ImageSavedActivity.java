@@ -1,0 +1,196 @@
+package com.ant.police.editor.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.ant.police.editor.MyApp;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.s6_2;
+import com.tas.police.suit.editor.R;
+
+import da.f_2;
+import da.i_2;
+
+import analytics.Analytics;
+
+import ea.h_2;
+import ea.r_2;
+
+import f.g_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import r8.j_2;
+import r8.l_2;
+
+import app.editor.callbacks.DialogClickListener;
+import app.editor.callbacks.MultiActivityClickListener;
+import app.editor.callbacks.ActivityActionClickListener;
+import app.editor.callbacks.ReviewFlowListener;
+import app.editor.callbacks.WatermarkSaveClickListener;
+import app.editor.callbacks.NavClickListener;
+import app.editor.callbacks.MenuClickListener;
+import app.editor.callbacks.ToolbarClickListener2;
+import app.editor.callbacks.ViewClickListener;
+import app.editor.callbacks.ToolbarClickListener;
+
+import app.databinding.ShareScreenBindingBase;
+
+import app.ads2.AdManager;
+
+/**
+ * Screen shown after an image is saved: previews it, asks once for an in-app review, shows a
+ * native ad and wires the share and navigation buttons.
+ */
+public final class ImageSavedActivity extends g_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public ShareScreenBindingBase binding;
+    public Uri imageUri;
+    public View dialogView;
+    
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        final Window window = getWindow();
+        window.setNavigationBarColor(y0.a_2.b(this, R.color.new_theme_color));
+        // Analytic event
+        Analytics.getInstance().logEvent("ImageSaved", "activity_open");
+        binding = (ShareScreenBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_image_saved);
+        final Intent intent = getIntent();
+        // The launching intent must carry extras, and they must hold a string under "final".
+        // Without extras this throws before any view is populated.
+        final Bundle bundle = Objects.requireNonNull(intent.getExtras());
+        this.imageUri = Uri.parse(bundle.getString("final"));
+        if (imageUri != null) {
+            binding.finalImageView.setImageURI(imageUri);
+        }
+        // The shared preferences are created lazily into the static field the first time either
+        // check here finds it empty.
+        if (s6_2.s == null) {
+            s6_2.s = MyApp.Companion.getInstance().getSharedPreferences("private-prefs", 0);
+        }
+        final SharedPreferences prefs = Objects.requireNonNull(s6_2.s);
+        // Ask for an in-app review only once
+        if (!prefs.getBoolean("dialogShown", false)) {
+            final Context applicationContext = getApplicationContext();
+            final Context context = applicationContext == null ? this : applicationContext;
+            final f_2 reviewManager = new f_2(new i_2(context));
+            final i_2 reviewClient = reviewManager.a;
+            final h_2 logger = i_2.c;
+            logger.b("requestInAppReview (%s)", reviewClient.b);
+            final r8.i_2 requestReviewFlow;
+            // With no service client, the error is logged and the flow comes from l_2.d instead of
+            // the service.
+            if (reviewClient.a == null) {
+                final Object[] args = new Object[0];
+                if (Log.isLoggable("PlayCore", 6)) {
+                    Log.e("PlayCore",
+                            h_2.c(logger.a, "Play Store app is either not installed or not the official version", args));
+                }
+                requestReviewFlow = l_2.d(new da.a_2());
+            } else {
+                final j_2 taskSource = new j_2<>();
+                final r_2 serviceClient = reviewClient.a;
+                final da.g_2 reviewRequest = new da.g_2(reviewClient, taskSource, taskSource);
+                // The task source is registered and its completion callback attached under the
+                // same lock, so both happen as one step for other users of that lock.
+                synchronized (serviceClient.f) {
+                    serviceClient.e.add(taskSource);
+                    taskSource.a.c(new ea.j_2(serviceClient, taskSource));
+                }
+                synchronized (serviceClient.f) {
+                    // The counter is incremented on every request; any value above zero before
+                    // incrementing only adds a debug log.
+                    if (serviceClient.k.getAndIncrement() > 0) {
+                        final h_2 serviceLogger = serviceClient.b;
+                        final Object[] args = new Object[0];
+                        if (Log.isLoggable("PlayCore", 3)) {
+                            Log.d("PlayCore", h_2.c(serviceLogger.a, "Already connected to the service.", args));
+                        }
+                    }
+                }
+                // The request itself runs on the client's handler; the returned task completes
+                // from there.
+                serviceClient.a().post(new ea.l_2(serviceClient, taskSource, reviewRequest));
+                requestReviewFlow = taskSource.a;
+            }
+            requestReviewFlow.c(new ReviewFlowListener(reviewManager, this));
+            if (s6_2.s == null) {
+                s6_2.s = MyApp.Companion.getInstance().getSharedPreferences("private-prefs", 0);
+            }
+            final SharedPreferences editPrefs = Objects.requireNonNull(s6_2.s);
+            editPrefs.edit().putBoolean("dialogShown", true).apply();
+        }
+        
+        // One AdManager instance is created on first use and reused afterwards.
+        if (AdManager.instance == null) {
+            AdManager.instance = new AdManager();
+        }
+        final AdManager adManager = AdManager.instance;
+        if (adManager != null) {
+            final FrameLayout adFrame = binding.adImageFrame;
+            final LayoutInflater layoutInflater = getLayoutInflater();
+            adManager.showNativeAd(this, adFrame, layoutInflater, R.layout.native_ad_layout);
+        }
+        final ShareScreenBindingBase binding2 = binding;
+        binding2.previewFullScreenView.setOnClickListener(new ActivityActionClickListener(this, 2));
+        
+        final ShareScreenBindingBase binding3 = binding;
+        binding3.closeButton.setOnClickListener(new DialogClickListener(this, 0));
+        
+        final ShareScreenBindingBase binding4 = binding;
+        binding4.specialPoseContainer.setOnClickListener(new WatermarkSaveClickListener(this, 0));
+        
+        final ShareScreenBindingBase binding5 = binding;
+        binding5.menSuitsContainer.setOnClickListener(new MultiActivityClickListener(this, 1));
+
+        
+        final ShareScreenBindingBase binding6 = binding;
+        binding6.femaleSuitsContainer.setOnClickListener(new NavClickListener(this, 2));
+        
+        final ShareScreenBindingBase binding8 = binding;
+        binding8.facebookIcon.setOnClickListener(new MenuClickListener(this, 2));
+        
+        final ShareScreenBindingBase binding9 = binding;
+        binding9.instagramIcon.setOnClickListener(new ToolbarClickListener2(this, 2));
+        
+        final ShareScreenBindingBase binding10 = binding;
+        binding10.whatsAppIcon.setOnClickListener(new ViewClickListener(this, 3));
+
+        final ShareScreenBindingBase binding11 = binding;
+        binding11.shareIcon.setOnClickListener(new ToolbarClickListener(this, 2));
+    }
+    
+    /**
+     * Returns false when the package has no launch intent, whether it is absent or has no launcher
+     * entry.
+     */
+    public final boolean isPackageInstalled(final Context context, final String packageName) {
+        final PackageManager packageManager = context.getPackageManager();
+        final Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
+        if (launchIntentForPackage == null) {
+            return false;
+        }
+        // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities accepting the default
+        // category count.
+        final List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(launchIntentForPackage, 65536);
+        return !queryIntentActivities.isEmpty();
+    }
+
+	public final void setDialogView(final View view) {
+        dialogView = view;
+    }
+}

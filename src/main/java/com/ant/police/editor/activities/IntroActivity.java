@@ -1,0 +1,53 @@
+package com.ant.police.editor.activities;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+import com.tas.police.suit.editor.R;
+
+import analytics.Analytics;
+
+import f.g_2;
+
+import app.editor.callbacks.MultiScreenClickListener;
+
+import app.databinding.ContinueScreenBindingBase;
+
+/**
+ * Onboarding screen that plays an animation and continues on a button press.
+ */
+public final class IntroActivity extends g_2 {
+    public final String logTag;
+    public ContinueScreenBindingBase binding;
+    public static final int START_INDEX = 0;
+    
+    public IntroActivity() {
+        logTag = "IntroActivity";
+    }
+    
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The same tag is used for the open and close events so they can be paired.
+        Analytics.getInstance().logEvent(logTag, "activity_open");
+        final Window window = getWindow();
+        window.setNavigationBarColor(y0.a_2.b(this, R.color.new_theme_color));
+        
+        binding = (ContinueScreenBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_intro);
+        // Glide loads the raw animation resource into the image view.
+        Glide.c(this).d(this).m(R.raw.onboarding_animation).into(binding.animImage);
+        final ContinueScreenBindingBase binding2 = binding;
+        binding2.continueButton.setOnClickListener(new MultiScreenClickListener(this, 2));
+    }
+    
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Analytic event
+        Analytics.getInstance().logEvent(logTag, "activity_closed");
+    }
+}

@@ -1,0 +1,307 @@
+package com.ant.police.editor.activities;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ant.police.editor.MyApp;
+import com.ant.police.editor.manager.openAd.AppOpenManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+
+import consentimpl.ConsentInfoImpl;
+import consentimpl.ConsentRequestTask;
+import consentimpl.ConsentRequester;
+
+import base.ActivityHost;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import executors.InlineExecutor;
+
+import handlers.ConfigSuccessHandler;
+
+import app.keyset.CompatHelpers;
+
+import app.editor.callbacks.AppOpenAdRunnable;
+import app.editor.callbacks.ConsentErrorHandler;
+
+import databinding.ActivitySplashBinding;
+import app.databinding.ConsentComponentBuilder;
+
+import app.ads.ConsentFormDismissListener;
+import app.ads.ConsentGatheringArgs;
+
+import consent.ConsentInfo;
+import consent.RequestParameters;
+
+import app.ads2.AdManager;
+import app.ads2.AdsInitListener;
+import app.ads2.PrefsManager;
+
+import analytics.Analytics;
+
+import delay.LaunchDelay;
+
+import appcore.AppContainer;
+
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigProvider;
+import remoteconfig.RemoteConfigSettings;
+import remoteconfig.SettingsCallable;
+
+import tasks.TaskUtils;
+
+import configdata.ConfigValues;
+import configdata.FetchContinuation;
+
+import continuations.DefaultsContinuation;
+
+import listeners.ConfigCompleteListener;
+
+@SuppressLint("CustomSplashScreen")
+public final class StartActivity extends ActivityHost {
+    public static final int ZERO = 0;
+    public final String TAG;
+    public final int splashDelay;
+    public ActivitySplashBinding binding;
+    public ConsentComponentBuilder consentForm;
+
+    /**
+     * onCreate calls this directly only when consent does not have to be gathered first.
+     */
+    @SuppressLint("LogNotTimber")
+    public final void initAds() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("init: canRequestAds :");
+        final ConsentComponentBuilder consentForm = this.consentForm;
+        // Stays null when there is no consent form, and is logged as "null".
+        Boolean canRequestAds = null;
+        if (consentForm != null) {
+            canRequestAds = ((ConsentInfoImpl) (ConsentInfo) consentForm.consentInfo).canRequestAds();
+        }
+        sb.append(canRequestAds);
+        Log.e("consent", sb.toString());
+        if (AdManager.instance == null) {
+            AdManager.instance = new AdManager();
+        }
+        final AdManager instance = AdManager.instance;
+        if (instance != null) {
+            MobileAds.initialize(this, new AdsInitListener(instance));
+            instance.context = this;
+            // adRequest is built only when the "no_ads" preference is false.
+            instance.adsDisabled = PrefsManager.getInstance(this).getBoolean("no_ads");
+            if (!instance.adsDisabled){
+                final AdRequest.Builder builder = new AdRequest.Builder();
+                instance.adRequest = new AdRequest(builder);
+
+            }
+
+        }
+        final MyApp a2 = MyApp.holder.getInstance();
+        final LaunchDelay initialDelay = LaunchDelay.DEFAULT;
+        final String string = this.getApplicationContext().getString(com.tas.police.suit.editor.R.string.admob_openapp_ad_unit);
+        CompatHelpers.checkExpressionNotNull(string, "applicationContext.getSt\u2026ng.admob_openapp_ad_unit)");
+        final AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        final AdRequest request = new AdRequest(requestBuilder);
+        CompatHelpers.checkParameterNotNull(initialDelay, "initialDelay");
+        // Built even when ads are turned off. The reference is not kept.
+        new AppOpenManager(a2, initialDelay, string, request);
+
+        final RequestBuilder<Drawable> m = Glide.with(this.getApplicationContext()).load(com.tas.police.suit.editor.R.raw.splash_anim);
+        final ActivitySplashBinding binding2 = this.binding;
+        if (binding2 == null) {
+            CompatHelpers.throwUninitialized("binding");
+            throw null;
+        }
+        m.into(binding2.splashImage);
+        // With splashDelay at 3000, AppOpenAdRunnable runs on the main thread three seconds after
+        // this point. The splash animation plays until then.
+        new Handler(Looper.getMainLooper()).postDelayed(new AppOpenAdRunnable(this), this.splashDelay);
+    }
+
+    /**
+     * The first run goes to the intro exactly once. The flag is written false before the intro
+     * starts, so later launches go to MainActivity even if the intro never completes. A missing
+     * flag counts as a first run.
+     */
+    public final void openNextScreen() {
+        Intent intent;
+        if (PrefsManager.getInstance(this).prefs.getBoolean(this.getString(com.tas.police.suit.editor.R.string.is_first_run), true)) {
+            PrefsManager.getInstance(this).putBoolean(this.getString(com.tas.police.suit.editor.R.string.is_first_run), false);
+            intent = new Intent(this, IntroActivity.class);
+        } else {
+            intent = new Intent(this, MainActivity.class);
+        }
+        this.startActivity(intent);
+        // Finishing removes the splash from the back stack, so Back cannot return to it.
+        this.finish();
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        Analytics.getInstance().logEvent(this.TAG, "activity_open");
+        this.getWindow().setNavigationBarColor(y0.a_2.b(this, com.tas.police.suit.editor.R.color.status_color_splash));
+        final ViewDataBinding b = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_splash);
+        CompatHelpers.checkExpressionNotNull(b, "setContentView(this, R.layout.activity_splash)");
+        this.binding = (ActivitySplashBinding)b;
+        final InlineExecutor executor = InlineExecutor.INSTANCE;
+        final RemoteConfig remoteConfig = AppContainer.getInstance().get(RemoteConfigProvider.class).getDefault();
+        CompatHelpers.checkExpressionNotNull(remoteConfig, "getInstance()");
+        final RemoteConfigSettings.Builder initialPrefetchCheck = new RemoteConfigSettings.Builder();
+        // A zero minimum fetch interval lets each fetch go to the server rather than reuse a
+        // cached result.
+        initialPrefetchCheck.minimumFetchInterval = 0L;
+        final RemoteConfigSettings build = new RemoteConfigSettings(initialPrefetchCheck);
+        TaskUtils.call(remoteConfig.executor, new SettingsCallable(remoteConfig, build));
+        final HashMap value = new HashMap();
+        final Context context = remoteConfig.context;
+        // Read the key/value defaults from the bundled remote config XML
+        parseDefaults:
+        {
+            Exception error;
+            try {
+                final Resources resources = context.getResources();
+                // With no resources, parsing ends and an empty defaults map is stored below.
+                if (resources == null) {
+                    Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
+                    break parseDefaults;
+                }
+                final XmlPullParser xml = resources.getXml(com.tas.police.suit.editor.R.xml.remote_config_defaults);
+                int int1 = xml.getEventType();
+                String s = null;
+                String anObject = null;
+                String s2 = null;
+                // Event types: 1 end of document, 2 start tag, 3 end tag, 4 text
+                for (; int1 != 1; int1 = xml.next()) {
+                    if (int1 == 2) {
+                        s = xml.getName();
+                    } else if (int1 == 3) {
+                        if ("entry".equals(xml.getName())) {
+                            // An entry is kept only when both key and value text were seen;
+                            // otherwise it is dropped with a warning. A repeated key overwrites
+                            // the earlier value.
+                            if (anObject != null && s2 != null) {
+                                value.put(anObject, s2);
+                            } else {
+                                Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            anObject = null;
+                            s2 = null;
+                        }
+                        // Every closing tag clears the current tag name, so text between tags is
+                        // not attributed to it.
+                        s = null;
+                    } else if (int1 == 4 && s != null) {
+                        int tagIndex = -1;
+                        final int hashCode = s.hashCode();
+                        // The hash check only narrows the choice. equals() decides, so only exact
+                        // "key" and "value" tags are read.
+                        if (hashCode != 106079) {
+                            if (hashCode == 111972721 && s.equals("value")) {
+                                tagIndex = 1;
+                            }
+                        } else if (s.equals("key")) {
+                            tagIndex = 0;
+                        }
+                        if (tagIndex == 0) {
+                            anObject = xml.getText();
+                        } else if (tagIndex == 1) {
+                            s2 = xml.getText();
+                        } else {
+                            Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                        }
+                    }
+                }
+                // Normal completion skips the error log. After a parse error, pairs collected so
+                // far are still used.
+                break parseDefaults;
+            } catch (final XmlPullParserException ex) {
+                error = ex;
+            } catch (final IOException ex2) {
+                error = ex2;
+            }
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", error);
+        }
+
+        applyDefaults:
+        {
+            ConfigValues set;
+            try {
+                set = new ConfigValues(new JSONObject(value), ConfigValues.DEFAULT_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
+
+            }
+            catch (final JSONException ex3) {
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex3);
+                // When the map cannot be converted, no defaults are stored, but the fetch below
+                // still runs.
+                TaskUtils.forResult(null);
+                break applyDefaults;
+            }
+            remoteConfig.defaultsCache.put(set).onSuccessTask(executor, DefaultsContinuation.INSTANCE);
+        }
+        final com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfig.fetchHandler;
+        final long long1 = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.b_2.i);
+        final HashMap hashMap = new HashMap(fetchHandler.h);
+        // The handler's headers are copied, so adding the fetch-type header leaves its own map
+        // unchanged.
+        hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+
+        // The completion listener runs whether the fetch chain succeeds or fails.
+        fetchHandler.e.b().continueWithTask(fetchHandler.c, new FetchContinuation(fetchHandler, long1, hashMap))
+                .onSuccessTask(executor, i6.r_2.v)
+                .onSuccessTask(remoteConfig.executor, new ConfigSuccessHandler(remoteConfig, 3))
+                .addOnCompleteListener(new ConfigCompleteListener(remoteConfig));
+
+        this.consentForm = new ConsentComponentBuilder(this);
+        // Consent is gathered only when ads cannot be requested yet and "no_ads" is off. In every
+        // other case initAds runs immediately, even with ads turned off.
+        if (CompatHelpers.areEqual(((ConsentInfoImpl) (ConsentInfo) this.consentForm.consentInfo).canRequestAds(), Boolean.FALSE) && !PrefsManager.getInstance(this).getBoolean("no_ads")) {
+            final ConsentComponentBuilder consentForm2 = this.consentForm;
+            if (consentForm2 != null) {
+                final ConsentErrorHandler consentErrorHandler = new ConsentErrorHandler(this);
+                final RequestParameters.Builder setTagForUnderAgeOfConsent = new RequestParameters.Builder();
+                final RequestParameters requestOptions = new RequestParameters(setTagForUnderAgeOfConsent);
+                final ConsentInfo consentInfo = (ConsentInfo)consentForm2.consentInfo;
+                final ConsentGatheringArgs consentGatheringArgs = new ConsentGatheringArgs(this, consentForm2, consentErrorHandler);
+                final ConsentFormDismissListener consentFormDismissListener = new ConsentFormDismissListener(consentForm2, consentErrorHandler);
+                final ConsentInfoImpl consentInfoImpl = (ConsentInfoImpl) consentInfo;
+                // requestPending is set under the info's lock before the request task is queued.
+                // Readers holding the same lock see the request as pending.
+                synchronized (consentInfoImpl.lock) {
+                    consentInfoImpl.requestPending = true;
+                }
+                final ConsentRequester b3 = consentInfoImpl.requester;
+                b3.executor.execute(new ConsentRequestTask(b3, this, requestOptions, consentGatheringArgs, consentFormDismissListener));
+            }
+        }
+        else {
+            this.initAds();
+        }
+    }
+
+    public StartActivity() {
+        // Milliseconds, as passed to postDelayed: 3000 is three seconds.
+        this.splashDelay = 3000;
+        this.TAG = "StartActivity";
+    }
+}

@@ -1,0 +1,25 @@
+package com.ant.police.editor.activities;
+
+import androidx.activity.ComponentActivity;
+
+import de.Function0;
+
+import ee.Lambda;
+
+/**
+ * Supplies the activity's default creation extras to the factory when the view model is first
+ * resolved.
+ */
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+	public final ComponentActivity $this_viewModels;
+
+	public ViewModelCreationExtrasProvider(ComponentActivity activity) {
+		super(0);
+		this.$this_viewModels = activity;
+	}
+
+	@Override
+	public final Object invoke() {
+		return this.$this_viewModels.getDefaultViewModelCreationExtras();
+	}
+}

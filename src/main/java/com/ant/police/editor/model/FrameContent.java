@@ -1,0 +1,21 @@
+package com.ant.police.editor.model;
+
+import dc.b_2;
+
+import java.util.List;
+
+public class FrameContent {
+    @b_2("frames")
+    public List<FramesModel> list;
+
+    public List<FramesModel> getList() {
+        return list;
+    }
+
+    /**
+     * getList returns null until a list is set; no default list is assigned.
+     */
+    public void setList(List<FramesModel> list) {
+        this.list = list;
+    }
+}

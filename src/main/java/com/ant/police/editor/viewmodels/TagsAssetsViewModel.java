@@ -1,0 +1,154 @@
+package com.ant.police.editor.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.u_2;
+
+import com.ant.police.editor.model.Assets;
+import com.ant.police.editor.model.Tags;
+
+import api.FramesService;
+
+import app.keyset.CompatHelpers;
+
+import client.ProtoEncoding;
+
+import app.network.AssetsFourCallback;
+import app.network.AssetsOneCallback;
+import app.network.AssetsThreeCallback;
+import app.network.AssetsTwoCallback;
+import app.network.AssetsViewModel;
+import app.network.TagsCallback;
+
+import java.util.List;
+
+/**
+ * Every request method here sets loading to true, then passes the call a callback built on the
+ * same repository.
+ */
+public final class TagsAssetsViewModel extends ViewModel {
+    
+    public AssetsViewModel repository;
+
+    public TagsAssetsViewModel(final AssetsViewModel repository) {
+        super();
+        this.repository = repository;
+    }
+
+    /**
+     * Returns assetsFour, which is the same repository that AssetsFourCallback receives.
+     */
+    public final u_2<List<Assets>> getPopularAssets() {
+
+        AssetsViewModel repository = this.repository;
+        // A null repository fails here, before loading is set.
+        CompatHelpers.requireNotNull(repository);
+
+        repository.setLoading(true);
+        FramesService assetsApi = ProtoEncoding.getFramesServices();
+        CompatHelpers.requireNotNullNamed(assetsApi, "getFramesServices()");
+        jf.a_2 getAssetsCall = assetsApi.getPopularAssets();
+        AssetsFourCallback assetsFourCallback = new AssetsFourCallback(repository);
+
+
+        getAssetsCall.N(assetsFourCallback);
+        return repository.assetsFour;
+    }
+
+    /**
+     * Returns nothing; getAssets exposes assetsThree, the same repository that AssetsThreeCallback
+     * receives. corp gets no null check.
+     */
+    public final void fetchAssets(final String corp) {
+
+        AssetsViewModel repository = this.repository;
+        CompatHelpers.requireNotNull(repository);
+
+        repository.setLoading(true);
+        FramesService assetsApi = ProtoEncoding.getFramesServices();
+        CompatHelpers.requireNotNullNamed(assetsApi, "getFramesServices()");
+
+        jf.a_2 getAssetsCall = assetsApi.getAssetsByCorp(corp);
+
+        AssetsThreeCallback assetsThreeCallback = new AssetsThreeCallback(repository);
+
+
+        getAssetsCall.N(assetsThreeCallback);}
+
+    public final u_2<List<Tags>> getTags() {
+
+        AssetsViewModel repository = this.repository;
+        CompatHelpers.requireNotNull(repository);
+
+
+        repository.setLoading(true);
+        FramesService assetsApi = ProtoEncoding.getFramesServices();
+        CompatHelpers.requireNotNullNamed(assetsApi, "getFramesServices()");
+
+        jf.a_2 getTagsCall = assetsApi.getTags();
+
+        TagsCallback tagsCallback = new TagsCallback(repository);
+
+
+        getTagsCall.N(tagsCallback);
+        return repository.tags;
+    }
+
+    /**
+     * countryName must be non-null and is checked before any state changes.
+     */
+    public final void loadAssetsByCountry(final String countryName) {
+
+        CompatHelpers.requireNonNullParam(countryName, "countryName");
+
+        AssetsViewModel repository = this.repository;
+        CompatHelpers.requireNotNull(repository);
+
+        repository.setLoading(true);
+        FramesService assetsApi = ProtoEncoding.getFramesServices();
+        CompatHelpers.requireNotNullNamed(assetsApi, "getFramesServices()");
+        jf.a_2 getAssetsCall = assetsApi.getAssetsByCountry(countryName);
+
+        AssetsTwoCallback assetsTwoCallback = new AssetsTwoCallback(repository);
+
+
+        getAssetsCall.N(assetsTwoCallback);}
+
+    public final u_2<List<Assets>> getAssets() {
+        AssetsViewModel repository = this.repository;
+        CompatHelpers.requireNotNull(repository);
+
+        return repository.assetsThree;
+    }
+
+    /**
+     * Request methods here only ever set loading to true; none set it back to false.
+     */
+    public final u_2<Boolean> getLoading() {
+        AssetsViewModel repository = this.repository;
+        CompatHelpers.requireNotNull(repository);
+
+        return repository.loading;
+    }
+
+    /**
+     * Although named countryName, the value is passed to getAssetsByRegion.
+     */
+    public final void loadAssetsByRegion(final String countryName) {
+
+        CompatHelpers.requireNonNullParam(countryName, "countryName");
+
+
+        AssetsViewModel repository = this.repository;
+        CompatHelpers.requireNotNull(repository);
+
+        repository.setLoading(true);
+        FramesService assetsApi = ProtoEncoding.getFramesServices();
+        CompatHelpers.requireNotNullNamed(assetsApi, "getFramesServices()");
+
+        jf.a_2 getAssetsCall = assetsApi.getAssetsByRegion(countryName);
+
+        AssetsOneCallback assetsOneCallback = new AssetsOneCallback(repository);
+
+
+        getAssetsCall.N(assetsOneCallback);}
+}

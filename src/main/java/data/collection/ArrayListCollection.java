@@ -1,0 +1,16 @@
+package data.collection;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class ArrayListCollection extends ListMultimap {
+    public ArrayListCollection() {
+        super(new ArrayAdapter());
+    }
+
+    @Override
+    public final Collection createCollection() {
+        // Each new collection is an ArrayList with room for 3 before growing.
+        return new ArrayList(3);
+    }
+}

@@ -1,0 +1,49 @@
+package data.collection;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+/**
+ * The encoder for ContourOutput, which has one more tagged entry than the other output encoders.
+ */
+public final class ContourOutputEncoder implements gb.d_2 {
+    public static final ContourOutputEncoder INSTANCE = new ContourOutputEncoder();
+
+    static {
+        // Tags 1 to 4 each get their own single-entry map keyed by annotation type, and tag 5 goes
+        // through c6.g_2.b.
+        ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
+        
+        TagAnnotation annotation = new TagAnnotation(1, elementPolicy);
+        HashMap annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        annotation = new TagAnnotation(2, elementPolicy);
+        annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        annotation = new TagAnnotation(3, elementPolicy);
+        annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        annotation = new TagAnnotation(4, elementPolicy);
+        annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        TagAnnotation intHint = new TagAnnotation(5, elementPolicy);
+        HashMap intHintMap = new HashMap();
+        c6.g_2.b(intHint, intHintMap, intHint, intHintMap);
+    }
+
+    @Override
+    public final void a(Object object, Object encoder) {
+        // Both casts throw ClassCastException for an argument of the wrong type.
+        ContourOutput contourOutput = (ContourOutput) object;
+        gb.e_2 dataEncoder = (gb.e_2) encoder;
+        throw null;
+    }
+}

@@ -1,0 +1,46 @@
+package data.collection;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Encoder for DetectorOptionsEvent, with tags 1 to 5 set up in ascending order.
+ */
+public final class DetectorOptionsEncoder implements gb.d_2 {
+  public static final DetectorOptionsEncoder INSTANCE;
+
+  static {
+    ElementPolicy _element_policy = ElementPolicy.DEFAULT;
+    INSTANCE = new DetectorOptionsEncoder();
+    // Each tag gets a single-entry map keyed by annotation type, copied into an unmodifiable
+    // HashMap so the builder stays detached.
+    TagAnnotation tagAnnotation = new TagAnnotation(1, _element_policy); Map tagAnnotationMap = new HashMap();
+    Class<?> type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(2, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    // The locals are reassigned on each step. Tag numbers must not repeat; new ones go after 5.
+    tagAnnotation = new TagAnnotation(3, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(4, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    // The final tag, 5, goes with a fresh map to c6.g_2.b instead.
+    TagAnnotation tagAnnotation2 = new TagAnnotation(5, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
+    c6.g_2.b(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
+  }
+
+  @Override
+  public final void a(Object value, Object output) {
+    final DetectorOptionsEvent detectorOptionsEvent = (DetectorOptionsEvent) value;
+    final gb.e_2 dataEncoder = (gb.e_2) output;
+    throw null;
+  }
+}

@@ -1,0 +1,53 @@
+package data.collection;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Encoder for NonComparableKey events. The static block sets up tags 1 to 6, one per field, in
+ * ascending order.
+ */
+public final class LabelEventEncoder implements gb.d_2 {
+  public static final LabelEventEncoder INSTANCE;
+
+  static {
+    ElementPolicy _element_policy = ElementPolicy.DEFAULT;
+    INSTANCE = new LabelEventEncoder();
+    // Each tag gets its own single-entry map keyed by the annotation's type. The map is then
+    // copied into an unmodifiable HashMap, so later edits to the builder map do not reach it.
+    TagAnnotation tagAnnotation = new TagAnnotation(1, _element_policy); Map tagAnnotationMap = new HashMap();
+    Class<?> type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    // Each step reassigns the same locals, so no earlier tag's map is kept. Tag numbers must stay
+    // distinct, so add new ones after 6.
+    tagAnnotation = new TagAnnotation(2, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(3, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(4, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(5, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    // The last tag takes a different path: the annotation and a fresh map are both passed twice to
+    // c6.g_2.b.
+    TagAnnotation tagAnnotation2 = new TagAnnotation(6, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
+    c6.g_2.b(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
+  }
+
+  @Override
+  public final void a(Object value, Object output) {
+    final NonComparableKey event = (NonComparableKey) value;
+    final gb.e_2 dataEncoder = (gb.e_2) output;
+    throw null;
+  }
+}

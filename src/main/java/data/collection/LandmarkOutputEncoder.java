@@ -1,0 +1,36 @@
+package data.collection;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+public final class LandmarkOutputEncoder implements gb.d_2 {
+    public static final LandmarkOutputEncoder INSTANCE = new LandmarkOutputEncoder();
+
+    static {
+        ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
+        
+        // Tags 1 and 2 each get their own one-entry map keyed by annotation type, and tag 3 goes
+        // through c6.g_2.b.
+        TagAnnotation annotation = new TagAnnotation(1, elementPolicy);
+        HashMap annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        annotation = new TagAnnotation(2, elementPolicy);
+        annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        TagAnnotation intHint = new TagAnnotation(3, elementPolicy);
+        HashMap intHintMap = new HashMap();
+        c6.g_2.b(intHint, intHintMap, intHint, intHintMap);
+    }
+
+    @Override
+    public final void a(Object object, Object encoder) {
+        // Arguments of any other type throw ClassCastException.
+        LandmarkOutput landmarkOutput = (LandmarkOutput) object;
+        gb.e_2 dataEncoder = (gb.e_2) encoder;
+        throw null;
+    }
+}

@@ -1,0 +1,54 @@
+package data.collection;
+
+import android.content.Context;
+
+/**
+ * Sends SerializedLog records through the json or the proto transport, picked by the format in
+ * config.
+ */
+public final class MlTransportLogger implements ResultListener {
+  public final ModelOptions config;
+  public pa.s_2 jsonSender;
+  public final pa.s_2 protoSender;
+
+  public MlTransportLogger(final Context context, final ModelOptions config) {
+    this.config = config;
+    final z5.a_2 destination = z5.a_2.e;
+    // Registers the context with b6.w_2 before b6.w_2.a() is read.
+    b6.w_2.b(context);
+    final y5.g_2 transportFactory = b6.w_2.a().c(destination);
+    // The json transport only exists when the destination supports that encoding.
+    if (z5.a_2.d.contains(new y5.b_2("json"))) {
+      jsonSender = new pa.s_2(new JsonTransportProvider(transportFactory));
+    }
+    protoSender = new pa.s_2(new ProtoTransportProvider(transportFactory));
+  }
+
+  public static y5.c_2 toEvent(final ModelOptions options, final SerializedLog log) {
+    final int format = options.getFormat();
+    final int priority = log.priority;
+    final byte[] array = log.toByteArray(format);
+    // A priority of 0 is sent as VERY_LOW. Any other value goes through y5.c_2.d.
+    if (priority != 0) {
+      return y5.c_2.d(array);
+    }
+    return new y5.a_2(array, y5.d_2.VERY_LOW);
+  }
+
+  @Override // data.collection.ResultListener
+  public final void deliver(final SerializedLog log) {
+    pa.s_2 sender;
+    // Format 0 selects json. If the json sender was never created, the log is dropped without
+    // error.
+    if (this.config.getFormat() == 0) {
+      sender = this.jsonSender;
+      if (sender == null) {
+        return;
+      }
+    }
+    else {
+      sender = this.protoSender;
+    }
+    ((y5.f_2)sender.get()).b(toEvent(this.config, log));
+  }
+}

@@ -1,0 +1,64 @@
+package data.collection;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Encoder for ModelEvent, with tags 1 to 9 set up in ascending order.
+ */
+public final class ModelEncoder implements gb.d_2 {
+  public static final ModelEncoder INSTANCE;
+
+  static {
+    ElementPolicy _element_policy = ElementPolicy.DEFAULT;
+    INSTANCE = new ModelEncoder();
+    // Each tag gets a single-entry map keyed by its annotation type. The map is then copied into
+    // an unmodifiable HashMap, so later changes to the builder map cannot alter it.
+    TagAnnotation tagAnnotation = new TagAnnotation(1, _element_policy); Map tagAnnotationMap = new HashMap();
+    Class<?> type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(2, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    // The same locals are reassigned for every tag, so only the current step's map is held. Tag
+    // numbers must stay distinct; add new ones after 9 rather than renumbering.
+    tagAnnotation = new TagAnnotation(3, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(4, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(5, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(6, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(7, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(8, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    // Tag 9 takes a different path: the annotation and a fresh map are each passed twice to
+    // c6.g_2.b.
+    TagAnnotation tagAnnotation2 = new TagAnnotation(9, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
+    c6.g_2.b(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
+  }
+
+  @Override
+  public final void a(Object value, Object output) {
+    final ModelEvent event = (ModelEvent) value;
+    final gb.e_2 dataEncoder = (gb.e_2) output;
+    throw null;
+  }
+}

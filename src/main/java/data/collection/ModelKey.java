@@ -1,0 +1,37 @@
+package data.collection;
+
+import java.util.Arrays;
+
+import app.actions.nl0;
+
+/**
+ * Key over kind and index; equals and hashCode both use those two values, so equal keys hash
+ * alike.
+ */
+public final class ModelKey {
+    public final ModelKind kind;
+    public final Integer index;
+
+    /**
+     * Casts info.s and info.t, so a value of the wrong type throws ClassCastException here.
+     */
+    public ModelKey(nl0 info) {
+		this.kind = (ModelKind)info.s;
+		this.index = (Integer)info.t;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+      if(other==this)
+         return true;
+      if(!(other instanceof ModelKey))
+         return false;
+      ModelKey otherKey=(ModelKey)other;
+      return o7.n_2.a(this.kind,otherKey.kind)&&o7.n_2.a(this.index,otherKey.index)&&o7.n_2.a(null,null)&&o7.n_2.a(null,null);
+    }
+
+    @Override
+    public final int hashCode() {
+		return Arrays.hashCode(new Object[]{kind, index, null, null});
+    }
+}

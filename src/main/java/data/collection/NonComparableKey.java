@@ -1,0 +1,16 @@
+package data.collection;
+
+/**
+ * hashCode and equals both throw NullPointerException, so instances cannot serve as hash keys.
+ */
+public final class NonComparableKey {
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        throw null;
+    }
+}

@@ -1,0 +1,55 @@
+package data.collection;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Encoder for ObjectDetectEvent, with tags 1 to 7 set up in ascending order.
+ */
+public final class ObjectDetectEncoder implements gb.d_2 {
+  public static final ObjectDetectEncoder INSTANCE;
+
+  static {
+    ElementPolicy _element_policy = ElementPolicy.DEFAULT;
+    INSTANCE = new ObjectDetectEncoder();
+    // Each tag gets a one-entry map keyed by its annotation type. The map is copied into an
+    // unmodifiable HashMap, so changes to the builder do not leak into it.
+    TagAnnotation tagAnnotation = new TagAnnotation(1, _element_policy); Map tagAnnotationMap = new HashMap();
+    Class<?> type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(2, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    // The same locals are reused for every tag. Keep the numbers distinct and append new tags
+    // after 7.
+    tagAnnotation = new TagAnnotation(3, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(4, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(5, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(6, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    // The last tag, 7, is passed with a fresh map to c6.g_2.b rather than copied.
+    TagAnnotation tagAnnotation2 = new TagAnnotation(7, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
+    c6.g_2.b(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
+  }
+
+  @Override
+  public final void a(Object value, Object output) {
+    final ObjectDetectEvent event = (ObjectDetectEvent) value;
+    final gb.e_2 dataEncoder = (gb.e_2) output;
+    throw null;
+  }
+}

@@ -1,0 +1,39 @@
+package data.collection;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shared encoder for PairFieldRecordI. Its static block builds tag annotations 1, 2 and 3, all
+ * using FieldEncoding.DEFAULT.
+ */
+public final class PairFieldEncoderI implements gb.d_2 {
+
+   public static final PairFieldEncoderI INSTANCE;
+
+   static {
+      FieldEncoding encoding = FieldEncoding.DEFAULT;
+      INSTANCE = new PairFieldEncoderI();
+      Annotation annotation = new FieldTagAnnotation(1, encoding);
+      Map map = new HashMap<>();
+      map.put(annotation.annotationType(), annotation);
+      Collections.unmodifiableMap(new HashMap<>(map));
+      Annotation annotation1 = new FieldTagAnnotation(2, encoding);
+      Map map2 = new HashMap<>();
+      map2.put(annotation1.annotationType(), annotation1);
+      Collections.unmodifiableMap(new HashMap<>(map2));
+      // Unlike tags 1 and 2, tag 3 goes to c6.g_2.b with a fresh map.
+      FieldTagAnnotation lastTag = new FieldTagAnnotation(3, encoding);
+      HashMap map4 = new HashMap<>();
+      c6.g_2.b(lastTag, map4, lastTag, map4);
+   }
+
+   @Override
+   public final void a(Object objectToEncode, Object dataEncoder) {
+      PairFieldRecordI pairField = (PairFieldRecordI) objectToEncode;
+      gb.e_2 context = (gb.e_2) dataEncoder;
+      throw null;
+   }
+}

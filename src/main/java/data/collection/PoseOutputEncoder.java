@@ -1,0 +1,36 @@
+package data.collection;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+public final class PoseOutputEncoder implements gb.d_2 {
+    public static final PoseOutputEncoder INSTANCE = new PoseOutputEncoder();
+
+    static {
+        ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
+        
+        // Tags 1 and 2 each use a fresh one-entry map keyed by annotation type, and tag 3 is
+        // passed to c6.g_2.b.
+        TagAnnotation annotation = new TagAnnotation(1, elementPolicy);
+        HashMap annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        annotation = new TagAnnotation(2, elementPolicy);
+        annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        TagAnnotation intHint = new TagAnnotation(3, elementPolicy);
+        HashMap intHintMap = new HashMap();
+        c6.g_2.b(intHint, intHintMap, intHint, intHintMap);
+    }
+
+    @Override
+    public final void a(Object object, Object encoder) {
+        // A wrong argument type throws ClassCastException here.
+        PoseOutput poseOutput = (PoseOutput) object;
+        gb.e_2 dataEncoder = (gb.e_2) encoder;
+        throw null;
+    }
+}

@@ -1,0 +1,47 @@
+package data.collection;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shared encoder for QuadFieldRecord. Its static block builds tag annotations 1 through 5, all
+ * with FieldEncoding.DEFAULT. Tags 1 to 4 each get an unmodifiable copy of a one-entry map.
+ */
+public final class QuadFieldEncoder implements gb.d_2 {
+
+   public static final QuadFieldEncoder INSTANCE;
+
+   static {
+      FieldEncoding encoding = FieldEncoding.DEFAULT;
+      INSTANCE = new QuadFieldEncoder();
+      Annotation annotation = new FieldTagAnnotation(1, encoding);
+      Map map = new HashMap<>();
+      map.put(annotation.annotationType(), annotation);
+      Collections.unmodifiableMap(new HashMap<>(map));
+      Annotation annotation1 = new FieldTagAnnotation(2, encoding);
+      Map map2 = new HashMap<>();
+      map2.put(annotation1.annotationType(), annotation1);
+      Collections.unmodifiableMap(new HashMap<>(map2));
+      Annotation annotation2 = new FieldTagAnnotation(3, encoding);
+      Map map4 = new HashMap<>();
+      map4.put(annotation2.annotationType(), annotation2);
+      Collections.unmodifiableMap(new HashMap<>(map4));
+      Annotation annotation3 = new FieldTagAnnotation(4, encoding);
+      Map map6 = new HashMap<>();
+      map6.put(annotation3.annotationType(), annotation3);
+      Collections.unmodifiableMap(new HashMap<>(map6));
+      // Tag 5 is instead passed to c6.g_2.b with a fresh map.
+      FieldTagAnnotation lastTag = new FieldTagAnnotation(5, encoding);
+      HashMap map8 = new HashMap<>();
+      c6.g_2.b(lastTag, map8, lastTag, map8);
+   }
+
+   @Override
+   public final void a(Object objectToEncode, Object dataEncoder) {
+      QuadFieldRecord quadField = (QuadFieldRecord) objectToEncode;
+      gb.e_2 context = (gb.e_2) dataEncoder;
+      throw null;
+   }
+}

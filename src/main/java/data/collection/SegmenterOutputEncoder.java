@@ -1,0 +1,45 @@
+package data.collection;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+/**
+ * The encoder for SegmenterOutput.
+ */
+public final class SegmenterOutputEncoder implements gb.d_2 {
+    public static final SegmenterOutputEncoder INSTANCE = new SegmenterOutputEncoder();
+
+    static {
+        // Tags 1 to 3 each get their own single-entry map keyed by annotation type, and tag 4 goes
+        // through c6.g_2.b.
+        ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
+        
+        TagAnnotation annotation = new TagAnnotation(1, elementPolicy);
+        HashMap annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        annotation = new TagAnnotation(2, elementPolicy);
+        annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        annotation = new TagAnnotation(3, elementPolicy);
+        annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        TagAnnotation intHint = new TagAnnotation(4, elementPolicy);
+        HashMap intHintMap = new HashMap();
+        c6.g_2.b(intHint, intHintMap, intHint, intHintMap);
+    }
+
+    @Override
+    public final void a(Object object, Object encoder) {
+        // Any object that is not a SegmenterOutput, or an encoder that is not a gb.e_2, throws
+        // ClassCastException here.
+        SegmenterOutput segmenterOutput = (SegmenterOutput) object;
+        gb.e_2 dataEncoder = (gb.e_2) encoder;
+        throw null;
+    }
+}

@@ -1,0 +1,44 @@
+package data.collection;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+/**
+ * The encoder for SegmenterResult.
+ */
+public final class SegmenterResultEncoder implements gb.d_2 {
+    public static final SegmenterResultEncoder INSTANCE = new SegmenterResultEncoder();
+
+    static {
+        // Tags 1 to 3 each use a fresh map holding one annotation, keyed by its type, and tag 4
+        // goes to c6.g_2.b.
+        ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
+        
+        TagAnnotation annotation = new TagAnnotation(1, elementPolicy);
+        HashMap annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        annotation = new TagAnnotation(2, elementPolicy);
+        annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        annotation = new TagAnnotation(3, elementPolicy);
+        annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        TagAnnotation intHint = new TagAnnotation(4, elementPolicy);
+        HashMap intHintMap = new HashMap();
+        c6.g_2.b(intHint, intHintMap, intHint, intHintMap);
+    }
+
+    @Override
+    public final void a(Object object, Object encoder) {
+        // A wrong argument type fails here with ClassCastException.
+        SegmenterResult segmenterResult = (SegmenterResult) object;
+        gb.e_2 dataEncoder = (gb.e_2) encoder;
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package data.collection;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shared encoder for SingleFieldRecord. Its static block builds field tag annotations 1 and 2,
+ * both with FieldEncoding.DEFAULT.
+ */
+public final class SingleFieldEncoder implements gb.d_2 {
+  public static final SingleFieldEncoder INSTANCE;
+
+  static {
+    FieldEncoding encoding = FieldEncoding.DEFAULT;
+    INSTANCE = new SingleFieldEncoder();
+    Annotation annotation = new FieldTagAnnotation(1, encoding);
+    Map map = new HashMap<>();
+    map.put(annotation.annotationType(), annotation);
+    Collections.unmodifiableMap(new HashMap<>(map));
+    // The last tag goes to c6.g_2.b with a fresh map.
+    FieldTagAnnotation lastTag = new FieldTagAnnotation(2, encoding);
+    HashMap map2 = new HashMap<>();
+    c6.g_2.b(lastTag, map2, lastTag, map2);
+  }
+
+  @Override
+  public final void a(Object obj, Object obj2) {
+    SingleFieldRecord record = (SingleFieldRecord) obj;
+    gb.e_2 context = (gb.e_2) obj2;
+    throw null;
+  }
+}

@@ -1,0 +1,36 @@
+package data.collection;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * INSTANCE exists before the static block runs, since static initializers execute in textual
+ * order.
+ */
+public final class StatsEncoderC
+  implements encoding.ObjectEncoder {
+
+  public static final StatsEncoderC INSTANCE = new StatsEncoderC();
+
+  static {
+    RetentionPolicy retentionPolicy = RetentionPolicy.DEFAULT;
+    Annotation tag1 = new TagAnnotation(1, retentionPolicy);
+    Map tagMap1 = new HashMap();
+    tagMap1.put(tag1.annotationType(), tag1);
+    Collections.unmodifiableMap(new HashMap(tagMap1));
+    TagAnnotation tag2 = new TagAnnotation(2, retentionPolicy);
+    HashMap tagMap2 = new HashMap();
+    // Only tag 2 reaches the registry, with its empty map passed twice.
+    registry.EncoderRegistry.register(tag2, tagMap2, tag2, tagMap2);
+  }
+
+  @Override
+  public final void encode(Object obj, Object obj2) {
+    StatsC stats = (StatsC) obj;
+    encoding.DataEncoder encoder = (encoding.DataEncoder) obj2;
+    // Always throws NullPointerException.
+    throw null;
+  }
+}

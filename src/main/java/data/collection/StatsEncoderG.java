@@ -1,0 +1,45 @@
+package data.collection;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * INSTANCE exists before the static block runs, since static initializers execute in textual
+ * order.
+ */
+public final class StatsEncoderG
+  implements encoding.ObjectEncoder {
+
+  public static final StatsEncoderG INSTANCE = new StatsEncoderG();
+
+  static {
+    RetentionPolicy retentionPolicy = RetentionPolicy.DEFAULT;
+    Annotation tag1 = new TagAnnotation(1, retentionPolicy);
+    Map tagMap1 = new HashMap();
+    tagMap1.put(tag1.annotationType(), tag1);
+    Collections.unmodifiableMap(new HashMap(tagMap1));
+    Annotation tag2 = new TagAnnotation(2, retentionPolicy);
+    Map tagMap2 = new HashMap();
+    tagMap2.put(tag2.annotationType(), tag2);
+    Collections.unmodifiableMap(new HashMap(tagMap2));
+    Annotation tag3 = new TagAnnotation(3, retentionPolicy);
+    Map tagMap3 = new HashMap();
+    tagMap3.put(tag3.annotationType(), tag3);
+    Collections.unmodifiableMap(new HashMap(tagMap3));
+    TagAnnotation tag4 = new TagAnnotation(4, retentionPolicy);
+    HashMap tagMap4 = new HashMap();
+    // Only the last tag, 4, reaches the registry; tags 1 to 3 are not registered, and the empty
+    // map is passed twice.
+    registry.EncoderRegistry.register(tag4, tagMap4, tag4, tagMap4);
+  }
+
+  @Override
+  public final void encode(Object obj, Object obj2) {
+    StatsG stats = (StatsG) obj;
+    encoding.DataEncoder encoder = (encoding.DataEncoder) obj2;
+    // Always throws NullPointerException once both casts succeed.
+    throw null;
+  }
+}

@@ -1,0 +1,37 @@
+package data.collection;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Encoder for TextEvent, with tags 1 to 3 set up in ascending order.
+ */
+public final class TextEncoder implements gb.d_2 {
+  public static final TextEncoder INSTANCE;
+
+  static {
+    ElementPolicy _element_policy = ElementPolicy.DEFAULT;
+    INSTANCE = new TextEncoder();
+    // Gives the tag a one-entry map keyed by annotation type and copies it into an unmodifiable
+    // map.
+    TagAnnotation tagAnnotation = new TagAnnotation(1, _element_policy); Map tagAnnotationMap = new HashMap();
+    Class<?> type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    tagAnnotation = new TagAnnotation(2, _element_policy); tagAnnotationMap = new HashMap();
+    type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
+    tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
+
+    // The last tag, 3, goes to c6.g_2.b with a fresh map.
+    TagAnnotation tagAnnotation2 = new TagAnnotation(3, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
+    c6.g_2.b(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
+  }
+
+  @Override
+  public final void a(Object value, Object output) {
+    final TextEvent event = (TextEvent) value;
+    final gb.e_2 dataEncoder = (gb.e_2) output;
+    throw null;
+  }
+}

@@ -1,0 +1,19 @@
+package data.collection;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class TrackerHolder {
+
+  /**
+   * Starts at -1, before any timestamp is set; TimestampFailureListener overwrites it.
+   */
+  public final AtomicLong lastTimestamp = new AtomicLong(-1L);
+  public final q7.c_2 clientFactory;
+
+    public TrackerHolder(Context context) {
+      o7.t_2 options = new o7.t_2("mlkit:vision");
+      this.clientFactory = new q7.c_2(context, options);
+    }
+}

@@ -1,0 +1,46 @@
+package data.collection;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The encoder for TrackerOutput.
+ */
+public final class TrackerOutputEncoder implements gb.d_2 {
+    public static final TrackerOutputEncoder INSTANCE = new TrackerOutputEncoder();
+
+    static {
+        // Tags 1 to 3 each get a fresh single-entry map keyed by annotation type, and tag 4 is
+        // passed to c6.g_2.b.
+        ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
+        
+        Annotation annotation = new TagAnnotation(1, elementPolicy);
+        Map annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        annotation = new TagAnnotation(2, elementPolicy);
+        annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        annotation = new TagAnnotation(3, elementPolicy);
+        annotationMap = new HashMap();
+        annotationMap.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap(annotationMap));
+
+        TagAnnotation intHint = new TagAnnotation(4, elementPolicy);
+        HashMap intHintMap = new HashMap();
+        c6.g_2.b(intHint, intHintMap, intHint, intHintMap);
+    }
+
+    @Override
+    public final void a(Object object, Object encoder) {
+        // Arguments of any other type throw ClassCastException at these casts.
+        TrackerOutput trackerOutput = (TrackerOutput) object;
+        gb.e_2 dataEncoder = (gb.e_2) encoder;
+        throw null;
+    }
+}

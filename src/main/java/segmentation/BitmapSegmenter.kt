@@ -1,0 +1,167 @@
+package segmentation
+
+import android.app.ActivityManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.SystemClock
+import app.editor.callbacks.SegmentationResultHandler
+import com.iamhco.cutout.utils.remover.ml.GraphicOverlay
+import g8.c8_2
+import g8.h8_2
+import g8.l8_2
+import g8.m5_2
+import g8.m8_2
+import g8.q5_2
+import g8.r5_2
+import g8.s5_2
+import g8.x5_2
+import java.util.Timer
+import java.util.TimerTask
+import java.util.concurrent.TimeUnit
+import n8.h3_2
+import nc.f_2
+import nc.o_2
+import o7.l_2
+import processing.SegmenterProcessor
+import r8.i_2
+import r8.k_2
+import r8.p_2
+import app.actions.pd0
+import app.actions.qw
+
+/**
+ * Subclasses must also be SegmenterProcessor, because processBitmap casts this to it to reach the
+ * segmenter.
+ */
+abstract class BitmapSegmenter<T>(
+    cont: Context
+) {
+
+    @JvmField
+    var frameCount = 0
+    @JvmField
+    var startTimeMs: Long = 0
+    @JvmField
+    var fastestMs = Long.MAX_VALUE
+    @JvmField
+    var maxTimeMs: Long = 0
+    @JvmField
+    var totalTimeMs: Long = 0
+    @JvmField
+    var lastTimeMs: Long = 0
+    @JvmField
+    var errorCount = 0
+    @JvmField
+    var activityManager: ActivityManager = cont.getSystemService(
+        Context.ACTIVITY_SERVICE
+    ) as ActivityManager
+    private val fpsTimer = Timer()
+    @JvmField
+    val mainDispatcher: MainDispatcher = MainDispatcher(
+        k_2.a
+    )
+    @JvmField
+    var fastestCallMs = Long.MAX_VALUE
+
+    init {
+        // Resets the per-second counter once every second
+        fpsTimer.scheduleAtFixedRate(object : TimerTask() {
+            override fun run() {
+                val lastSecondCount = errorCount
+                errorCount = 0
+            }
+        }, 0L, 1000L)
+    }
+
+    fun processBitmap(bitmap: Bitmap, graphicOverlay: GraphicOverlay) {
+        val startMs = SystemClock.elapsedRealtime()
+        graphicOverlay.context
+
+        var inputImage: pc.a_2? = null
+        val preColorConversionTimeMs = SystemClock.elapsedRealtime()
+        inputImage = pc.a_2(bitmap!!)
+        val w = bitmap.height
+        val h = bitmap.width
+        val size = bitmap.allocationByteCount
+        val sharedLogger = synchronized(m8_2::class.java) {
+            // Both required logger options are always set here
+            val setProperties = (1 or 2).toByte()
+            if (setProperties.toInt() != 3) {
+                val builder = StringBuilder()
+                if ((setProperties.toInt() and 1) == 0) {
+                    builder.append(" enableFirelog")
+                }
+                if ((setProperties.toInt() and 2) == 0) {
+                    builder.append(" firelogEventType")
+                }
+                throw IllegalStateException("Missing required properties:" + builder.toString())
+            }
+            val options = c8_2("vision-common", true, 1)
+            synchronized(m8_2::class.java) {
+                // The shared instance is created once under the class lock and reused by every
+                // later call; the nested lock on the same class is reentrant.
+                if (m8_2.s == null) {
+                    m8_2.s = l8_2()
+                }
+                m8_2.s.c(options) as h8_2
+            }
+        }
+        val pcTimeCostMs = SystemClock.elapsedRealtime() - preColorConversionTimeMs
+        val eventType = x5_2.INPUT_IMAGE_CONSTRUCTION
+        val nowMs = SystemClock.elapsedRealtime()
+        // Input image construction is logged at most once every 30 seconds
+        if (sharedLogger.i[eventType] == null ||
+            nowMs - (sharedLogger.i[eventType] as Long) > TimeUnit.SECONDS.toMillis(30L)
+        ) {
+            // The timestamp is stored before the event is built, so the 30-second window starts
+            // now. If it was last logged at 10,000 ms, the next log comes after 40,000 ms.
+            sharedLogger.i[eventType] = nowMs
+            val inputInfo = q5_2()
+            inputInfo.c = m5_2.BITMAP
+            inputInfo.b = r5_2.BITMAP
+            // Masking with Int.MAX_VALUE clears the sign bit so the logged value is never
+            // negative; for example, -1 and 2147483647 gives 2147483647.
+            inputInfo.d = size and 2147483647
+            inputInfo.f = w and 2147483647
+            inputInfo.e = h and 2147483647
+            // This is the same sign-bit mask for the Long timing value.
+            inputInfo.a = pcTimeCostMs and 9223372036854775807L
+            inputInfo.g = 0 and 2147483647
+            val imageInfo = s5_2(inputInfo)
+            val eventBuilder = qw()
+            eventBuilder.u = imageInfo
+            val event = pd0(eventBuilder)
+            val version = if (sharedLogger.e.q()) sharedLogger.e.m() as String else l_2.c.a(sharedLogger.g)
+            val executorHolder = f_2.b
+            o_2.INSTANCE.execute(c7.b_2(sharedLogger, event, version))
+        }
+
+        val segmenter = (this as SegmenterProcessor).segmenter
+        @Suppress("UNCHECKED_CAST")
+        val task = synchronized(segmenter) {
+            val error: jc.a_2
+            if (segmenter.s.get()) {
+                error = jc.a_2("This detector is already closed!")
+                r8.l_2.d(error)
+            } else if (inputImage.b >= 32 && inputImage.c >= 32) {
+                segmenter.t.a(segmenter.v, h3_2(segmenter, inputImage, 1), segmenter.u.t as p_2)
+            } else {
+                error = jc.a_2("InputImage width and height should be at least 32!")
+                r8.l_2.d(error)
+            }
+        } as i_2<T>
+        attachba(task, graphicOverlay, startMs)
+    }
+
+    /**
+     * The timing listener gets two start times: the whole call's start and this later detector
+     * start. Both listeners are dispatched through mainDispatcher.
+     */
+    fun attachba(task: i_2<T>, graphicOverlay: GraphicOverlay, startMs: Long): i_2<T> {
+        val detectorStartTime = SystemClock.elapsedRealtime()
+
+        task.f(mainDispatcher, SegmentationTimingListener(startMs, detectorStartTime, this, graphicOverlay))
+        task.d(mainDispatcher, SegmentationResultHandler(graphicOverlay, this))
+        return task
+    }
+}
