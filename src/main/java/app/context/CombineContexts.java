@@ -2,9 +2,9 @@ package app.context;
 
 import app.functions.BinaryFunction;
 import app.keyset.CompatHelpers;
-import ee.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CombineContexts extends h_2 implements BinaryFunction {
+public final class CombineContexts extends Lambda implements BinaryFunction {
 
     public static final CombineContexts instance = new CombineContexts();
 

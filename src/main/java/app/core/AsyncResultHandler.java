@@ -30,7 +30,7 @@ import app.core.s1;
 /**
  * kind picks the branch in each method, and owner is cast to the type that branch expects.
  */
-public final class AsyncResultHandler implements n0.b_2.c_2, androidx.lifecycle.v_2, i6.u_2.a_2, r8.a_2 {
+public final class AsyncResultHandler implements n0.b_2.c_2, androidx.lifecycle.Observer, i6.u_2.a_2, r8.a_2 {
     // Selects which callback body runs for the shared owner object.
     public final int kind;
     public final Object owner;
@@ -94,8 +94,8 @@ public final class AsyncResultHandler implements n0.b_2.c_2, androidx.lifecycle.
                 List list = (List) obj;
                 EditorAssetsActivity editorAssetsActivity = (EditorAssetsActivity) this.owner;
                 int defaultFlag = EditorAssetsActivity.defaultFlag;
-                r9.e_2.o(editorAssetsActivity, "this$0");
-                r9.e_2.n(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorAssetsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 editorAssetsActivity.backgroundAssets = list;
                 SuitListAdapter suitListAdapter = editorAssetsActivity.assetsAdapter;
                 // The adapter must exist before the first emission; otherwise, if v returns, throw
@@ -104,19 +104,19 @@ public final class AsyncResultHandler implements n0.b_2.c_2, androidx.lifecycle.
                     suitListAdapter.updateAssets(list);
                     return;
                 } else {
-                    r9.e_2.v("editorAssetsAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editorAssetsAdapter");
                     throw null;
                 }
             default:
                 List list2 = (List) obj;
                 SelectSuitsActivity selectSuitsActivity = (SelectSuitsActivity) this.owner;
                 int mode = SelectSuitsActivity.MODE;
-                r9.e_2.o(selectSuitsActivity, "this$0");
-                r9.e_2.n(list2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectSuitsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list2, "it");
                 selectSuitsActivity.tagsList = list2;
                 CountriesAdapter countriesAdapter = selectSuitsActivity.countriesAdapter;
                 if (countriesAdapter == null) {
-                    r9.e_2.v("countriesAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countriesAdapter");
                     throw null;
                 }
                 // tagsList and the adapter share this list object, so the swap below reorders the

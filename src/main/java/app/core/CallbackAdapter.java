@@ -43,7 +43,7 @@ public final class CallbackAdapter implements n0.b_2.c_2, n.a_2, androidx.activi
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                 int defaultMode = EditorActivity.DEFAULT_MODE;
                 EditorActivity editorActivity = (EditorActivity) this.owner;
-                r9.e_2.o(editorActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 Log.d("dfsdfsdfsdfsdf", ":mBgListenerResult ===> " + result.s);
                 // -1 is Activity.RESULT_OK; a cancelled or any other result leaves the editor
                 // untouched.
@@ -62,7 +62,7 @@ public final class CallbackAdapter implements n0.b_2.c_2, n.a_2, androidx.activi
                 Uri uri = (Uri) obj;
                 Context mainActivity = (MainActivity) this.owner;
                 int initFlag = MainActivity.INIT_FLAG;
-                r9.e_2.o(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null Uri means nothing was picked, so the crop screen is not opened.
                 if (uri != null) {
                     intent = new Intent(mainActivity, CropActivity.class);
@@ -119,7 +119,7 @@ public final class CallbackAdapter implements n0.b_2.c_2, n.a_2, androidx.activi
     public final void f(Object obj) {
         Activity premiumActivity = (PremiumActivity) this.owner;
         int initialState = PremiumActivity.INITIAL_STATE;
-        r9.e_2.o(premiumActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
         // Whatever value arrives, the premium screen closes.
         premiumActivity.finish();
     }

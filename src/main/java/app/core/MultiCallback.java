@@ -45,7 +45,7 @@ import java.util.zip.GZIPOutputStream;
  * holds the owner that each branch casts to its own type. Pairing an id with the wrong owner
  * throws ClassCastException.
  */
-public final class MultiCallback implements androidx.lifecycle.v_2, androidx.activity.result.b_2, ResultListener, Guard.Section {
+public final class MultiCallback implements androidx.lifecycle.Observer, androidx.activity.result.b_2, ResultListener, Guard.Section {
     public final int $r8$classId;
     public final Object f$0;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.tas.police.suit.editor.R.ViewIds;
+import com.tas.police.suit.editor.R;
 
 /**
  * Binding for the onboarding subscription layout. It declares no variables, so there is nothing to
@@ -24,27 +24,27 @@ public final class OnboardingSubscriptionBinding extends MainMenuBindingBase {
         // indexes start at 1.
         SparseIntArray array = new SparseIntArray();
         viewIndexes = array;
-        array.put(ViewIds.headerPremium,1);
-        viewIndexes.put(ViewIds.btn_close_subscription,2);
-        viewIndexes.put(ViewIds.tv_onboarding,3);
-        viewIndexes.put(ViewIds.layoutFeature,4);
-        viewIndexes.put(ViewIds.dot1,5);
-        viewIndexes.put(ViewIds.tv_features1,6);
-        viewIndexes.put(ViewIds.dot2,7);
-        viewIndexes.put(ViewIds.tv_features2,8);
-        viewIndexes.put(ViewIds.dot3,9);
-        viewIndexes.put(ViewIds.tv_features3,10);
-        viewIndexes.put(ViewIds.btn_Continue,11);
-        viewIndexes.put(ViewIds.btn_subscribe_monthly,12);
-        viewIndexes.put(ViewIds.tv_1m_price,13);
-        viewIndexes.put(ViewIds.btn_subscribe_three_months,14);
-        viewIndexes.put(ViewIds.tv_3m_price,15);
-        viewIndexes.put(ViewIds.btn_subscribe_yearly,16);
-        viewIndexes.put(ViewIds.tv_1y_price,17);
-        viewIndexes.put(ViewIds.tvShow,18);
-        viewIndexes.put(ViewIds.img_close_other_packages,19);
-        viewIndexes.put(ViewIds.tv_privacy,20);
-        viewIndexes.put(ViewIds.tv_terms,21);
+        array.put(R.id.headerPremium,1);
+        viewIndexes.put(R.id.btn_close_subscription,2);
+        viewIndexes.put(R.id.tv_onboarding,3);
+        viewIndexes.put(R.id.layoutFeature,4);
+        viewIndexes.put(R.id.dot1,5);
+        viewIndexes.put(R.id.tv_features1,6);
+        viewIndexes.put(R.id.dot2,7);
+        viewIndexes.put(R.id.tv_features2,8);
+        viewIndexes.put(R.id.dot3,9);
+        viewIndexes.put(R.id.tv_features3,10);
+        viewIndexes.put(R.id.btn_Continue,11);
+        viewIndexes.put(R.id.btn_subscribe_monthly,12);
+        viewIndexes.put(R.id.tv_1m_price,13);
+        viewIndexes.put(R.id.btn_subscribe_three_months,14);
+        viewIndexes.put(R.id.tv_3m_price,15);
+        viewIndexes.put(R.id.btn_subscribe_yearly,16);
+        viewIndexes.put(R.id.tv_1y_price,17);
+        viewIndexes.put(R.id.tvShow,18);
+        viewIndexes.put(R.id.img_close_other_packages,19);
+        viewIndexes.put(R.id.tv_privacy,20);
+        viewIndexes.put(R.id.tv_terms,21);
     }
 
     public OnboardingSubscriptionBinding(DataBindingComponent bindingComponent, View root) {
@@ -59,7 +59,7 @@ public final class OnboardingSubscriptionBinding extends MainMenuBindingBase {
         this.dirtyFlags = -1;
         ((ConstraintLayout)bindings[0]).setTag(null);
         // Tagging the root with this binding lets the binding be looked up again from the view.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This replaces the all-bits-set -1 with 1 and schedules a rebind.
         this.invalidateAll();
     }

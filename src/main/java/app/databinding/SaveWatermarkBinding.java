@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.tas.police.suit.editor.R.ViewIds;
+import com.tas.police.suit.editor.R;
 
 /**
  * Binding for the save-watermark layout. It has no variables, so executeBindings only clears the
@@ -21,19 +21,19 @@ public final class SaveWatermarkBinding extends BaseSaveWatermarkBinding {
   static {
     // View ids map to slots 1 to 13 of the bindings array, and slot 0 holds the root.
     viewIndexes = new SparseIntArray();
-    SaveWatermarkBinding.viewIndexes.put(ViewIds.header, 1);
-    SaveWatermarkBinding.viewIndexes.put(ViewIds.ivBack, 2);
-    SaveWatermarkBinding.viewIndexes.put(ViewIds.tvTitle, 3);
-    SaveWatermarkBinding.viewIndexes.put(ViewIds.contSavedImage, 4);
-    SaveWatermarkBinding.viewIndexes.put(ViewIds.ivSavedImage, 5);
-    SaveWatermarkBinding.viewIndexes.put(ViewIds.ivWatermark, 6);
-    SaveWatermarkBinding.viewIndexes.put(ViewIds.btnSaveWatermark, 7);
-    SaveWatermarkBinding.viewIndexes.put(ViewIds.btnSave, 8);
-    SaveWatermarkBinding.viewIndexes.put(ViewIds.btnRemoveWatermark, 9);
-    SaveWatermarkBinding.viewIndexes.put(ViewIds.tvRemoveWatermark, 10);
-    SaveWatermarkBinding.viewIndexes.put(ViewIds.adWatermark, 11);
-    SaveWatermarkBinding.viewIndexes.put(ViewIds.guideline1, 12);
-    SaveWatermarkBinding.viewIndexes.put(ViewIds.guideline2, 13);
+    SaveWatermarkBinding.viewIndexes.put(R.id.header, 1);
+    SaveWatermarkBinding.viewIndexes.put(R.id.ivBack, 2);
+    SaveWatermarkBinding.viewIndexes.put(R.id.tvTitle, 3);
+    SaveWatermarkBinding.viewIndexes.put(R.id.contSavedImage, 4);
+    SaveWatermarkBinding.viewIndexes.put(R.id.ivSavedImage, 5);
+    SaveWatermarkBinding.viewIndexes.put(R.id.ivWatermark, 6);
+    SaveWatermarkBinding.viewIndexes.put(R.id.btnSaveWatermark, 7);
+    SaveWatermarkBinding.viewIndexes.put(R.id.btnSave, 8);
+    SaveWatermarkBinding.viewIndexes.put(R.id.btnRemoveWatermark, 9);
+    SaveWatermarkBinding.viewIndexes.put(R.id.tvRemoveWatermark, 10);
+    SaveWatermarkBinding.viewIndexes.put(R.id.adWatermark, 11);
+    SaveWatermarkBinding.viewIndexes.put(R.id.guideline1, 12);
+    SaveWatermarkBinding.viewIndexes.put(R.id.guideline2, 13);
   }
 
   public SaveWatermarkBinding(DataBindingComponent bindingComponent, View root) {
@@ -50,7 +50,7 @@ public final class SaveWatermarkBinding extends BaseSaveWatermarkBinding {
     this.dirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The binding is stored on the root so it can be found from the view later.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // This overwrites the initial -1 with 1 and requests a rebind.
     invalidateAll();
   }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.tas.police.suit.editor.R.ViewIds;
+import com.tas.police.suit.editor.R;
 
 /**
  * Binding for the selection layout. It has no variables, so executeBindings only clears the dirty
@@ -20,12 +20,12 @@ public final class SelectionBinding extends BaseSelectionBinding {
     static {
         // Slots 1 to 6 hold the views with ids and slot 0 holds the root, so the array size is 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.header, 1);
-        sViewsWithIds.put(ViewIds.ivBack, 2);
-        sViewsWithIds.put(ViewIds.tvTitle, 3);
-        sViewsWithIds.put(ViewIds.rvCountries, 4);
-        sViewsWithIds.put(ViewIds.rvSuits, 5);
-        sViewsWithIds.put(ViewIds.adSelection, 6);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.rvCountries, 4);
+        sViewsWithIds.put(R.id.rvSuits, 5);
+        sViewsWithIds.put(R.id.adSelection, 6);
     }
 
     public SelectionBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,7 +42,7 @@ public final class SelectionBinding extends BaseSelectionBinding {
                 , (android.widget.TextView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The field initializer for mDirtyFlags runs right after the super call, so this still
         // overwrites it with 1.
         invalidateAll();

@@ -87,7 +87,7 @@ public final class BillingListener implements BillingCallback {
                 s6_2.s = application.getSharedPreferences("private-prefs", 0);
             }
             SharedPreferences prefs = s6_2.s;
-            r9.e_2.k(prefs);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(prefs);
             // apply() writes asynchronously, so a read straight after this sees the in-memory
             // value.
             prefs.edit().putBoolean("no_ads", true).apply();
@@ -111,7 +111,7 @@ public final class BillingListener implements BillingCallback {
             s6_2.s = application2.getSharedPreferences("private-prefs", 0);
         }
         SharedPreferences prefs2 = s6_2.s;
-        r9.e_2.k(prefs2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(prefs2);
         prefs2.edit().putBoolean("no_ads", false).apply();
         Objects.requireNonNull(AppOpenAdManager.getInstance());
         if (AdManager.instance == null) {

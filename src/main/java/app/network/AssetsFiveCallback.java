@@ -2,7 +2,7 @@ package app.network;
 
 import android.util.Log;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -47,7 +47,7 @@ public final class AssetsFiveCallback implements d_2 {
                 if (false) {
                     throw (IOException) null;
                 }
-                ((u_2) viewModel.assetsFive).j(Objects.requireNonNull(response.b));
+                viewModel.assetsFive.postValue(Objects.requireNonNull(response.b));
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
             }

@@ -2,7 +2,7 @@ package app.network;
 
 import android.util.Log;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -46,7 +46,7 @@ public final class AssetsOneCallback implements d_2 {
             if (false) {
                 throw (IOException) null;
             }
-            ((u_2) viewModel.assetsOne).j(Objects.requireNonNull(response.b));
+            viewModel.assetsOne.postValue(Objects.requireNonNull(response.b));
         } catch (JSONException | IOException e) {
             e.printStackTrace();
         }

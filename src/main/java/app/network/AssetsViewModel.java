@@ -1,6 +1,6 @@
 package app.network;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ant.police.editor.model.Assets;
 import com.ant.police.editor.model.Tags;
@@ -8,20 +8,20 @@ import com.ant.police.editor.model.Tags;
 import java.util.List;
 
 public final class AssetsViewModel {
-    public final u_2<List<Tags>> tags = new u_2<>();
+    public final MutableLiveData<List<Tags>> tags = new MutableLiveData<>();
     /**
      * The callbacks read these fields when a response arrives, so reassigning one sends later
      * results to the new holder.
      */
-    public u_2<List<Assets>> assetsOne = new u_2<>();
-    public u_2<List<Assets>> assetsTwo = new u_2<>();
-    public u_2<List<Assets>> assetsThree = new u_2<>();
-    public u_2<List<Assets>> assetsFour = new u_2<>();
-    public u_2<List<Assets>> assetsFive = new u_2<>();
+    public MutableLiveData<List<Assets>> assetsOne = new MutableLiveData<>();
+    public MutableLiveData<List<Assets>> assetsTwo = new MutableLiveData<>();
+    public MutableLiveData<List<Assets>> assetsThree = new MutableLiveData<>();
+    public MutableLiveData<List<Assets>> assetsFour = new MutableLiveData<>();
+    public MutableLiveData<List<Assets>> assetsFive = new MutableLiveData<>();
     /**
      * Every callback sets this to false on both success and failure.
      */
-    public final u_2<Boolean> loading = new u_2<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     /**
      * 设置加载状态

@@ -2,7 +2,7 @@ package app.network;
 
 import android.util.Log;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 
@@ -45,7 +45,7 @@ public final class TagsCallback implements d_2 {
             if (false) {
                 throw (IOException) null;
             }
-            ((u_2) viewModel.tags).j(response.b);
+            viewModel.tags.postValue(response.b);
         } catch (JSONException | IOException e) {
             e.printStackTrace();
         }

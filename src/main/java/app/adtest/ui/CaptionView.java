@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.google.android.ads.mediationtestsuite.dataobjects.Caption;
 import com.google.android.ads.mediationtestsuite.viewmodels.TestState;
 import com.tas.police.suit.editor.R;
-import com.tas.police.suit.editor.R.ViewIds;
+import com.tas.police.suit.editor.R;
 
 import j1.z_2;
 
@@ -38,9 +38,9 @@ public final class CaptionView extends FrameLayout {
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     inflater.inflate(R.layout.gmts_view_info_caption, this);
 
-    imageView = (ImageView) findViewById(ViewIds.gmts_caption_image);
-    labelView = (TextView) findViewById(ViewIds.gmts_caption_label);
-    containerView = findViewById(ViewIds.gmts_container);
+    imageView = (ImageView) findViewById(R.id.gmts_caption_image);
+    labelView = (TextView) findViewById(R.id.gmts_caption_label);
+    containerView = findViewById(R.id.gmts_container);
 
     if (this.caption != null) {
       bindCaption();

@@ -22,7 +22,7 @@ import com.google.android.ads.mediationtestsuite.dataobjects.NetworkConfig;
 import com.google.android.ads.mediationtestsuite.dataobjects.TestResult;
 import com.google.android.ads.mediationtestsuite.viewmodels.TestState;
 import com.tas.police.suit.editor.R;
-import com.tas.police.suit.editor.R.ViewIds;
+import com.tas.police.suit.editor.R;
 
 import core.AdLoader;
 import core.BannerAdLoader;
@@ -63,12 +63,12 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
       final Activity activity,
       View itemView) {
     super(itemView);
-    statusIcon = itemView.findViewById(ViewIds.gmts_image_view);
-    titleText = itemView.findViewById(ViewIds.gmts_title_text);
-    detailText = itemView.findViewById(ViewIds.gmts_detail_text);
-    actionButton = itemView.findViewById(ViewIds.gmts_action_button);
-    adViewFrame = itemView.findViewById(ViewIds.gmts_ad_view_frame);
-    nativeAssets = itemView.findViewById(ViewIds.gmts_native_assets);
+    statusIcon = itemView.findViewById(R.id.gmts_image_view);
+    titleText = itemView.findViewById(R.id.gmts_title_text);
+    detailText = itemView.findViewById(R.id.gmts_detail_text);
+    actionButton = itemView.findViewById(R.id.gmts_action_button);
+    adViewFrame = itemView.findViewById(R.id.gmts_ad_view_frame);
+    nativeAssets = itemView.findViewById(R.id.gmts_native_assets);
 
     // This makes links in the HTML detail text clickable.
     detailText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -252,7 +252,7 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
 
             NativeAdInfo nativeViewContainer = new NativeAdInfo(itemView.getContext(), nativeAdLoader);
 
-            TextView description = nativeAssets.findViewById(ViewIds.gmts_detail_text);
+            TextView description = nativeAssets.findViewById(R.id.gmts_detail_text);
             description.setText(nativeViewContainer.summary);
             actionButton.setVisibility(View.GONE);
             nativeAssets.setVisibility(View.VISIBLE);

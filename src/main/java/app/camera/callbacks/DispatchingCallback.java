@@ -3,7 +3,7 @@ package app.camera.callbacks;
 import android.util.Log;
 
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
 import app.adapter.SpecialSuitAdapter;
 import app.adapter.SuitListAdapter;

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
 import java.util.concurrent.Executor;
 
 import app.core.CameraProviderListener;
-import app.databinding.CameraBinding;
+import app.databinding.CustomCameraBinding;
 
 /**
  * Id-to-screen pairing: 0 CustomCameraActivity, 1 EditorActivity, 2 ImageSavedActivity, 3
@@ -38,16 +38,16 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 CustomCameraActivity customCameraActivity = (CustomCameraActivity) activity;
                 x.r_2 cameraSelector = x.r_2.c;
                 customCameraActivity.cameraSelector = cameraSelector;
-                CameraBinding cameraBinding = customCameraActivity.binding;
+                CustomCameraBinding cameraBinding = customCameraActivity.binding;
                 // 8 is View.GONE and 0 is View.VISIBLE: hide capture controls, show the preview.
                 cameraBinding.captureLayout.setVisibility(8);
-                CameraBinding cameraBinding2 = customCameraActivity.binding;
+                CustomCameraBinding cameraBinding2 = customCameraActivity.binding;
                 cameraBinding2.previewLayout.setVisibility(0);
                 // The provider arrives asynchronously. The listener runs on the given executor
                 // once the future completes.
                 ha.a_2<androidx.camera.lifecycle.d_2> processCameraProvider = androidx.camera.lifecycle.d_2.b(customCameraActivity);
                 CameraProviderListener cameraProviderListener = new CameraProviderListener(processCameraProvider, customCameraActivity, 2);
-                Executor mainExecutor = y0.a_2.d(customCameraActivity);
+                Executor mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(customCameraActivity);
                 ((b0.d_2) processCameraProvider).j(cameraProviderListener, mainExecutor);
                 break;
 

@@ -23,7 +23,7 @@ public final class BitmapLoadTarget extends g5.c_2<Bitmap> {
         m6_2.v = loadedBitmap;
         PickImageBindingBase binding = this.activity.binding;
         if (binding == null) {
-            r9.e_2.v("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.pickedImageView.setImageBitmap(loadedBitmap);

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.ant.police.editor.activities.CustomCameraActivity;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
 
-import app.databinding.CameraBinding;
+import app.databinding.CustomCameraBinding;
 
 /**
  * Receives a loaded bitmap for CustomCameraActivity and shows it in the preview.
@@ -23,7 +23,7 @@ public final class CameraBitmapTarget extends g5.c_2<Bitmap> {
     public final void a(Object obj) {
         // The bitmap is also kept in static m6_2.v. The editor's cancel path sets it back to null.
         Bitmap p0 = m6_2.v = (Bitmap) obj;
-        CameraBinding cameraBinding = this.activity.binding;
+        CustomCameraBinding cameraBinding = this.activity.binding;
         cameraBinding.previewImage.setImageBitmap(p0);
     }
 

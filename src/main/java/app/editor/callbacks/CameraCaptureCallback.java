@@ -33,7 +33,7 @@ public final class CameraCaptureCallback implements x.m0_2.m_2 {
         // as the string extra "gallery".
         if (dialog != null && dialog.isShowing()) {
             Dialog dialog2 = this.activity.progressDialog;
-            r9.e_2.k(dialog2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
             dialog2.dismiss();
         }
         Context context = this.activity;

@@ -18,7 +18,7 @@ import com.ant.police.editor.activities.SpecialSuitsActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.tas.police.suit.editor.R;
 
-import databinding.CustomCameraBinding;
+import app.databinding.CustomCameraBinding;
 import tasks.CameraProviderRunnable;
 
 import java.util.concurrent.Executor;
@@ -73,7 +73,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 // future instead of directly.
                 ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(activity);
                 CameraProviderRunnable listener = new CameraProviderRunnable(future, activity, 3);
-                Executor mainExecutor = y0.a_2.d(activity);
+                Executor mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(activity);
                 future.addListener(listener, mainExecutor);
                 break;
             }

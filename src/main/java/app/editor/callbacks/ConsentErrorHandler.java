@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.ant.police.editor.activities.StartActivity;
 
-public final class ConsentErrorHandler extends ee.h_2 implements de.l_2 {
+public final class ConsentErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final StartActivity activity;
 
     public ConsentErrorHandler(StartActivity s) {
@@ -17,13 +17,13 @@ public final class ConsentErrorHandler extends ee.h_2 implements de.l_2 {
      * initialized in both cases.
      */
     @Override
-    public final Object k(Object t) {
+    public final Object invoke(Object t) {
         ga.f_2 formError = (ga.f_2) t;
         if (formError != null) {
             Log.e("consent_error", formError.a + ": " + formError.b);
         }
         StartActivity startActivity = this.activity;
         startActivity.initAds();
-        return vd.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import com.minenia.remover.ui.CutOutActivity;
 import com.tas.police.suit.editor.R;
 
 import app.cutout.CutOutCoroutine;
-import app.databinding.CameraBinding;
+import app.databinding.CustomCameraBinding;
 
 /**
  * Target pairing: 0 CustomCameraActivity, 1 EditorActivity, 2 ImagePreviewActivity, 3
@@ -47,12 +47,12 @@ public final class EditorActionClickListener implements View.OnClickListener {
                         cameraControl.h(false);
                     }
                 }
-                CameraBinding cameraBinding = customCameraActivity.binding;
+                CustomCameraBinding cameraBinding = customCameraActivity.binding;
                 cameraBinding.flashOnButton.setBackgroundResource(R.drawable.ic_flash_on_with_bg);
-                CameraBinding cameraBinding2 = customCameraActivity.binding;
+                CustomCameraBinding cameraBinding2 = customCameraActivity.binding;
                 // 8 is View.GONE and 0 is View.VISIBLE: hide the on-button, show the off-button.
                 cameraBinding2.flashOnButton.setVisibility(8);
-                CameraBinding cameraBinding3 = customCameraActivity.binding;
+                CustomCameraBinding cameraBinding3 = customCameraActivity.binding;
                 cameraBinding3.flashOffButton.setVisibility(0);
                 break;
 

@@ -16,7 +16,7 @@ public final class EditorTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         EditorActivity activity = this.activity;
         int i = EditorActivity.DEFAULT_MODE;
-        r9.e_2.o(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
         activity.applyAllStickers();
         return false;

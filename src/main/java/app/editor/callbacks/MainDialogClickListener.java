@@ -29,7 +29,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.defaultFlags;
-                r9.e_2.o(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 // AdManager.instance is created on first use, so the network check below has an
                 // instance even if nothing else made one.
@@ -41,7 +41,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 if (adManager2 != null) {
                     networkAvailable = adManager2.isNetworkAvailable(mainActivity);
                 }
-                r9.e_2.k(networkAvailable);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(networkAvailable);
 
                 // When offline, the sheet is not shown and the user only gets a short toast.
                 if (networkAvailable) {
@@ -57,7 +57,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
             default:
                 MainActivity currentActivity = this.activity;
                 int i2 = MainActivity.defaultFlags;
-                r9.e_2.o(currentActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentActivity, "this$0");
 
                 Intent intent = new Intent(currentActivity, SelectSuitsActivity.class);
                 intent.putExtra("key_category", "category_caps");

@@ -29,7 +29,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0:
                 Context context = activity;
                 int i = MainActivity.defaultFlags;
-                r9.e_2.o(context, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
                 intent = new Intent(context, CreationsActivity.class);
                 // Unlike the suit categories opened from MainActivity, this branch makes no
                 // network check.
@@ -40,7 +40,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default:
                 MainActivity activity = this.activity;
                 int i2 = MainActivity.defaultFlags;
-                r9.e_2.o(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Intent intent2 = new Intent(activity, SelectSuitsActivity.class);
                 intent2.putExtra("key_category", "category_glasses");

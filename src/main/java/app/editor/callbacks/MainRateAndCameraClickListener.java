@@ -37,7 +37,7 @@ public final class MainRateAndCameraClickListener implements View.OnClickListene
             case 0: // rate button
                 Context context = this.activity;
                 int i = MainActivity.defaultFlags;
-                r9.e_2.o(context, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
 
                 Analytics.getInstance().logEvent("home_rate_us_icon", "clicked");
                 if (RatingManager.instance == null) {
@@ -62,7 +62,7 @@ public final class MainRateAndCameraClickListener implements View.OnClickListene
             default: // camera button
                 MainActivity activity = this.activity;
                 int i2 = MainActivity.defaultFlags;
-                r9.e_2.o(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 try {
                     // A device with no camera of any kind gets a toast instead of a launch.
@@ -71,7 +71,7 @@ public final class MainRateAndCameraClickListener implements View.OnClickListene
                             s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", 0);
                         }
                         SharedPreferences sp = s6_2.s;
-                        r9.e_2.k(sp);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(sp);
                         sp.edit().putBoolean("show_open_ad", false).apply();
 
                         // The file gets a generated name starting "tmp_image_file" and ending

@@ -33,7 +33,7 @@ public final class MainSuitsClickListener implements View.OnClickListener {
             case 0:
                 Context context = this.activity;
                 int i = MainActivity.defaultFlags;
-                r9.e_2.o(context, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
 
                 // AdManager is created on first use, so the check below has an instance.
                 if (AdManager.instance == null) {
@@ -44,7 +44,7 @@ public final class MainSuitsClickListener implements View.OnClickListener {
                 if (adManager != null) {
                     networkAvailable = adManager.isNetworkAvailable(context);
                 }
-                r9.e_2.k(networkAvailable);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(networkAvailable);
 
                 if (networkAvailable) {
                     intent = new Intent(context, SelectSuitsActivity.class);
@@ -58,7 +58,7 @@ public final class MainSuitsClickListener implements View.OnClickListener {
             default:
                 MainActivity mainActivity = this.activity;
                 int i2 = MainActivity.defaultFlags;
-                r9.e_2.o(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 // The preferences are opened once from the application instance in mode 0
                 // (MODE_PRIVATE) and kept in s6_2.s for later clicks.
@@ -66,7 +66,7 @@ public final class MainSuitsClickListener implements View.OnClickListener {
                     s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", 0);
                 }
                 SharedPreferences sp = s6_2.s;
-                r9.e_2.k(sp);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sp);
                 // show_open_ad is set false before the picker takes the user out of the app, so
                 // the flag is already off when the app is back in front.
                 sp.edit().putBoolean("show_open_ad", false).apply();

@@ -29,7 +29,7 @@ public final class MainSuitsMenuClickListener implements View.OnClickListener {
             case 0: // male suits
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.defaultFlags;
-                r9.e_2.o(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 // AdManager is created on first use, so the check below has an instance.
                 if (AdManager.instance == null) {
@@ -40,7 +40,7 @@ public final class MainSuitsMenuClickListener implements View.OnClickListener {
                 if (adManager != null) {
                     networkAvailable = adManager.isNetworkAvailable(mainActivity);
                 }
-                r9.e_2.k(networkAvailable);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(networkAvailable);
 
                 if (networkAvailable) {
                     intent = new Intent(mainActivity, SelectSuitsActivity.class);
@@ -51,7 +51,7 @@ public final class MainSuitsMenuClickListener implements View.OnClickListener {
                     // has started. A null binding ends in an exception.
                     MainDrawerBindingBase drawer = mainActivity.binding;
                     if (drawer == null) {
-                        r9.e_2.v("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     drawer.drawerLayout.b();
@@ -65,7 +65,7 @@ public final class MainSuitsMenuClickListener implements View.OnClickListener {
             default: // closes the caps/glasses sheet
                 MainActivity activity = this.activity;
                 int i2 = MainActivity.defaultFlags;
-                r9.e_2.o(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 f.p_2 dialog = activity.capsGlassesSheet;
                 if (dialog != null) {

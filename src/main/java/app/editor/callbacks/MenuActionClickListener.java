@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 
 import app.ads2.AdManager;
-import app.databinding.CameraBinding;
+import app.databinding.CustomCameraBinding;
 
 /**
  * Target pairing: 0 CustomCameraActivity, 1 ImagePreviewActivity, 2 MainActivity, any other
@@ -36,7 +36,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
         switch (id) {
             case 0: {
                 CustomCameraActivity customCameraActivity = (CustomCameraActivity) target;
-                CameraBinding cameraBinding = customCameraActivity.binding;
+                CustomCameraBinding cameraBinding = customCameraActivity.binding;
                 // Capture is disabled and progress shown before taking the picture, so a second
                 // tap cannot start another capture.
                 cameraBinding.captureButton.setEnabled(false);
@@ -50,7 +50,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     String format = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(Long.valueOf(System.currentTimeMillis()));
                     File file = new File(externalMediaDirs, format + ".jpg");
                     x.m0_2.n_2 metadata = new x.m0_2.n_2(file);
-                    Executor taskExecutor = y0.a_2.d(customCameraActivity);
+                    Executor taskExecutor = androidx.core.content.ContextCompat.getMainExecutor(customCameraActivity);
                     // CameraCaptureCallback gets the target file so it can use the saved image.
                     imageCapture.H(metadata, taskExecutor, new CameraCaptureCallback(customCameraActivity, file));
                 }

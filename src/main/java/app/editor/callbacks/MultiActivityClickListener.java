@@ -40,7 +40,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
             case 0:
                 EditorActivity editor = (EditorActivity) this.host;
                 int i = EditorActivity.DEFAULT_MODE;
-                r9.e_2.o(editor, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor, "this$0");
 
                 // Unlike the cars picker in MultiScreenClickListener, this branch keeps the footer
                 // visible while the picker opens.
@@ -54,7 +54,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 // exception.
                 ActivityResultRegistry$a launcher = editor.frameImagePicker;
                 if (launcher == null) {
-                    r9.e_2.v("mAssetsListenerResult");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAssetsListenerResult");
                     throw null;
                 }
                 launcher.a(intent);
@@ -64,7 +64,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
             case 1:
                 ImageSavedActivity savedActivity = (ImageSavedActivity) this.host;
                 int i2 = ImageSavedActivity.DEFAULT_FLAG;
-                r9.e_2.o(savedActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedActivity, "this$0");
 
                 intent = new Intent(savedActivity, SelectSuitsActivity.class);
                 intent.putExtra("key_category", "category_male_suits");
@@ -79,7 +79,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
             case 2:
                 MainActivity mainActivity = (MainActivity) this.host;
                 int i3 = MainActivity.defaultFlags;
-                r9.e_2.o(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 if (AdManager.instance == null) {
                     AdManager.instance = new AdManager();
@@ -89,7 +89,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 if (adManager != null) {
                     networkAvailable = adManager.isNetworkAvailable(mainActivity);
                 }
-                r9.e_2.k(networkAvailable);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(networkAvailable);
 
                 // When offline, nothing is started and the drawer is left as it is.
                 if (networkAvailable) {
@@ -99,7 +99,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
 
                     MainDrawerBindingBase drawer = mainActivity.binding;
                     if (drawer == null) {
-                        r9.e_2.v("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     drawer.drawerLayout.b();
@@ -112,7 +112,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
             default:
                 SaveImageWatermarkActivity saveActivity = (SaveImageWatermarkActivity) this.host;
                 int i4 = SaveImageWatermarkActivity.MODE;
-                r9.e_2.o(saveActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveActivity, "this$0");
 
                 try {
                     if (false) {

@@ -38,13 +38,13 @@ public final class MultiScreenClickListener implements View.OnClickListener {
             case 0:
                 EditorActivity editor = (EditorActivity) this.host;
                 int i = EditorActivity.DEFAULT_MODE;
-                r9.e_2.o(editor, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor, "this$0");
 
                 // binding is read again before each use. A null binding ends in an exception, so
                 // this branch must only run after the editor's views exist.
                 EditorBinding binding = editor.binding;
                 if (binding == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both tool icons go back to their unselected images, and both panels go black,
@@ -53,7 +53,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
 
                 binding = editor.binding;
                 if (binding == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.ivFilters.setImageResource(R.drawable.ic_add_filters);
@@ -63,17 +63,17 @@ public final class MultiScreenClickListener implements View.OnClickListener {
 
                 binding = editor.binding;
                 if (binding == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.llFilters.setBackgroundTintList(y0.a_2.c(editor, R.color.blackColor));
+                binding.llFilters.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(editor, R.color.blackColor));
 
                 binding = editor.binding;
                 if (binding == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.llUniform.setBackgroundTintList(y0.a_2.c(editor, R.color.blackColor));
+                binding.llUniform.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(editor, R.color.blackColor));
 
                 Intent pickerIntent = new Intent(editor, EditorAssetsActivity.class);
                 pickerIntent.putExtra("key_category", "category_cars");
@@ -83,7 +83,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 // exception.
                 ActivityResultRegistry$a launcher = editor.frameImagePicker;
                 if (launcher == null) {
-                    r9.e_2.v("mAssetsListenerResult");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAssetsListenerResult");
                     throw null;
                 }
                 launcher.a(pickerIntent);
@@ -91,13 +91,13 @@ public final class MultiScreenClickListener implements View.OnClickListener {
 
             case 1:
                 EditorAssetsActivity assets = (EditorAssetsActivity) this.host;
-                r9.e_2.o(assets, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assets, "this$0");
 
                 // rewardDialog must already be built. A null dialog throws instead of being
                 // skipped.
                 Dialog dialog = assets.rewardDialog;
                 if (dialog == null) {
-                    r9.e_2.v("rewardDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rewardDialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -106,7 +106,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
             case 2:
                 IntroActivity intro = (IntroActivity) this.host;
                 int idx = IntroActivity.START_INDEX;
-                r9.e_2.o(intro, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intro, "this$0");
 
                 // The first-run flag is written false before MainActivity starts.
                 PrefsManager prefs = PrefsManager.getInstance(intro);
@@ -122,34 +122,34 @@ public final class MultiScreenClickListener implements View.OnClickListener {
             case 3:
                 PremiumActivity premium = (PremiumActivity) this.host;
                 int state = PremiumActivity.INITIAL_STATE;
-                r9.e_2.o(premium, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premium, "this$0");
 
                 // Mode 3 shows the third and fourth containers and the icon, and hides the footer
                 // (0 is VISIBLE, 8 is GONE). ToolbarClickListener4 mode 2 does the exact reverse.
                 MainMenuBindingBase base = premium.binding;
                 if (base == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 base.fourthContainer.setVisibility(0);
 
                 base = premium.binding;
                 if (base == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 base.thirdContainer.setVisibility(0);
 
                 base = premium.binding;
                 if (base == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 base.iconView.setVisibility(0);
 
                 base = premium.binding;
                 if (base == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 base.footerView.setVisibility(8);
@@ -158,7 +158,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
             default:
                 SpecialSuitsActivity specialSuits = (SpecialSuitsActivity) this.host;
                 int r = SpecialSuitsActivity.DEFAULT_STATE;
-                r9.e_2.o(specialSuits, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialSuits, "this$0");
 
                 Intent specialIntent = new Intent(specialSuits, SpecialCharacterActivity.class);
                 specialIntent.putExtra("key_category", "category_special_suits");

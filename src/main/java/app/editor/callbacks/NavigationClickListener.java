@@ -13,7 +13,7 @@ import com.ant.police.editor.activities.PremiumActivity;
 import com.minenia.remover.ui.CutOutActivity;
 import com.tas.police.suit.editor.R;
 
-import databinding.CustomCameraBinding;
+import app.databinding.CustomCameraBinding;
 
 /**
  * Click handler keyed by `type`: 0 CustomCameraActivity, 1 ImagePreviewActivity, 2

@@ -50,7 +50,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             throw null;
         } else {
             // Each click rotates by 90.
-            cropBinding.rotateButton.rotateImage(90);
+            cropBinding.cropImageView.rotateImage(90);
             cropBinding = cropActivity.binding;
             if (cropBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -39,11 +39,11 @@ public final class ToolbarClickListener4 implements View.OnClickListener {
             case 0:
                 EditorActivity activity = (EditorActivity) this.host;
                 int i = EditorActivity.DEFAULT_MODE;
-                r9.e_2.o(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 EditorBinding binding = activity.binding;
                 if (binding == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Selects the uniform tool: uniform icon highlighted, filters icon reset, adapter
@@ -52,7 +52,7 @@ public final class ToolbarClickListener4 implements View.OnClickListener {
 
                 binding = activity.binding;
                 if (binding == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.ivFilters.setImageResource(R.drawable.ic_add_filters);
@@ -64,7 +64,7 @@ public final class ToolbarClickListener4 implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity = (MainActivity) this.host;
                 int i2 = MainActivity.defaultFlags;
-                r9.e_2.o(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 // The event is logged before the drawer lookup, so it is recorded even if that
                 // lookup throws.
@@ -72,7 +72,7 @@ public final class ToolbarClickListener4 implements View.OnClickListener {
 
                 MainDrawerBindingBase drawer = mainActivity.binding;
                 if (drawer == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 DrawerLayout drawerLayout2 = drawer.drawerLayout;
@@ -91,34 +91,34 @@ public final class ToolbarClickListener4 implements View.OnClickListener {
             case 2:
                 PremiumActivity premium = (PremiumActivity) this.host;
                 int state = PremiumActivity.INITIAL_STATE;
-                r9.e_2.o(premium, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premium, "this$0");
 
                 // Mode 2 reverses MultiScreenClickListener mode 3: both containers and the icon
                 // become GONE (8) and the footer becomes VISIBLE (0).
                 MainMenuBindingBase base = premium.binding;
                 if (base == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 base.fourthContainer.setVisibility(8);
 
                 base = premium.binding;
                 if (base == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 base.thirdContainer.setVisibility(8);
 
                 base = premium.binding;
                 if (base == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 base.iconView.setVisibility(8);
 
                 base = premium.binding;
                 if (base == null) {
-                    r9.e_2.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 base.footerView.setVisibility(0);
@@ -127,7 +127,7 @@ public final class ToolbarClickListener4 implements View.OnClickListener {
             case 3:
                 SelectSuitsActivity selectSuits = (SelectSuitsActivity) this.host;
                 int i3 = SelectSuitsActivity.MODE;
-                r9.e_2.o(selectSuits, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectSuits, "this$0");
                 // These back buttons only finish the activity, with no result set.
                 selectSuits.finish();
                 break;
@@ -135,18 +135,18 @@ public final class ToolbarClickListener4 implements View.OnClickListener {
             case 4:
                 SpecialSuitsActivity specialSuits = (SpecialSuitsActivity) this.host;
                 int i4 = SpecialSuitsActivity.DEFAULT_STATE;
-                r9.e_2.o(specialSuits, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialSuits, "this$0");
                 specialSuits.finish();
                 break;
 
             default:
                 CutOutActivity cutOut = (CutOutActivity) this.host;
                 int i5 = CutOutActivity.STATE_IDLE;
-                r9.e_2.o(cutOut, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cutOut, "this$0");
 
                 GraphicOverlay graphicOverlay = cutOut.graphicOverlay;
                 if (graphicOverlay == null) {
-                    r9.e_2.v("graphicOverlay");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("graphicOverlay");
                     throw null;
                 }
 
@@ -170,12 +170,12 @@ public final class ToolbarClickListener4 implements View.OnClickListener {
                     // after a pop.
                     if (graphicOverlay.undoStack.isEmpty()) {
                         View undoButton = graphicOverlay.undoButton;
-                        r9.e_2.k(undoButton);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(undoButton);
                         undoButton.setEnabled(false);
                     }
 
                     View redoButton = graphicOverlay.redoButton;
-                    r9.e_2.k(redoButton);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(redoButton);
                     redoButton.setEnabled(true);
 
                     // Redraws the overlay so the restored bitmap appears.

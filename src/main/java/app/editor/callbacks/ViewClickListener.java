@@ -26,7 +26,7 @@ import com.canhub.cropper.CropOverlayView;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.s6_2;
 import com.tas.police.suit.editor.R;
 
-import databinding.CropBinding;
+import app.databinding.CropBinding;
 import app.databinding.EditorBinding;
 import app.databinding.MainDrawerBindingBase;
 import passwordtoggle.PasswordToggleHelper;
@@ -207,14 +207,14 @@ public final class ViewClickListener implements View.OnClickListener {
                     CompatHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                editorBinding3.uniformButton.setBackgroundTintList(y0.a_2.c(activity, R.color.blackColor));
+                editorBinding3.uniformButton.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(activity, R.color.blackColor));
 
                 EditorBinding editorBinding4 = activity.binding;
                 if (editorBinding4 == null) {
                     CompatHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                editorBinding4.filtersButton.setBackgroundTintList(y0.a_2.c(activity, R.color.blackColor));
+                editorBinding4.filtersButton.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(activity, R.color.blackColor));
 
                 Intent intent = new Intent(activity, EditorAssetsActivity.class);
                 // The picked background comes back through mBgListenerResult, which must already
@@ -271,35 +271,35 @@ public final class ViewClickListener implements View.OnClickListener {
                     CompatHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                binding3.freeCropButton.setBackgroundTintList(ColorStateList.valueOf(y0.a_2.b(activity, R.color.un_selected)));
+                binding3.freeRatioButton.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(activity, R.color.un_selected)));
 
                 CropBinding binding4 = activity.binding;
                 if (binding4 == null) {
                     CompatHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                binding4.squareRatioButton.setBackgroundTintList(ColorStateList.valueOf(y0.a_2.b(activity, R.color.theme_color)));
+                binding4.ratio1x1Button.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(activity, R.color.theme_color)));
 
                 CropBinding binding5 = activity.binding;
                 if (binding5 == null) {
                     CompatHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                binding5.ratio4x3Button.setBackgroundTintList(ColorStateList.valueOf(y0.a_2.b(activity, R.color.un_selected)));
+                binding5.ratio4x3Button.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(activity, R.color.un_selected)));
 
                 CropBinding binding6 = activity.binding;
                 if (binding6 == null) {
                     CompatHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                binding6.ratio16x9Button.setBackgroundTintList(ColorStateList.valueOf(y0.a_2.b(activity, R.color.un_selected)));
+                binding6.ratio16x9Button.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(activity, R.color.un_selected)));
 
                 CropBinding binding7 = activity.binding;
                 if (binding7 == null) {
                     CompatHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                binding7.ratio9x16Button.setBackgroundTintList(ColorStateList.valueOf(y0.a_2.b(activity, R.color.un_selected)));
+                binding7.ratio9x16Button.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(activity, R.color.un_selected)));
                 break;
             }
             default: {

@@ -3,10 +3,9 @@ package com.ant.police.editor;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.z_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.tas.police.suit.editor.R;
 
@@ -22,7 +21,7 @@ import app.databinding.CustomCameraBinding;
  * Maps each layout resource of this module to its binding class, and checks the root view tag
  * before building one.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1 because SparseIntArray.get returns 0 for an absent key. Each id must
    * be unique and needs a matching put below and a case in the switch.
@@ -91,7 +90,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public ViewDataBinding b(b_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unregistered layout id reads back as 0, so it skips the switch and returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -109,109 +108,109 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/activity_creations_0".equals(tag)) {
             return new app.databinding.CreationsBinding(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_creations is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_creations is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCROP: {
           if ("layout/activity_crop_0".equals(tag)) {
             return new app.databinding.CropBinding(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_crop is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_crop is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMCAMERA: {
           if ("layout/activity_custom_camera_0".equals(tag)) {
             return new CustomCameraBinding(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_custom_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_custom_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDITOR: {
           if ("layout/activity_editor_0".equals(tag)) {
             return new app.databinding.EditorScreenBinding(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_editor is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_editor is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDITORASSETS: {
           if ("layout/activity_editor_assets_0".equals(tag)) {
             return new app.databinding.CountriesAssetsBinding(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_editor_assets is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_editor_assets is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYIMAGEPREVIEW: {
           if ("layout/activity_image_preview_0".equals(tag)) {
             return new app.databinding.SavedImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_image_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_image_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYIMAGESAVED: {
           if ("layout/activity_image_saved_0".equals(tag)) {
             return new app.databinding.ShareScreenBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_image_saved is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_image_saved is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTRO: {
           if ("layout/activity_intro_0".equals(tag)) {
             return new app.databinding.ContinueScreenBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_intro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new app.databinding.MainDrawerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPICKIMAGE: {
           if ("layout/activity_pick_image_0".equals(tag)) {
             return new app.databinding.PickImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_pick_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_pick_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPREMIUM: {
           if ("layout/activity_premium_0".equals(tag)) {
             return new app.databinding.OnboardingSubscriptionBinding(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_premium is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_premium is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSAVEIMAGEWATERMARK: {
           if ("layout/activity_save_image_watermark_0".equals(tag)) {
             return new app.databinding.SaveWatermarkBinding(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_save_image_watermark is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_save_image_watermark is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTSUITS: {
           if ("layout/activity_select_suits_0".equals(tag)) {
             return new app.databinding.SelectionBinding(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_select_suits is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_select_suits is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPECIALCHARACTERCAMERA: {
           if ("layout/activity_special_character_camera_0".equals(tag)) {
             return new SpecialCharacterCameraBinding(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_special_character_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_special_character_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPECIALSUITS: {
           if ("layout/activity_special_suits_0".equals(tag)) {
             return new SpecialSuitsBinding(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_special_suits is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_special_suits is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new SplashBinding(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDRAWER: {
           if ("layout/layout_drawer_0".equals(tag)) {
             return new app.databinding.DrawerBinding(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for layout_drawer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_drawer is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHOME: {
           if ("layout/layout_home_0".equals(tag)) {
             return new app.databinding.HomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(z_2.b("The tag for layout_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_home is invalid. Received: " + tag);
         }
       }
     }
@@ -224,8 +223,8 @@ public class DataBinderMapperImpl extends a_2 {
    * Lists the mappers of two other modules, always in this fixed order.
    */
   @Override
-  public List<a_2> a() {
-    ArrayList<a_2> result = new ArrayList<a_2>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.minenia.remover.DataBinderMapperImpl());
     return result;
@@ -236,7 +235,7 @@ public class DataBinderMapperImpl extends a_2 {
    * call that does not throw returns null, so no binding is built here.
    */
   @Override
-  public ViewDataBinding c(b_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

@@ -2,15 +2,15 @@ package com.ant.police.editor.activities;
 
 import androidx.activity.ComponentActivity;
 
-import de.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ee.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras to the view model factory when the lazy view
  * model is built.
  */
-public final class CreationExtrasProvider extends h_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -19,7 +19,7 @@ public final class CreationExtrasProvider extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return this.activity.getDefaultViewModelCreationExtras();
     }
 }

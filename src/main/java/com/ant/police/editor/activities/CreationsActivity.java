@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tas.police.suit.editor.R;
 
-import databinding.ActivityCreationsBinding;
+import app.databinding.CreationsBinding;
 import app.adapter.CreationsAdapter;
 import app.ads2.AdManager;
 import app.editor.callbacks.NavClickListener;
@@ -35,7 +35,7 @@ import collections.ArrayConversions;
 public final class CreationsActivity extends ActivityHost {
 
     public final String tag = "CreationsActivity";
-    public ActivityCreationsBinding binding;
+    public CreationsBinding binding;
     public CreationsAdapter creationsAdapter;
     public List<? extends File> files = new ArrayList();
 

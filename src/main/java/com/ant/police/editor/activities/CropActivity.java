@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.tas.police.suit.editor.R;
 
-import databinding.ActivityCropBinding;
+import app.databinding.CropBinding;
 import app.ads2.AdManager;
 import app.editor.callbacks.ButtonClickListener;
 import app.editor.callbacks.MenuClickListener;
@@ -32,7 +32,7 @@ import java.util.Objects;
  */
 public final class CropActivity extends ActivityHost {
 
-    public ActivityCropBinding binding;
+    public CropBinding binding;
     public ProgressDialog progressDialog;
 
     @Override

@@ -38,7 +38,7 @@ import app.editor.callbacks.NavigationClickListener;
 import camera.CameraPreview;
 import camera.ImageCaptureUseCase;
 
-import databinding.ActivityCustomCameraBinding;
+import app.databinding.CustomCameraBinding;
 
 /**
  * Camera screen that loads a suit image from the "special_suit" extra and keeps an output
@@ -47,7 +47,7 @@ import databinding.ActivityCustomCameraBinding;
 public final class CustomCameraActivity extends ActivityHost {
 
     public final String tag = "CustomCameraActivity";
-    public ActivityCustomCameraBinding binding;
+    public CustomCameraBinding binding;
     public ImageCaptureUseCase imageCapture;
     public File outputDirectory;
     public CameraPreview cameraPreview;

@@ -3,9 +3,9 @@ package com.ant.police.editor.activities;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import de.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ee.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.keyset.CompatHelpers;
 
@@ -13,7 +13,7 @@ import app.keyset.CompatHelpers;
  * Supplies the activity's default ViewModelProvider.Factory. It is asked for this only when the
  * lazy view model is first built.
  */
-public final class DefaultFactoryProvider extends h_2 implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -22,7 +22,7 @@ public final class DefaultFactoryProvider extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
         CompatHelpers.checkExpressionNotNull(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;

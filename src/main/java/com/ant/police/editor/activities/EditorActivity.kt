@@ -92,7 +92,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
         super.onCreate(savedInstanceState)
 
         //set navigation bar color
-        window.navigationBarColor = y0.a_2.b(
+        window.navigationBarColor = androidx.core.content.ContextCompat.getColor(
             this,
             R.color.new_theme_color
         )
@@ -166,11 +166,11 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
 
 
         frameImagePicker = registerLauncher(
-            d.d_2(),
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             PickResultCallback(this)
         )
         accessoryImagePicker =
-            registerLauncher(d.d_2(), MultiResultCallback(this, 2))
+            registerLauncher(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), MultiResultCallback(this, 2))
 
 
         binding.rlMainContainer.setOnTouchListener(EditorTouchListener(this))

@@ -65,7 +65,7 @@ public final class ImageSavedActivity extends g_2 {
         super.onCreate(savedInstanceState);
         
         final Window window = getWindow();
-        window.setNavigationBarColor(y0.a_2.b(this, R.color.new_theme_color));
+        window.setNavigationBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.new_theme_color));
         // Analytic event
         Analytics.getInstance().logEvent("ImageSaved", "activity_open");
         binding = (ShareScreenBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_image_saved);

@@ -35,7 +35,7 @@ public final class IntroActivity extends g_2 {
         // The same tag is used for the open and close events so they can be paired.
         Analytics.getInstance().logEvent(logTag, "activity_open");
         final Window window = getWindow();
-        window.setNavigationBarColor(y0.a_2.b(this, R.color.new_theme_color));
+        window.setNavigationBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.new_theme_color));
         
         binding = (ContinueScreenBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_intro);
         // Glide loads the raw animation resource into the image view.

@@ -97,10 +97,10 @@ public final class MainActivity extends AppCompatActivity {
      * are registered while the object is being built, not later on.
      */
     public MainActivity() {
-        d.b_2 permissionsContract = new d.b_2();
+        androidx.activity.result.contract.ActivityResultContracts.GetContent permissionsContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
         this.permissionsLauncher = registerForActivityResult(permissionsContract, new CallbackAdapter(this, 3));
 
-        d.f_2 pickerContract = new d.f_2();
+        androidx.activity.result.contract.ActivityResultContracts.TakePicture pickerContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
         this.pickerLauncher = registerForActivityResult(pickerContract, new ConfigCallback(this));
     }
 
@@ -475,7 +475,7 @@ public final class MainActivity extends AppCompatActivity {
         this.appUpdateManager = appUpdateHelper;
         // Registered in onCreate for the same reason as the launchers in the constructor:
         // registration must happen before the activity is started.
-        appUpdateHelper.updateLauncher = appUpdateHelper.activity.registerForActivityResult(new d.e_2(), new UpdateResultCallback(appUpdateHelper, 2));
+        appUpdateHelper.updateLauncher = appUpdateHelper.activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new UpdateResultCallback(appUpdateHelper, 2));
         if (this.appUpdateManager != null) {
             AppUpdateHelper updateHelper = this.appUpdateManager;
             UpdateStateCallback callback = new UpdateStateCallback();

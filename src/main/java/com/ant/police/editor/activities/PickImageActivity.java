@@ -55,10 +55,10 @@ public final class PickImageActivity extends AppCompatActivity {
      * allowed once the activity is STARTED.
      */
     public PickImageActivity() {
-        d.b_2 permissionsContract = new d.b_2();
+        androidx.activity.result.contract.ActivityResultContracts.GetContent permissionsContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
         this.permissionsLauncher = registerForActivityResult(permissionsContract, new ActivityCallbackAdapter(this, 3));
 
-        d.f_2 pickerContract = new d.f_2();
+        androidx.activity.result.contract.ActivityResultContracts.TakePicture pickerContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
         this.pickerLauncher = registerForActivityResult(pickerContract, new MultiCallback(this, 2));
     }
 

@@ -25,7 +25,7 @@ import com.tas.police.suit.editor.R;
 
 import e5.Analytics;
 
-import ee.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.network.AssetsRepository;
 

@@ -23,7 +23,7 @@ import com.ant.police.editor.viewmodels.TagsAssetsViewModel;
 
 import analytics.Analytics;
 
-import ee.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import network.AssetsRepository;
 import app.network.AssetsFiveCallback;
@@ -44,7 +44,7 @@ import ui.dispatch.ActivityCallbackAdapter;
 
 import app.adapter.SpecialSuitAdapter;
 
-import databinding.ActivitySpecialCharacterCameraBinding;
+import app.databinding.SpecialCharacterCameraBinding;
 
 import app.ads2.AdManager;
 
@@ -61,7 +61,7 @@ import api.FramesService;
 public final class SpecialCharacterActivity extends HiltBaseActivity {
     public static final int ZERO = 0;
     public final String TAG = "SpecialCharacterActivity";
-    public ActivitySpecialCharacterCameraBinding binding;
+    public SpecialCharacterCameraBinding binding;
     public final ViewModelLazy viewModelLazy;
     public List<Assets> assetsList;
     public List<Assets> specialAssetsList;
@@ -74,7 +74,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
         DefaultFactoryProvider function0 = new DefaultFactoryProvider(this);
         // The view model is created on the first getViewModel() call. It is scoped to this
         // activity's ViewModelStore and uses the activity's default factory and creation extras.
-        this.viewModelLazy = new ViewModelLazy<>(p_2.a(TagsAssetsViewModel.class), new ViewModelStoreProvider(this), function0, new CreationExtrasProvider(this));
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TagsAssetsViewModel.class), new ViewModelStoreProvider(this), function0, new CreationExtrasProvider(this));
         // Both lists start empty, never null. onCreate hands this same assetsList instance to the
         // adapter.
         this.assetsList = new ArrayList<Assets>();
@@ -144,7 +144,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
         super.onCreate(bundle);
         final ViewDataBinding b = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_special_character_camera);
         CompatHelpers.checkExpressionNotNull(b, "setContentView(this, R.l\u2026special_character_camera)");
-        this.binding = (ActivitySpecialCharacterCameraBinding)b;
+        this.binding = (SpecialCharacterCameraBinding)b;
         final Intent item = this.getIntent();
         // Only the two known category values attach a data source and a title. A missing extra or
         // any other value falls through, but ads, dialogs and the grid are still set up.
@@ -157,7 +157,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
                     // below start their own request instead.
                     this.getViewModel().getPopularAssets().observe(this, new MultiCallback(this, 4));
                     this.getViewModel().getLoading().observe(this, new ActivityCallbackAdapter(this, 4));
-                    final ActivitySpecialCharacterCameraBinding binding;
+                    final SpecialCharacterCameraBinding binding;
                     if ((binding = this.binding) == null) {
                         CompatHelpers.throwUninitialized("binding");
                         throw null;
@@ -177,7 +177,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
                     services.getAssets().enqueue(new AssetsFiveCallback(repository));
                     repository.assetsFive.observe(this, new DispatchingCallback(this, 2));
                     this.getViewModel().getLoading().observe(this, new ActivityCallbackAdapter(this, 4));
-                    final ActivitySpecialCharacterCameraBinding binding2;
+                    final SpecialCharacterCameraBinding binding2;
                     if ((binding2 = this.binding) == null) {
                         CompatHelpers.throwUninitialized("binding");
                         throw null;
@@ -193,7 +193,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
         }
         final AdManager instance = AdManager.instance;
         if (instance != null) {
-            final ActivitySpecialCharacterCameraBinding binding3 = this.binding;
+            final SpecialCharacterCameraBinding binding3 = this.binding;
             if (binding3 == null) {
                 CompatHelpers.throwUninitialized("binding");
                 throw null;
@@ -243,13 +243,13 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
         } else {
             this.specialSuitsAdapter = new SpecialSuitAdapter(this, this.assetsList, new RewardCallback(this));
             final GridLayoutManager layoutManager = new GridLayoutManager(this);
-            final ActivitySpecialCharacterCameraBinding binding4 = this.binding;
+            final SpecialCharacterCameraBinding binding4 = this.binding;
             if (binding4 == null) {
                 CompatHelpers.throwUninitialized("binding");
                 throw null;
             }
             binding4.recyclerView.setLayoutManager(layoutManager);
-            final ActivitySpecialCharacterCameraBinding binding5 = this.binding;
+            final SpecialCharacterCameraBinding binding5 = this.binding;
             if (binding5 == null) {
                 CompatHelpers.throwUninitialized("binding");
                 throw null;
@@ -263,7 +263,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
             }
         }
 
-        final ActivitySpecialCharacterCameraBinding binding6 = this.binding;
+        final SpecialCharacterCameraBinding binding6 = this.binding;
         if (binding6 != null) {
             // The action button is wired on every path, including the no-network one.
             binding6.actionButton.setOnClickListener(new DialogClickListener(this, 2));

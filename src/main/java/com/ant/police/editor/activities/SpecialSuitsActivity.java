@@ -17,7 +17,7 @@ import app.editor.callbacks.ButtonClickListener;
 import app.editor.callbacks.MultiScreenClickListener;
 import ui.ToolbarClickListener;
 
-import databinding.ActivitySpecialSuitsBinding;
+import app.databinding.SpecialSuitsBinding;
 
 import app.ads2.AdManager;
 
@@ -27,14 +27,14 @@ import app.ads2.AdManager;
  */
 public final class SpecialSuitsActivity extends ActivityHost {
     public static final int ZERO = 0;
-    public ActivitySpecialSuitsBinding binding;
+    public SpecialSuitsBinding binding;
 
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final ViewDataBinding b = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_special_suits);
         CompatHelpers.checkExpressionNotNull(b, "setContentView(this, R.l\u2026t.activity_special_suits)");
-        this.binding = (ActivitySpecialSuitsBinding)b;
+        this.binding = (SpecialSuitsBinding)b;
         // Logged on every onCreate, so recreating the activity, for example on rotation, logs
         // again.
         Analytics.getInstance().logEvent("Special_pose_and_characters_suits", "activity_opened");
@@ -45,7 +45,7 @@ public final class SpecialSuitsActivity extends ActivityHost {
 
         if (instance !=null){
 
-            final ActivitySpecialSuitsBinding binding = this.binding;
+            final SpecialSuitsBinding binding = this.binding;
             if (binding == null) {
                 CompatHelpers.throwUninitialized("binding");
                 throw null;
@@ -59,21 +59,21 @@ public final class SpecialSuitsActivity extends ActivityHost {
 
         // binding was assigned just above from a non-null result, so the uninitialized branches
         // below are not reached from onCreate.
-        final ActivitySpecialSuitsBinding adLayout = this.binding;
+        final SpecialSuitsBinding adLayout = this.binding;
         if (adLayout != null) {
             adLayout.mainButton.setOnClickListener(new ButtonClickListener(this, 4));
         } else {
             CompatHelpers.throwUninitialized("binding");
             throw null;
         }
-        final ActivitySpecialSuitsBinding binding3 = this.binding;
+        final SpecialSuitsBinding binding3 = this.binding;
         if (binding3 !=null){
             binding3.multiScreenButton.setOnClickListener(new MultiScreenClickListener(this, 4));
         } else{
             CompatHelpers.throwUninitialized("binding");
             throw null;
         }
-        final ActivitySpecialSuitsBinding binding4 = this.binding;
+        final SpecialSuitsBinding binding4 = this.binding;
         if (binding4 !=null){
             binding4.toolbarButton.setOnClickListener(new ToolbarClickListener(this, 4));
         } else{

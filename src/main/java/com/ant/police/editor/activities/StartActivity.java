@@ -44,7 +44,7 @@ import app.keyset.CompatHelpers;
 import app.editor.callbacks.AppOpenAdRunnable;
 import app.editor.callbacks.ConsentErrorHandler;
 
-import databinding.ActivitySplashBinding;
+import app.databinding.SplashBinding;
 import app.databinding.ConsentComponentBuilder;
 
 import app.ads.ConsentFormDismissListener;
@@ -82,7 +82,7 @@ public final class StartActivity extends ActivityHost {
     public static final int ZERO = 0;
     public final String TAG;
     public final int splashDelay;
-    public ActivitySplashBinding binding;
+    public SplashBinding binding;
     public ConsentComponentBuilder consentForm;
 
     /**
@@ -127,7 +127,7 @@ public final class StartActivity extends ActivityHost {
         new AppOpenManager(a2, initialDelay, string, request);
 
         final RequestBuilder<Drawable> m = Glide.with(this.getApplicationContext()).load(com.tas.police.suit.editor.R.raw.splash_anim);
-        final ActivitySplashBinding binding2 = this.binding;
+        final SplashBinding binding2 = this.binding;
         if (binding2 == null) {
             CompatHelpers.throwUninitialized("binding");
             throw null;
@@ -160,10 +160,10 @@ public final class StartActivity extends ActivityHost {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         Analytics.getInstance().logEvent(this.TAG, "activity_open");
-        this.getWindow().setNavigationBarColor(y0.a_2.b(this, com.tas.police.suit.editor.R.color.status_color_splash));
+        this.getWindow().setNavigationBarColor(androidx.core.content.ContextCompat.getColor(this, com.tas.police.suit.editor.R.color.status_color_splash));
         final ViewDataBinding b = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_splash);
         CompatHelpers.checkExpressionNotNull(b, "setContentView(this, R.layout.activity_splash)");
-        this.binding = (ActivitySplashBinding)b;
+        this.binding = (SplashBinding)b;
         final InlineExecutor executor = InlineExecutor.INSTANCE;
         final RemoteConfig remoteConfig = AppContainer.getInstance().get(RemoteConfigProvider.class).getDefault();
         CompatHelpers.checkExpressionNotNull(remoteConfig, "getInstance()");

@@ -2,9 +2,9 @@ package com.ant.police.editor.activities;
 
 import androidx.activity.ComponentActivity;
 
-import de.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ee.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras to the factory when the view model is first

@@ -1,7 +1,7 @@
 package com.ant.police.editor.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ant.police.editor.model.Assets;
 import com.ant.police.editor.model.Tags;
@@ -37,7 +37,7 @@ public final class TagsAssetsViewModel extends ViewModel {
     /**
      * Returns assetsFour, which is the same repository that AssetsFourCallback receives.
      */
-    public final u_2<List<Assets>> getPopularAssets() {
+    public final MutableLiveData<List<Assets>> getPopularAssets() {
 
         AssetsViewModel repository = this.repository;
         // A null repository fails here, before loading is set.
@@ -74,7 +74,7 @@ public final class TagsAssetsViewModel extends ViewModel {
 
         getAssetsCall.N(assetsThreeCallback);}
 
-    public final u_2<List<Tags>> getTags() {
+    public final MutableLiveData<List<Tags>> getTags() {
 
         AssetsViewModel repository = this.repository;
         CompatHelpers.requireNotNull(repository);
@@ -113,7 +113,7 @@ public final class TagsAssetsViewModel extends ViewModel {
 
         getAssetsCall.N(assetsTwoCallback);}
 
-    public final u_2<List<Assets>> getAssets() {
+    public final MutableLiveData<List<Assets>> getAssets() {
         AssetsViewModel repository = this.repository;
         CompatHelpers.requireNotNull(repository);
 
@@ -123,7 +123,7 @@ public final class TagsAssetsViewModel extends ViewModel {
     /**
      * Request methods here only ever set loading to true; none set it back to false.
      */
-    public final u_2<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         AssetsViewModel repository = this.repository;
         CompatHelpers.requireNotNull(repository);
 

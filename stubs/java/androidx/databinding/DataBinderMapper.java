@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the data-binding runtime's DataBinderMapper (the app's mapper names it by its short
+ * name a_2): maps a layout id and its inflated root to the layout's binding class.
+ */
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
+
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
