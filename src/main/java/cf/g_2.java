@@ -1,36 +1,37 @@
 package cf;
 
-import app.http.body.f0_2;
-import app.http.body.u_2;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 /**
  * Body built from a stored type string, length and source, each returned unchanged by its getter.
  */
-public final class g_2 extends f0_2 {
+public final class g_2 extends ResponseBody {
   public final String t;
   public final long u;
-  public final if_.g_2 v;
+  public final BufferedSource v;
 
-  public g_2(String typeString, long length, if_.g_2 source) {
+  public g_2(String typeString, long length, BufferedSource source) {
     this.t = typeString;
     this.u = length;
     this.v = source;
   }
 
   @Override
-  public final long a() {
+  public final long contentLength() {
     return u;
   }
 
   @Override
-  public final u_2 c() {
+  public final MediaType contentType() {
     String typeString = this.t;
-    u_2 type = null;
+    MediaType type = null;
     // A null type string, like one that cannot be parsed, gives a null type, so callers must allow
     // for none.
     if (typeString != null) {
       try {
-        type = u_2.a(typeString);
+        type = MediaType.get(typeString);
       } catch (IllegalArgumentException e) {
         // a type string that cannot be parsed yields no type
       }
@@ -39,7 +40,7 @@ public final class g_2 extends f0_2 {
   }
 
   @Override
-  public final if_.g_2 m() {
+  public final BufferedSource source() {
     return v;
   }
 }

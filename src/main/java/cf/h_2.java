@@ -1,12 +1,12 @@
 package cf;
 
-import app.http.body.s_2;
+import okhttp3.HttpUrl;
 
 public final class h_2 {
 
-    public static String a(s_2 request) {
-        String base = request.f();
-        String query = request.h();
+    public static String a(HttpUrl request) {
+        String base = request.encodedPath();
+        String query = request.encodedQuery();
         // A null query leaves the base as is, but an empty query still adds "?".
         if (query != null) {
             return base + "?" + query;

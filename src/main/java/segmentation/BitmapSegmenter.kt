@@ -17,17 +17,19 @@ import g8.s5_2
 import g8.x5_2
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
-import n8.h3_2
-import nc.f_2
-import nc.o_2
-import o7.l_2
+import com.google.android.gms.common.internal.LibraryVersion
+import com.google.android.gms.tasks.CancellationToken
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.common.MlKitException
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor
+import com.google.mlkit.vision.common.InputImage
 import processing.SegmenterProcessor
-import r8.i_2
-import r8.k_2
-import r8.p_2
-import app.actions.pd0
-import app.actions.qw
+import g8.pd0
+import g8.qw
 
 /**
  * Subclasses must also be SegmenterProcessor, because processBitmap casts this to it to reach the
@@ -57,8 +59,8 @@ abstract class BitmapSegmenter<T>(
     ) as ActivityManager
     private val fpsTimer = Timer()
     @JvmField
-    val mainDispatcher: MainDispatcher = MainDispatcher(
-        k_2.a
+    val mainDispatcher: GuardedExecutor = GuardedExecutor(
+        TaskExecutors.MAIN_THREAD
     )
     @JvmField
     var fastestCallMs = Long.MAX_VALUE
@@ -77,9 +79,9 @@ abstract class BitmapSegmenter<T>(
         val startMs = SystemClock.elapsedRealtime()
         graphicOverlay.context
 
-        var inputImage: pc.a_2? = null
+        var inputImage: InputImage? = null
         val preColorConversionTimeMs = SystemClock.elapsedRealtime()
-        inputImage = pc.a_2(bitmap!!)
+        inputImage = InputImage.fromBitmap(bitmap!!, 0)
         val w = bitmap.height
         val h = bitmap.width
         val size = bitmap.allocationByteCount
@@ -131,25 +133,25 @@ abstract class BitmapSegmenter<T>(
             val eventBuilder = qw()
             eventBuilder.u = imageInfo
             val event = pd0(eventBuilder)
-            val version = if (sharedLogger.e.q()) sharedLogger.e.m() as String else l_2.c.a(sharedLogger.g)
-            val executorHolder = f_2.b
-            o_2.INSTANCE.execute(c7.b_2(sharedLogger, event, version))
+            val version = if (sharedLogger.e.isSuccessful) sharedLogger.e.result as String else LibraryVersion.getInstance().getVersion(sharedLogger.g)
+            val executorHolder = MLTaskExecutor.getInstance()
+            MLTaskExecutor.workerThreadExecutor().execute(c7.b_2(sharedLogger, event, version))
         }
 
         val segmenter = (this as SegmenterProcessor).segmenter
         @Suppress("UNCHECKED_CAST")
         val task = synchronized(segmenter) {
-            val error: jc.a_2
-            if (segmenter.s.get()) {
-                error = jc.a_2("This detector is already closed!")
-                r8.l_2.d(error)
-            } else if (inputImage.b >= 32 && inputImage.c >= 32) {
-                segmenter.t.a(segmenter.v, h3_2(segmenter, inputImage, 1), segmenter.u.t as p_2)
+            val error: MlKitException
+            if (segmenter.closed.get()) {
+                error = MlKitException("This detector is already closed!", MlKitException.UNAVAILABLE)
+                Tasks.forException<Any>(error)
+            } else if (inputImage.width >= 32 && inputImage.height >= 32) {
+                segmenter.task.callAfterLoad(segmenter.executor, Callable { segmenter.segment(inputImage) }, segmenter.cancellationTokenSource.token as CancellationToken)
             } else {
-                error = jc.a_2("InputImage width and height should be at least 32!")
-                r8.l_2.d(error)
+                error = MlKitException("InputImage width and height should be at least 32!", MlKitException.INVALID_ARGUMENT)
+                Tasks.forException<Any>(error)
             }
-        } as i_2<T>
+        } as Task<T>
         attachba(task, graphicOverlay, startMs)
     }
 
@@ -157,11 +159,11 @@ abstract class BitmapSegmenter<T>(
      * The timing listener gets two start times: the whole call's start and this later detector
      * start. Both listeners are dispatched through mainDispatcher.
      */
-    fun attachba(task: i_2<T>, graphicOverlay: GraphicOverlay, startMs: Long): i_2<T> {
+    fun attachba(task: Task<T>, graphicOverlay: GraphicOverlay, startMs: Long): Task<T> {
         val detectorStartTime = SystemClock.elapsedRealtime()
 
-        task.f(mainDispatcher, SegmentationTimingListener(startMs, detectorStartTime, this, graphicOverlay))
-        task.d(mainDispatcher, SegmentationResultHandler(graphicOverlay, this))
+        task.addOnSuccessListener(mainDispatcher, SegmentationTimingListener(startMs, detectorStartTime, this, graphicOverlay))
+        task.addOnFailureListener(mainDispatcher, SegmentationResultHandler(graphicOverlay, this))
         return task
     }
 }

@@ -1,7 +1,7 @@
 package app.actions;
 
 import android.content.Context;
-import android.support.v4.media.a_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 
@@ -45,7 +45,7 @@ public class TaggedCallback implements ResultCallback, FileProvider, ErrorCallba
         this.payload = payload;
     }
 
-    public TaggedCallback(Object payload, Object target, int kind, a_2 marker) {
+    public TaggedCallback(Object payload, Object target, int kind, DefaultConstructorMarker marker) {
         this.kind = kind;
         this.payload = payload;
         this.target = target;

@@ -23,6 +23,6 @@ public final class AssetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SuitListAdapter adapter = this.adapter;
         Assets assets = this.assets;
-        adapter.clickListener.onSuitSelected(assets.getSuitImage());
+        adapter.getOnSuitListener().onImageSelected(assets.getSuitImage());
     }
 }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ant.police.editor.model.Assets;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2;
+import androidx.viewbinding.ViewBindings;
 import com.tas.police.suit.editor.R;
 
 import java.util.List;
 
 import app.databinding.ConsentComponentBuilder;
-import listener.BackgroundSelectedListener;
+import listeners.BackgroundSelectedListener;
 
 /**
  * Lists background images. Each stays disabled until its image loads, so a background can only be
@@ -49,7 +49,7 @@ public final class BackgroundsAdapter extends RecyclerView.Adapter<RecyclerView.
         ImageView ivBackground = (ImageView) viewHolder.binding.context;
         // BackgroundImageCallback enables the view and hides the progress bar on success. On
         // failure it shows the bar and a toast.
-        Glide.with(this.context).load(assets.getSuitImage()).y(new BackgroundImageCallback(viewHolder, this)).into(ivBackground);
+        Glide.with(this.context).load(assets.getSuitImage()).listener(new BackgroundImageCallback(viewHolder, this)).into(ivBackground);
         ImageView backgroundImageView = (ImageView) viewHolder.binding.context;
         // A new listener is created on every bind and carries this row's asset, replacing the
         // listener from the view's previous item.
@@ -62,10 +62,10 @@ public final class BackgroundsAdapter extends RecyclerView.Adapter<RecyclerView.
         // missingId always names the view currently being looked up, so the exception reports the
         // first one absent from background_item_layout.
         int missingId = R.id.iv_Background;
-        ImageView backgroundImageView = (ImageView) d0_2.c(inflate, R.id.iv_Background);
+        ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_Background);
         if (backgroundImageView != null) {
             missingId = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) d0_2.c(inflate, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
             if (progressBar != null) {
                 ConsentComponentBuilder binding = new ConsentComponentBuilder((RelativeLayout) inflate, backgroundImageView, progressBar);
                 return new BackgroundViewHolder(binding);

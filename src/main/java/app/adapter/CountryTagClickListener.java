@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ant.police.editor.model.Tags;
 
-import listener.CountrySelectedListener;
+import listeners.CountrySelectedListener;
 
 /**
  * Click handler for one country flag. It makes the tapped row the adapter's selection, rebinds,
@@ -35,10 +35,10 @@ public final class CountryTagClickListener implements View.OnClickListener {
         // A value of -1 means nothing has been selected yet, so this step is skipped on the first
         // tap.
         if (prevSelectedPosition != -1) {
-            adapter.s.c(position);
+            adapter.notifyItemChanged(position);
         }
-        adapter.selectedPosition = holder.g();
-        adapter.d();
+        adapter.selectedPosition = holder.getAdapterPosition();
+        adapter.notifyDataSetChanged();
         CountrySelectedListener countrySelectedListener = adapter.countrySelectedListener;
         String countryName = tags.getName();
         // The adapter's constructor never sets countrySelectedListener, so it must be assigned

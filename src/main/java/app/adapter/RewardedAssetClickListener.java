@@ -23,6 +23,6 @@ public final class RewardedAssetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RewardedSuitAdapter adapter = this.adapter;
         Assets assets = this.assets;
-        adapter.selectionListener.onSuitSelected(assets.getSuitImage(), assets.isRewarded());
+        adapter.getSelectionListener().onSuitSelected(assets.getSuitImage(), assets.isRewarded());
     }
 }

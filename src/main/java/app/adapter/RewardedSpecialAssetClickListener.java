@@ -23,6 +23,6 @@ public final class RewardedSpecialAssetClickListener implements View.OnClickList
     public final void onClick(View view) {
         SpecialSuitAdapter adapter = this.adapter;
         Assets assets = this.assets;
-        adapter.selectionListener.onSuitSelected(assets.getSuitImage(), assets.isRewarded());
+        adapter.getSelectionListener().onSuitSelected(assets.getSuitImage(), assets.isRewarded());
     }
 }

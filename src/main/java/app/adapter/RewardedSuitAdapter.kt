@@ -12,13 +12,16 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.ads2.AdManager
-import app.databinding.TaskWrapper
+import app.databinding.LoadingViewHolder
 import com.ant.police.editor.model.Assets
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2
+import androidx.viewbinding.ViewBindings
 import com.tas.police.suit.editor.R
-import e4.SuitSelectionListener
-import f5.ImageLoadListener
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import listeners.SuitSelectionListener
 import java.util.ArrayList
 
 /**
@@ -33,7 +36,7 @@ class RewardedSuitAdapter(
 
 
 
-    inner class RewardedViewHolder(val binding: TaskWrapper) : RecyclerView.ViewHolder(binding.owner)
+    inner class RewardedViewHolder(val binding: LoadingViewHolder) : RecyclerView.ViewHolder(binding.rootView)
     /**
      * holder and viewHolder are the same object when built in onBindViewHolder, so the cast in
      * onResourceReady always succeeds there.
@@ -42,21 +45,22 @@ class RewardedSuitAdapter(
         private val holder: RewardedViewHolder,
         private val adapter: RewardedSuitAdapter,
         private val viewHolder: RecyclerView.ViewHolder
-    ) : ImageLoadListener<Drawable> {
-        override fun onResourceReady(resource: Drawable) {
-            holder.binding.args.setImageDrawable(resource)
-            holder.binding.callback.visibility = View.GONE
-            (viewHolder as RewardedViewHolder).binding.args.isClickable = true
-            (viewHolder).binding.args.isEnabled = true
-
+    ) : RequestListener<Drawable> {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+            holder.binding.secondImage.setImageDrawable(resource)
+            holder.binding.progressBar.visibility = View.GONE
+            (viewHolder as RewardedViewHolder).binding.secondImage.isClickable = true
+            (viewHolder).binding.secondImage.isEnabled = true
+            return false
         }
 
         /**
          * Leaves the image disabled, so the suit cannot be picked without a loaded image.
          */
-        override fun onLoadFailed() {
-            holder.binding.callback.visibility = View.VISIBLE
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+            holder.binding.progressBar.visibility = View.VISIBLE
             Toast.makeText(adapter.context, "Something Went Wrong", Toast.LENGTH_SHORT).show()
+            return false
         }
     }
 
@@ -72,15 +76,15 @@ class RewardedSuitAdapter(
         var missingId = R.id.img_rewarded
         // missingId is moved forward before each lookup, so the exception names the first id that
         // was not found.
-        val imgRewarded = d0_2.c(view, R.id.img_rewarded) as ImageView?
+        val imgRewarded = ViewBindings.findChildViewById<View>(view, R.id.img_rewarded) as ImageView?
         if (imgRewarded != null) {
             missingId = R.id.iv_Suits
-            val ivSuits = d0_2.c(view, R.id.iv_Suits) as ImageView?
+            val ivSuits = ViewBindings.findChildViewById<View>(view, R.id.iv_Suits) as ImageView?
             if (ivSuits != null) {
                 missingId = R.id.progressBar
-                val progressBar = d0_2.c(view, R.id.progressBar) as ProgressBar?
+                val progressBar = ViewBindings.findChildViewById<View>(view, R.id.progressBar) as ProgressBar?
                 if (progressBar != null) {
-                    val binding = TaskWrapper(view as RelativeLayout, imgRewarded, ivSuits, progressBar)
+                    val binding = LoadingViewHolder(view as RelativeLayout, imgRewarded, ivSuits, progressBar)
                     return RewardedViewHolder(binding)
                 }
             }
@@ -99,13 +103,13 @@ class RewardedSuitAdapter(
 
 
         // Blocks taps on a recycled image until the new load succeeds.
-        viewHolder.binding.args.isClickable = false
-        viewHolder.binding.args.isEnabled = false
+        viewHolder.binding.secondImage.isClickable = false
+        viewHolder.binding.secondImage.isEnabled = false
 
         if (asset.isRewarded) {
-            viewHolder.binding.target.visibility = View.VISIBLE
+            viewHolder.binding.firstImage.visibility = View.VISIBLE
         } else {
-            viewHolder.binding.target.visibility = View.GONE
+            viewHolder.binding.firstImage.visibility = View.GONE
         }
 
         // Creates the shared AdManager on first bind if none exists yet.
@@ -123,14 +127,14 @@ class RewardedSuitAdapter(
         }
 
         // The icon is set even when the badge is hidden for non-rewarded assets.
-        viewHolder.binding.target.setImageResource(resID)
+        viewHolder.binding.firstImage.setImageResource(resID)
 
         Glide.with(context)
             .load(asset.suitImage)
             .listener(RewardedImageCallback(viewHolder, this, holder))
-            .into(viewHolder.binding.args)
+            .into(viewHolder.binding.secondImage)
 
-        viewHolder.binding.args.setOnClickListener(
+        viewHolder.binding.secondImage.setOnClickListener(
             RewardedAssetClickListener(
                 this,
                 position,

@@ -6,13 +6,16 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import loader.ImageLoadListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Load result for one special-asset row. Success shows the image and makes it tappable. Failure
  * leaves it disabled.
  */
-public final class SpecialAssetImageCallback implements ImageLoadListener<Drawable> {
+public final class SpecialAssetImageCallback implements RequestListener<Drawable> {
     public final SpecialAssetsAdapter.SpecialAssetViewHolder viewHolder;
     public final SpecialAssetsAdapter adapter;
 
@@ -22,7 +25,7 @@ public final class SpecialAssetImageCallback implements ImageLoadListener<Drawab
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         ImageView specialAssetImageView = (ImageView) this.viewHolder.binding.config;
         specialAssetImageView.setImageDrawable(drawable);
@@ -33,13 +36,15 @@ public final class SpecialAssetImageCallback implements ImageLoadListener<Drawab
         specialAssetImageView2.setClickable(true);
         ImageView specialAssetImageView3 = (ImageView) this.viewHolder.binding.config;
         specialAssetImageView3.setEnabled(true);
+        return false;
     }
 
     @Override
-    public final void onFailed() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         ((ProgressBar) this.viewHolder.binding.primaryId).setVisibility(0);
         Context context = this.adapter.context;
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, "Something Went Wrong", 0).show();
+        return false;
     }
 }

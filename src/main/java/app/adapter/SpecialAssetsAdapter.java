@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 import app.databinding.EditorAssetsItemBinding;
-import listener.OnImageSelectedListener;
+import listeners.OnImageSelectedListener;
 
 /**
  * Lists special assets. Each image stays disabled until its load succeeds, so a tap cannot select
@@ -45,7 +45,7 @@ public final class SpecialAssetsAdapter extends RecyclerView.Adapter<RecyclerVie
         ImageView specialAssetImageView = (ImageView) viewHolder.binding.config;
         // SpecialAssetImageCallback re-enables the view and hides the progress bar on success. On
         // failure it shows the bar and a toast.
-        Glide.with(this.context).load(list.getSuitImage()).y(new SpecialAssetImageCallback(viewHolder, this)).into(specialAssetImageView);
+        Glide.with(this.context).load(list.getSuitImage()).listener(new SpecialAssetImageCallback(viewHolder, this)).into(specialAssetImageView);
         ((ImageView) viewHolder.binding.config).setOnClickListener(new SpecialAssetClickListener(this, position, list));
     }
 

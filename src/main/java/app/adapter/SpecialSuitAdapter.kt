@@ -14,10 +14,13 @@ import app.ads2.AdManager
 import app.databinding.LoadingViewHolder
 import com.ant.police.editor.model.Assets
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2
+import androidx.viewbinding.ViewBindings
 import com.tas.police.suit.editor.R
-import e4.SuitSelectionListener
-import f5.ImageLoadListener
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import listeners.SuitSelectionListener
 import java.util.ArrayList
 
 /**
@@ -40,21 +43,22 @@ class SpecialSuitAdapter (
     class SpecialImageCallback(
         private val holder: SpecialViewHolder,
         private val adapter: SpecialSuitAdapter
-    ) : ImageLoadListener<Drawable> {
-        override fun onResourceReady(resource: Drawable) {
+    ) : RequestListener<Drawable> {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             holder.binding.secondImage.setImageDrawable(resource)
             holder.binding.progressBar.visibility = View.GONE
             holder.binding.secondImage.isClickable = true
             holder.binding.secondImage.isEnabled = true
-
+            return false
         }
 
         /**
          * The spinner stays and secondImage stays disabled, so the item cannot be picked.
          */
-        override fun onLoadFailed() {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             holder.binding.progressBar.visibility = View.VISIBLE
             Toast.makeText(adapter.context, "Something Went Wrong", Toast.LENGTH_SHORT).show()
+            return false
         }
     }
 
@@ -70,13 +74,13 @@ class SpecialSuitAdapter (
         // Remembers which child was being looked up, for the error message below
         var missingId = R.id.img_rewarded
         // missingId always names the lookup under way, so a null result reports that id.
-        val imgRewarded = d0_2.c(view, R.id.img_rewarded) as ImageView?
+        val imgRewarded = ViewBindings.findChildViewById<View>(view, R.id.img_rewarded) as ImageView?
         if (imgRewarded != null) {
             missingId = R.id.iv_Suits
-            val ivSuits = d0_2.c(view, R.id.iv_Suits) as ImageView?
+            val ivSuits = ViewBindings.findChildViewById<View>(view, R.id.iv_Suits) as ImageView?
             if (ivSuits != null) {
                 missingId = R.id.progressBar
-                val progressBar = d0_2.c(view, R.id.progressBar) as ProgressBar?
+                val progressBar = ViewBindings.findChildViewById<View>(view, R.id.progressBar) as ProgressBar?
                 if (progressBar != null) {
                     val viewHolder = LoadingViewHolder(view as RelativeLayout, imgRewarded, ivSuits, progressBar)
                     return SpecialViewHolder(viewHolder)

@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EditorAssetsItemBinding
 import com.ant.police.editor.model.Assets
 import com.bumptech.glide.Glide
-import e4.OnImageSelectedListener
-import f5.ImageLoadListener
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import listeners.OnImageSelectedListener
 import java.util.ArrayList
 
 /**
@@ -31,21 +34,22 @@ class SuitListAdapter(
     class SuitImageCallback(
         private val holder: SuitViewHolder,
         private val adapter: SuitListAdapter
-    ) : ImageLoadListener<Drawable> {
-        override fun onResourceReady(resource: Drawable) {
+    ) : RequestListener<Drawable> {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             holder.binding.img.setImageDrawable(resource)
             holder.binding.progressBar.visibility = View.GONE
             holder.binding.img.isClickable = true
             holder.binding.img.isEnabled = true
-
+            return false
         }
 
         /**
          * The spinner stays up and the image stays disabled, so a failed item cannot be tapped.
          */
-        override fun onLoadFailed() {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             holder.binding.progressBar.visibility = View.VISIBLE
             Toast.makeText(adapter.context, "Something Went Wrong", Toast.LENGTH_SHORT).show()
+            return false
         }
     }
 

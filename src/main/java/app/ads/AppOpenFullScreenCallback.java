@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.ant.police.editor.manager.openAd.AppOpenManager;
 
-import adsdk.AdError;
-import app.abi.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
@@ -34,7 +34,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         // A failed show leaves isShowingAd and appOpenAd unchanged; only the message is logged.
         Log.e("AppOpenManager", "Ad Failed To Show Full-Screen Content: "
-                + adError.message);
+                + adError.getMessage());
     }
 
 

@@ -24,8 +24,8 @@ public final class ConsentFormDismissListener implements ConsentForm.DismissList
         ConsentComponentBuilder owner = this.owner;
         ConsentGatheringCompleteListener listener = this.listener;
 
-        // owner.tag must hold a String; any other type fails this cast.
-        String tag = (String) owner.tag;
+        // owner.context must still hold the class-name tag (a String); any other type fails this cast.
+        String tag = (String) owner.context;
         // formError must be non-null here, since its fields are read without a check.
         String message = String.format("%s: %s", Arrays.copyOf(new Object[]{formError.code, formError.message}, 2));
         Log.w(tag, message);

@@ -24,8 +24,8 @@ public final class ConsentFormLoadFailureListener implements ConsentGatherer.Loa
         ConsentComponentBuilder owner = this.owner;
         ConsentGatheringCompleteListener listener = this.listener;
 
-        // owner.tag must hold a String; any other type fails this cast.
-        String tag = (String) owner.tag;
+        // owner.context must still hold the class-name tag (a String); any other type fails this cast.
+        String tag = (String) owner.context;
         // A null error is tolerated and prints "null: null"; code 3 with message "x" prints "3:
         // x".
         String message = String.format("%s: %s", Arrays.copyOf(

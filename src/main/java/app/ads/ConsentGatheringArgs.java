@@ -19,4 +19,13 @@ public final class ConsentGatheringArgs implements ConsentForm.LoadListener{
         this.owner = owner;
         this.listener = listener;
     }
+
+    /**
+     * The consent information is up to date: shows the consent form if one is required, and tells
+     * the listener once it is closed or was not needed.
+     */
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        consent.ConsentHelper.loadAndShowConsentFormIfRequired(activity, new ConsentFormLoadFailureListener(owner, listener));
+    }
 }

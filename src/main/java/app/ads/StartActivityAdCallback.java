@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import adsdk.AdError;
+import com.google.android.gms.ads.AdError;
 import analytics.Analytics;
-import app.abi.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.ant.police.editor.activities.StartActivity;
 
 public final class StartActivityAdCallback extends FullScreenContentCallback {

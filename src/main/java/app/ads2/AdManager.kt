@@ -6,66 +6,105 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
-import android.os.RemoteException
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.editor.callbacks.AdCallbackHandler
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.BaseAdView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.google.android.gms.tasks.OnSuccessListener
 import com.tas.police.suit.editor.R
-import app.abi.w_2
-import n6.o_2
-import r8.f_2
-import u6.b3_2
-import u6.c3_2
-import u6.g0_2
-import u6.j_2
-import u6.p_2
-import u6.r3_2
-import u6.t3_2
-import app.actions.am
-import app.actions.c20
-import app.actions.ct
-import app.actions.wv
 
 /**
  * Every load and show method returns early while adsDisabled is true, and it starts true, so
  * nothing is requested until a caller clears it.
  */
 class AdManager {
-    var context: Context? = null
-    var interstitialAd: x6.a_2? = null
-    var adRequest: AdRequest? = null
-    var adShowing = false
+    @JvmField var context: Context? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var adRequest: AdRequest? = null
+    @JvmField var adShowing = false
 
-    var resultCallback: f_2<Boolean>? = null
+    @JvmField var resultCallback: OnSuccessListener<Boolean>? = null
 
-    var rewardedAd: e7.b_2? = null
-    var adsDisabled = true
+    @JvmField var rewardedAd: RewardedAd? = null
+    @JvmField var adsDisabled = true
+    // Set by a purchase; canShowAds then says no.
+    @JvmField var isPremium = false
 
-    fun loadRewardedAd(activityContext: Activity) {
+    /**
+     * loaded, when given, hears true once an ad is cached (at once if one already is) or false
+     * when the load fails.
+     */
+    fun loadRewardedAd(activityContext: Activity, loaded: OnSuccessListener<Boolean>? = null) {
         if (adsDisabled) return
         // Only one rewarded ad is kept. A request starts only when none is cached, and a failed
         // load leaves the slot null so the next call retries.
         if (rewardedAd == null) {
             val adRequest = AdRequest.Builder().build()
-            e7.b_2.b(
+            RewardedAd.load(
                 activityContext,
                 activityContext.getString(R.string.admob_rewarded_ad_id),
                 adRequest,
-                object : e7.c_2() {
-                    override fun g(rewardedInterstitialAd: Any) {
-                        this@AdManager.rewardedAd = rewardedInterstitialAd as e7.b_2
+                object : RewardedAdLoadCallback() {
+                    override fun onAdLoaded(rewardedInterstitialAd: RewardedAd) {
+                        this@AdManager.rewardedAd = rewardedInterstitialAd
                         Log.d("Molts", "onAdLoaded")
+                        loaded?.onSuccess(true)
                     }
 
-                    override fun f(loadAdError: n6.i_2) {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         Log.d("Molts", loadAdError.toString())
                         rewardedAd = null
+                        loaded?.onSuccess(false)
                     }
                 })
+        } else {
+            loaded?.onSuccess(true)
         }
+    }
+
+    /**
+     * Loads a rewarded ad on demand and reports whether one is ready, with a spinner up meanwhile
+     * when showLoading is set. With ads disabled nothing happens and callback is not called.
+     */
+    fun loadRewardAd(activity: Activity, showLoading: Boolean, callback: OnSuccessListener<Boolean>) {
+        if (adsDisabled) return
+        val dialog = ProgressDialog(activity)
+        if (showLoading) {
+            dialog.setMessage("Loading...")
+            dialog.setCancelable(false)
+            dialog.show()
+        }
+        loadRewardedAd(activity) { ready ->
+            if (dialog.isShowing()) dialog.dismiss()
+            callback.onSuccess(ready)
+        }
+    }
+
+    /** Warms the caches of the full-screen formats so a later show need not wait. */
+    fun preloadAds(activity: Activity) {
+        loadInterstitialAd()
+        loadRewardedAd(activity)
+    }
+
+    /** Ads are shown only to users who have not bought premium, and only when online. */
+    fun canShowAds(context: Context): Boolean {
+        return !isPremium && isNetworkAvailable(context)
     }
 
 
@@ -93,51 +132,25 @@ class AdManager {
             return
         }
         frameLayout?.visibility = View.VISIBLE
-        val videoOptionsBuilder = o_2.a_2()
-        videoOptionsBuilder.a = true
-        val videoOptions = o_2(videoOptionsBuilder)
+        val videoOptionsBuilder = VideoOptions.Builder()
+        videoOptionsBuilder.setStartMuted(true)
+        val videoOptions = videoOptionsBuilder.build()
         val adUnitId = activity.getString(R.string.admob_native_ad_unit)
-        // The ad loader is assembled by hand, each registration step guarded separately
-        val builder = j_2(p_2.f.b, activity, adUnitId, ct()).d(activity, false) as g0_2
-        // When this RemoteException is caught, the loader is still built without this listener.
-        // The same holds for the other guarded steps, so a failed step drops only its own
-        // registration.
+        // The loader gets the inflater for a loaded ad, a listener that hides the slot on failure
+        // and muted-video options.
+        val builder = AdLoader.Builder(activity, adUnitId)
         val nativeAdInflater = NativeAdInflater(this, inflater, layoutResId, frameLayout)
-        try {
-            builder.W1(wv(nativeAdInflater))
-        } catch (e: RemoteException) {
-            c20.h("Failed to add google native ad listener", e)
-        }
-        val adListener = object : n6.c_2() {
-            override fun b(error: n6.i_2) {
+        builder.forNativeAd(nativeAdInflater)
+        val adListener = object : AdListener() {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 Log.d("ADS==>", "loadNative -> onAdFailedToLoad()")
                 frameLayout?.visibility = View.GONE
             }
         }
-        try {
-            builder.m1(t3_2(adListener))
-        } catch (e: RemoteException) {
-            c20.h("Failed to set AdListener.", e)
-        }
-        try {
-            builder.c4(
-                am(
-                    4, false, -1, false,
-                    1, r3_2(videoOptions), false, 0, 0, false
-                )
-            )
-        } catch (e: RemoteException) {
-            c20.h("Failed to specify native ad options", e)
-        }
-        // If building fails, a loader over an empty placeholder is used instead, so the request
-        // below still runs without throwing.
-        val adLoader = try {
-            n6.d_2(activity, builder.d())
-        } catch (e: RemoteException) {
-            c20.e("Failed to build AdLoader.", e)
-            n6.d_2(activity, b3_2(c3_2()))
-        }
-        adLoader.a(AdRequest.Builder().build())
+        builder.withAdListener(adListener)
+        builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
+        val adLoader = builder.build()
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 
 
@@ -148,50 +161,31 @@ class AdManager {
     fun loadNativeAdInto(activity: Activity, nativeLayout: FrameLayout?, inflater: LayoutInflater) {
         if (!isNetworkAvailable(activity)) return
         if (adsDisabled) return
-        val videoOptionsBuilder = o_2.a_2()
-        videoOptionsBuilder.a = true
-        val videoOptions = o_2(videoOptionsBuilder)
+        val videoOptionsBuilder = VideoOptions.Builder()
+        videoOptionsBuilder.setStartMuted(true)
+        val videoOptions = videoOptionsBuilder.build()
         val adUnitId = activity.getString(R.string.admob_native_ad_unit)
-        val builder = j_2(p_2.f.b, activity, adUnitId, ct()).d(activity, false) as g0_2
+        val builder = AdLoader.Builder(activity, adUnitId)
         val nativeAdInflater = NoMediaNativeAdInflater(this, inflater, nativeLayout)
-        try {
-            builder.W1(wv(nativeAdInflater))
-        } catch (e: RemoteException) {
-            c20.h("Failed to add google native ad listener", e)
-        }
-        val adListener = NativeAdListener(this)
-        try {
-            builder.m1(t3_2(adListener))
-        } catch (e: RemoteException) {
-            c20.h("Failed to set AdListener.", e)
-        }
-        try {
-            builder.c4(
-                am(
-                    4, false, -1, false,
-                    1, r3_2(videoOptions), false, 0, 0, false
-                )
-            )
-        } catch (e: RemoteException) {
-            c20.h("Failed to specify native ad options", e)
-        }
-        val adLoader = try {
-            n6.d_2(activity, builder.d())
-        } catch (e: RemoteException) {
-            c20.e("Failed to build AdLoader.", e)
-            n6.d_2(activity, b3_2(c3_2()))
-        }
-        adLoader.a(AdRequest.Builder().build())
+        builder.forNativeAd(nativeAdInflater)
+        val adListener = NativeLoadCallback(this)
+        builder.withAdListener(adListener)
+        builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
+        val adLoader = builder.build()
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 
     fun showInterstitial(
         activity: Activity,
         showLoading: Boolean,
-        resultCallback: f_2<Boolean>
+        resultCallback: OnSuccessListener<Boolean>
     ) {
-        // With ads disabled, this returns before any dialog is shown and without invoking
-        // resultCallback.
-        if (adsDisabled) return
+        // With ads disabled, no dialog is shown and the caller gets false at once, so the action
+        // behind the ad still runs.
+        if (adsDisabled) {
+            resultCallback.onSuccess(false)
+            return
+        }
         val dialog = ProgressDialog(activity)
         if (showLoading) {
             dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
@@ -222,13 +216,13 @@ class AdManager {
             // Not ready: a load is started for next time, and the caller gets false right away
             // instead of waiting.
             loadInterstitialAd()
-            resultCallback.f(false)
+            resultCallback.onSuccess(false)
             Log.d("TAG", "The interstitial ad wasn't ready yet.")
         }
 
     }
 
-    fun showRewardedAd(activityContext: Activity, callback: f_2<Boolean>) {
+    fun showRewardedAd(activityContext: Activity, callback: OnSuccessListener<Boolean>) {
         // With no cached ad this returns without invoking callback, so the caller must not wait on
         // it.
         if (rewardedAd == null) {
@@ -237,34 +231,34 @@ class AdManager {
         } else {
             // The full-screen callback is attached before showing, so dismissal and failure are
             // both observed.
-            rewardedAd!!.c(object : w_2() {
-                override fun f() {
+            rewardedAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
                     rewardedAd = null
 
                     Log.d("Molts", "onAdDismissedFullScreenContent")
                     // The caller receives adShowing as it stands at dismissal.
-                    callback.f(adShowing)
+                    callback.onSuccess(adShowing)
                     loadRewardedAd(activityContext)
                     PrefsManager.getInstance(context).putBoolean2("show_open_ad_interstitial", false)
                     PrefsManager.getInstance(context).putBoolean2("show_open_ad", true)
                 }
 
-                override fun i() {
+                override fun onAdShowedFullScreenContent() {
                     adShowing = false
                     PrefsManager.getInstance(context).putBoolean2("show_open_ad_interstitial", true)
                     PrefsManager.getInstance(context).putBoolean2("show_open_ad", false)
                     Log.d("Molts", "onAdShowedFullScreenContent")
                 }
 
-                override fun g(adError: n6.a_2) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     Log.d("Molts", "onAdFailedToShowFullScreenContent")
                     // A failed show clears the cached ad but does not request a new one.
                     rewardedAd = null
-                    callback.f(false)
+                    callback.onSuccess(false)
 
                 }
-            })
-            rewardedAd?.d(activityContext, AdCallbackHandler(this))
+            }
+            rewardedAd?.show(activityContext, AdCallbackHandler(this))
         }
     }
 
@@ -278,18 +272,18 @@ class AdManager {
         if (adsDisabled) return
             if (adRequest != null && context != null) {
                 context!!.getString(R.string.admob_interstitial_CS_ad_unit)?.apply {
-                    x6.a_2.b(context!!, this,
-                        adRequest!!, object : e7.c_2() {
-                            override fun g(interstitialAd: Any) {
-                                val ad = interstitialAd as x6.a_2
+                    InterstitialAd.load(context!!, this,
+                        adRequest!!, object : InterstitialAdLoadCallback() {
+                            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                                val ad = interstitialAd
                                 Log.d("ADS==>", "loadInterstitial -> onAdLoaded()")
                                 this@AdManager.interstitialAd = ad
                                 // The full-screen callback is attached as soon as the ad loads,
                                 // before any show call.
-                                ad.c(InterstitialCallback(this@AdManager))
+                                ad.fullScreenContentCallback = InterstitialCallback(this@AdManager)
                             }
 
-                            override fun f(loadAdError: n6.i_2) {
+                            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                 Log.d("ADS==>", "loadInterstitial -> onAdFailedToLoad()")
                                 interstitialAd = null
                             }
@@ -302,39 +296,39 @@ class AdManager {
         if (!isNetworkAvailable(activity)) return
         if (adsDisabled) return
         if (layout == null) return
-        val adView: n6.h_2 = n6.f_2(activity)
+        val adView: BaseAdView = AdView(activity)
         adView.setAdUnitId(activity.getString(R.string.admob_banner_ad_unit))
         layout.removeAllViews()
         layout.addView(adView)
-        adView.setAdSize(n6.e_2.h)
+        adView.setAdSize(AdSize.BANNER)
         // The banner view is still added when adRequest is null, but no request is sent, so it
         // stays empty.
         val request = adRequest
         if (request != null) {
-            adView.a(request)
+            adView.loadAd(request)
         }
-        adView.setAdListener(object : n6.c_2() {
-            override fun M() {
+        adView.setAdListener(object : AdListener() {
+            override fun onAdClicked() {
                 Log.d("ADS==>", "loadSimpleBanner -> onAdClicked()")
             }
 
-            override fun a() {
+            override fun onAdClosed() {
                 Log.d("ADS==>", "loadSimpleBanner -> onAdClosed()")
             }
 
-            override fun b(error: n6.i_2) {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 Log.d("ADS==>", "loadSimpleBanner -> onAdFailedToLoad()")
             }
 
-            override fun c() {
+            override fun onAdImpression() {
                 Log.d("ADS==>", "loadSimpleBanner -> onAdImpression()")
             }
 
-            override fun d() {
+            override fun onAdLoaded() {
                 Log.d("ADS==>", "loadSimpleBanner -> onAdLoaded()")
             }
 
-            override fun e() {
+            override fun onAdOpened() {
                 Log.d("ADS==>", "loadSimpleBanner -> onAdOpened()")
             }
         })
@@ -349,7 +343,7 @@ class AdManager {
     }
 
     companion object {
-        var instance: AdManager? = null
+        @JvmField var instance: AdManager? = null
     }
 
 }

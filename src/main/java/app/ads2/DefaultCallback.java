@@ -1,9 +1,9 @@
 package app.ads2;
 
-import n6.n_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Adds nothing, so all behaviour comes unchanged from the superclass.
  */
-public final class DefaultCallback extends n_2.a_2 {
+public final class DefaultCallback extends VideoController.VideoLifecycleCallbacks {
 }

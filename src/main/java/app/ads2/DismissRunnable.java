@@ -8,7 +8,7 @@ import android.util.Log;
 import app.calls.ErrorHandler;
 import app.calls.ErrorHandlerAdapter;
 import app.keyset.CompatHelpers;
-import x6.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One runnable for two jobs, chosen by kind. Kind 0 expects the manager, the progress dialog and
@@ -35,11 +35,11 @@ public final class DismissRunnable implements Runnable {
                 CompatHelpers.requireNonNullParam(adManager, "this$0");
                 CompatHelpers.requireNonNullParam(dialog, "$pd");
                 CompatHelpers.requireNonNullParam(activity, "$activity");
-                a_2 interstitialAd = adManager.interstitialAd;
+                InterstitialAd interstitialAd = adManager.interstitialAd;
                 // If an interstitial is held it gets the activity first, then the dialog is
                 // closed. Without one, only the dialog is closed.
                 if (interstitialAd != null) {
-                    interstitialAd.e(activity);
+                    interstitialAd.show(activity);
                     // Errors from checking or dismissing the dialog are logged and swallowed. The
                     // call on the interstitial is outside the try.
                     try {

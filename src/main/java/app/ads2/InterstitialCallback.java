@@ -2,11 +2,11 @@ package app.ads2;
 
 import android.util.Log;
 
-import app.abi.FullScreenCallback;
-import app.result.ResultCallback;
-import n6.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class InterstitialCallback extends FullScreenCallback {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public InterstitialCallback(AdManager adManager) {
         this.manager = adManager;
     }
@@ -18,14 +18,14 @@ public final class InterstitialCallback extends FullScreenCallback {
         Log.d("ADS==>", "loadInterstitial -> onAdDismissedFullScreenContent()");
         // A dismissal reports true to the pending result callback, if one is set. A failure to
         // show reports nothing.
-        ResultCallback<Boolean> callback = this.manager.resultCallback;
+        OnSuccessListener<Boolean> callback = this.manager.resultCallback;
         if (callback != null) {
-            callback.onResult(Boolean.TRUE);
+            callback.onSuccess(Boolean.TRUE);
         }
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("ADS==>", "loadInterstitial -> onAdFailedToShowFullScreenContent()");
     }
 

@@ -2,10 +2,10 @@ package app.ads2;
 
 import android.util.Log;
 
-import n6.c_2;
-import n6.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class NativeLoadCallback extends c_2 {
+public final class NativeLoadCallback extends AdListener {
     public final AdManager manager;
 
     public NativeLoadCallback(AdManager adManager) {
@@ -16,7 +16,7 @@ public final class NativeLoadCallback extends c_2 {
      * A load failure is only logged; the error object is never read.
      */
     @Override
-    public final void b(i_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("ADS==>", "loadNative -> onAdFailedToLoad()");
     }
 }

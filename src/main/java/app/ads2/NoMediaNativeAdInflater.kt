@@ -7,22 +7,21 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.tas.police.suit.editor.R
-import n6.n_2
-import u6.y2_2
-import app.actions.vv
 
 class NoMediaNativeAdInflater(
     val owner: AdManager,
     val layoutInflater: LayoutInflater,
     val container: FrameLayout?
-) : b7.b_2.c_2 {
+) : NativeAd.OnNativeAdLoadedListener {
 
     val layoutId: Int = R.layout.native_ad_no_media
 
-    override fun a(nativeAd : b7.b_2) {
+    override fun onNativeAdLoaded(nativeAd : NativeAd) {
         Log.d("ADS==>", "loadNative -> onNativeAdLoaded()")
         val adView = layoutInflater.inflate(
             layoutId, null
@@ -39,43 +38,41 @@ class NoMediaNativeAdInflater(
             adView.bodyView = adView.findViewById(R.id.ad_body)
             adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
             adView.iconView = adView.findViewById(R.id.ad_app_icon)
-            (adView.headlineView as TextView).setText(nativeAd.d())
-            (adView.mediaView as MediaView).setMediaContent( nativeAd .g())
+            (adView.headlineView as TextView).setText(nativeAd.headline)
+            (adView.mediaView as MediaView).setMediaContent( nativeAd .mediaContent)
 
-            if (nativeAd .b() == null) {
+            if (nativeAd.body == null) {
                 adView.bodyView!!.visibility = View.INVISIBLE
             } else {
                 adView.bodyView!!.visibility = View.VISIBLE
-                (adView.bodyView as TextView).text =  nativeAd.b()
+                (adView.bodyView as TextView).text =  nativeAd.body
             }
-            if (nativeAd .c() == null) {
+            if (nativeAd.callToAction == null) {
                 adView.callToActionView!!.visibility = View.INVISIBLE
             } else {
                 adView.callToActionView!!.visibility = View.VISIBLE
-                (adView.callToActionView as Button).text =  nativeAd.c()
+                (adView.callToActionView as Button).text =  nativeAd.callToAction
             }
-            if ((nativeAd as vv).c == null) {
+            if (nativeAd.icon == null) {
                 adView.iconView!!.visibility = View.INVISIBLE
             } else {
                 (adView.iconView as ImageView?)!!.setImageDrawable(
-                    (nativeAd as vv).c!!.b
+                    nativeAd.icon!!.drawable
                 )
                 adView.iconView!!.visibility = View.VISIBLE
             }
             adView.setNativeAd(nativeAd )
             // This throws when there is no media content. By then the ad is bound, so the catch
             // only logs it.
-            val videoController: n_2 = (nativeAd.g()!! as y2_2).a()
-            // the ad has video content when a controller is attached
+            val videoController: VideoController = nativeAd.mediaContent!!.videoController
+            // the ad has video content when its controller says so
             var hasVideoContent = false
-            synchronized(videoController.a) {
-                if (videoController.b != null) {
-                    hasVideoContent = true
-                }
+            if (videoController.hasVideoContent()) {
+                hasVideoContent = true
             }
             if (hasVideoContent) {
                 // Unlike the muted variant, no mute call is made before the callback is attached.
-                videoController.a(NoOpCallback())
+                videoController.videoLifecycleCallbacks = NoOpCallback()
             }
 
         } catch (e: java.lang.Exception) {

@@ -1,11 +1,11 @@
 package app.ads2;
 
-import n6.n_2;
+import com.google.android.gms.ads.VideoController;
 
-public final class NoOpCallback extends n_2.a_2 {
+public final class NoOpCallback extends VideoController.VideoLifecycleCallbacks {
     /**
      * The body is empty, so calling this override has no effect.
      */
     @Override
-    public final void a() {}
+    public final void onVideoEnd() {}
 }

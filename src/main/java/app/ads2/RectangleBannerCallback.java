@@ -2,13 +2,13 @@ package app.ads2;
 
 import android.util.Log;
 
-import n6.c_2;
-import n6.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Each override only writes a debug line naming the event. The held manager is never used here.
  */
-public final class RectangleBannerCallback extends c_2 {
+public final class RectangleBannerCallback extends AdListener {
     public final AdManager manager;
 
     public RectangleBannerCallback(AdManager adManager) {
@@ -16,32 +16,32 @@ public final class RectangleBannerCallback extends c_2 {
     }
 
     @Override
-    public final void M() {
+    public final void onAdClicked() {
         Log.d("ADS==>", "loadRectangleBanner -> onAdClicked()");
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         Log.d("ADS==>", "loadRectangleBanner -> onAdClosed()");
     }
 
     @Override
-    public final void b(i_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("ADS==>", "loadRectangleBanner -> onAdFailedToLoad()");
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         Log.d("ADS==>", "loadRectangleBanner -> onAdImpression()");
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         Log.d("ADS==>", "loadRectangleBanner -> onAdLoaded()");
     }
 
     @Override
-    public final void e() {
+    public final void onAdOpened() {
         Log.d("ADS==>", "loadRectangleBanner -> onAdOpened()");
     }
 }

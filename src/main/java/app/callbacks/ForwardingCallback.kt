@@ -2,11 +2,21 @@ package app.callbacks
 
 import android.util.Log
 import androidx.activity.result.ActivityResultCallback
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.camera.core.ProcessingImageReader
 import androidx.lifecycle.Observer
 import com.ant.police.editor.activities.EditorAssetsActivity
 import com.ant.police.editor.activities.SaveImageWatermarkActivity
 import com.ant.police.editor.model.Assets
 import com.canhub.cropper.CropImageActivity
+import com.google.android.datatransport.Transformer
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.sessions.EventGDTLogger
+import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.sessions.SessionEvents
 import java.io.IOException
 import java.util.Objects
 import java.util.concurrent.ExecutorService
@@ -18,28 +28,28 @@ import java.util.concurrent.ExecutorService
  */
 class ForwardingCallback(
     val target: Any
-) : n0.b_2.c_2<Any>, Observer<Any>, r8.f_2<Any>,
-    ActivityResultCallback<Any>, r8.a_2<Any, Any?>, y5.e_2<Any, Any> {
+) : CallbackToFutureAdapter.Resolver<Any>, Observer<Any>, OnSuccessListener<Boolean>,
+    ActivityResultCallback<Any>, Continuation<Any, Any?>, Transformer<Any, Any> {
 
-    override fun c(value: Any): ByteArray {
-        val instance = this.target as yb.j_2
-        val sessionEvent = value as yb.r_2
+    override fun apply(value: Any): ByteArray {
+        val instance = this.target as EventGDTLogger
+        val sessionEvent = value as SessionEvent
         Objects.requireNonNull(instance)
-        val encoding = yb.s_2
-        val encodedString = yb.s_2.b.a(sessionEvent)
+        val encoding = SessionEvents.SESSION_EVENT_ENCODER
+        val encodedString = encoding.encode(sessionEvent)
         Log.d("EventGDTLogger", "Session Event: $encodedString")
         // The logged text and the returned bytes come from the same encoded string, so the log
         // shows exactly what is sent.
-        val bytesArray = encodedString.toByteArray(ke.a_2.a)
+        val bytesArray = encodedString.toByteArray(Charsets.UTF_8)
         return bytesArray
     }
 
     override fun onChanged(value: Any) {
         val editorAssetsActivity = target as EditorAssetsActivity
         val assets = value as List<Assets>
-        val flag = EditorAssetsActivity.flag
+        val flag = EditorAssetsActivity.CLASS_INIT
         editorAssetsActivity.backgroundAssets = assets
-        val list2 = editorAssetsActivity.backgroundAdapter
+        val list2 = editorAssetsActivity.editorBackgroundAdapter
         // the adapter's current list is emptied before the new one is set
         val list = list2.backgrounds as ArrayList<Any?>
         // This empties the adapter's previous list object before it is swapped for the new assets.
@@ -48,10 +58,10 @@ class ForwardingCallback(
         list2.notifyDataSetChanged()
     }
 
-    override fun a(k: n0.b_2.a_2<Any>): Any {
-        val processingImageReader = target as x.g1_2
-        synchronized(processingImageReader.a) {
-            processingImageReader.k = k
+    override fun attachCompleter(k: CallbackToFutureAdapter.Completer<Any>): Any {
+        val processingImageReader = target as ProcessingImageReader
+        synchronized(processingImageReader.mLock) {
+            processingImageReader.mCloseCompleter = k
             return "ProcessingImageReader-close"
         }
     }
@@ -59,41 +69,41 @@ class ForwardingCallback(
     override fun onActivityResult(value: Any) {
         val cropImageActivity = target as CropImageActivity
         val isSuccessful = value as Boolean
-        val cropImageOptions = CropImageActivity.X
+        val cropImageOptions = CropImageActivity.MARKER
         // A failed result passes null instead of the stored uri.
-        cropImageActivity.P(
-            uri = if (isSuccessful) cropImageActivity.U else null
+        cropImageActivity.onPickImageResult(
+            if (isSuccessful) cropImageActivity.cropImageUri else null
         )
 
     }
 
-  override fun f(value: Any) {
+  override fun onSuccess(value: Boolean) {
         val saveImageActivity = target as SaveImageWatermarkActivity
-        val withWatermark = value as Boolean
-        val companion = SaveImageWatermarkActivity
+        val withWatermark = value
+        val companion = SaveImageWatermarkActivity.`$stable`
         val businessNameBinding = saveImageActivity.binding
         val progressBar = businessNameBinding.progressBar
         // 8 is View.GONE, so the progress bar also stops taking up layout space.
         progressBar.visibility = 8
         try {
-            saveImageActivity.saveImage()
+            saveImageActivity.saveWithoutWatermark()
         } catch (e: IOException) {
             // A failed save is only printed, never rethrown.
             e.printStackTrace()
         }
     }
 
-    override fun k(task: r8.i_2<Any>): Any? {
-        val taskResultCallback = target as r8.j_2<Any>
-        val executor: ExecutorService = va.l0_2.a
-        if (task.q()) {
-            val result = task.m()
-            taskResultCallback.b(result)
+    override fun then(task: Task<Any>): Any? {
+        val taskResultCallback = target as TaskCompletionSource<Any>
+        val executor: ExecutorService = utils.Utils.executor
+        if (task.isSuccessful) {
+            val result = task.result
+            taskResultCallback.setResult(result)
         } else {
-            val exception = task.l()
+            val exception = task.exception
             // When the task fails with no exception, neither callback method is called.
             if (exception != null) {
-                taskResultCallback.a(exception)
+                taskResultCallback.setException(exception)
             }
         }
         return null

@@ -1,6 +1,6 @@
 package app.context;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,7 +24,7 @@ public abstract class AbstractElement implements CoroutineContext.Element {
     }
 
     @NotNull
-    public final <R> R fold(R r, @NotNull BinaryFunction<? super R, ? super Element, ? extends R> operation) {
+    public final <R> R fold(R r, @NotNull Function2<? super R, ? super Element, ? extends R> operation) {
         return operation.invoke(r, this);
     }
 

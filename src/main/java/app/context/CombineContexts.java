@@ -1,10 +1,10 @@
 package app.context;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.keyset.CompatHelpers;
 import kotlin.jvm.internal.Lambda;
 
-public final class CombineContexts extends Lambda implements BinaryFunction {
+public final class CombineContexts extends Lambda implements Function2 {
 
     public static final CombineContexts instance = new CombineContexts();
 

@@ -1,6 +1,6 @@
 package app.context;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.keyset.CompatHelpers;
 
 import org.jetbrains.annotations.NotNull;
@@ -55,7 +55,7 @@ public interface CoroutineContext {
     @Nullable
     <E extends CoroutineContext.Element> E get(@NotNull CoroutineContext.Key<E> key);
 
-    <R> R fold(R initial, @NotNull BinaryFunction<? super R, ? super CoroutineContext.Element, ? extends R> operation);
+    <R> R fold(R initial, @NotNull Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation);
 
     CoroutineContext plus(@NotNull CoroutineContext context);
 

@@ -1,6 +1,6 @@
 package app.context;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.keyset.CompatHelpers;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,7 +24,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public <R> R fold(R initial, @NotNull BinaryFunction<? super R, ? super Element, ? extends R> operation) {
+    public <R> R fold(R initial, @NotNull Function2<? super R, ? super Element, ? extends R> operation) {
         return initial;
     }
 

@@ -22,15 +22,24 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.core.c2;
-import app.core.d2_2;
-import app.core.n0_2;
-import app.core.s1;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.Camera2CapturePipeline;
+import androidx.camera.camera2.internal.CaptureSession;
+import androidx.camera.camera2.internal.FocusMeteringControl;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.internal.YuvToJpegProcessor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import cameraimpl.CaptureCallback;
+import cameraimpl.CaptureResult;
 
 /**
  * kind picks the branch in each method, and owner is cast to the type that branch expects.
  */
-public final class AsyncResultHandler implements n0.b_2.c_2, androidx.lifecycle.Observer, i6.u_2.a_2, r8.a_2 {
+public final class AsyncResultHandler implements CallbackToFutureAdapter.Resolver, androidx.lifecycle.Observer, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function, com.google.android.gms.tasks.Continuation {
     // Selects which callback body runs for the shared owner object.
     public final int kind;
     public final Object owner;
@@ -41,50 +50,56 @@ public final class AsyncResultHandler implements n0.b_2.c_2, androidx.lifecycle.
     }
 
     @Override
-    public final Object a(n0.b_2.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 0:
-                n0_2.a_2 task = (n0_2.a_2) this.owner;
-                d2_2 control = task.a.h;
+                Camera2CapturePipeline.AePreCaptureTask task = (Camera2CapturePipeline.AePreCaptureTask) this.owner;
+                FocusMeteringControl control = task.mCameraControl.mFocusMeteringControl;
                 // With the camera inactive the completer fails at once, and no capture request is
                 // sent.
-                if (!control.c) {
-                    completer.d(new x.l_2.a_2("Camera is not active."));
+                if (!control.mIsActive) {
+                    completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
                 } else {
-                    y.e0_2.a_2 builder = new y.e0_2.a_2();
-                    builder.c = control.d;
-                    builder.e = true;
-                    y.e1_2 options = y.e1_2.A();
+                    CaptureConfig.Builder builder = new CaptureConfig.Builder();
+                    builder.mTemplateType = control.mTemplate;
+                    builder.mUseRepeatingSurface = true;
+                    MutableOptionsBundle options = MutableOptionsBundle.create();
                     // In camera2, the value 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START.
-                    options.C(q.a_2.z(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER), 1);
-                    builder.c(new q.a_2(y.i1_2.z(options)));
-                    builder.b(new c2(completer));
-                    control.a.t(Collections.singletonList(builder.e()));
+                    options.insertOption(Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER), 1);
+                    builder.addImplementationOptions(new Camera2ImplConfig(OptionsBundle.from(options)));
+                    // The first completed capture completes the future.
+                    builder.addCameraCaptureCallback(new CaptureCallback() {
+                        @Override
+                        public void onCaptureCompleted(CaptureResult captureResult) {
+                            completer.set(null);
+                        }
+                    });
+                    control.mCameraControl.submitCaptureRequestsInternal(Collections.singletonList(builder.build()));
                 }
                 // This flag is set whether or not the request was sent.
-                task.b.b = true;
+                task.mOverrideAeModeForStillCapture.mAePrecaptureStarted = true;
                 return "AePreCapture";
             case 1:
-                s1 session = (s1) this.owner;
-                // Checking and storing under session.a keeps two callers from both seeing n as
-                // null.
-                synchronized (session.a) {
-                    a4.b_2.q(session.n == null, "Release completer expected to be null");
-                    session.n = completer;
+                CaptureSession session = (CaptureSession) this.owner;
+                // Checking and storing under the session lock keeps two callers from both seeing
+                // no release completer.
+                synchronized (session.mSessionLock) {
+                    androidx.core.util.Preconditions.checkState(session.mReleaseCompleter == null, "Release completer expected to be null");
+                    session.mReleaseCompleter = completer;
                 }
                 return "Release[session=" + session + "]";
             default:
-                c0.n_2 processor = (c0.n_2) this.owner;
-                synchronized (processor.b) {
+                YuvToJpegProcessor processor = (YuvToJpegProcessor) this.owner;
+                synchronized (processor.mLock) {
                     // A later close replaces a completer stored by an earlier one.
-                    processor.i = completer;
+                    processor.mCloseCompleter = completer;
                 }
                 return "YuvToJpegProcessor-close";
         }
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void onChanged(Object obj) {
         int found;
         int matches;
         int i3 = this.kind;
@@ -97,7 +112,7 @@ public final class AsyncResultHandler implements n0.b_2.c_2, androidx.lifecycle.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorAssetsActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 editorAssetsActivity.backgroundAssets = list;
-                SuitListAdapter suitListAdapter = editorAssetsActivity.assetsAdapter;
+                SuitListAdapter suitListAdapter = editorAssetsActivity.editorAssetsAdapter;
                 // The adapter must exist before the first emission; otherwise, if v returns, throw
                 // null raises a NullPointerException.
                 if (suitListAdapter != null) {
@@ -122,7 +137,7 @@ public final class AsyncResultHandler implements n0.b_2.c_2, androidx.lifecycle.
                 // tagsList and the adapter share this list object, so the swap below reorders the
                 // adapter's list too.
                 countriesAdapter.countriesList = list2;
-                countriesAdapter.d();
+                countriesAdapter.notifyDataSetChanged();
                 // Finds the first tag whose country number equals selectedCountryNo; parseInt
                 // throws NumberFormatException on a non-numeric country number.
                 Iterator<Tags> it = selectSuitsActivity.tagsList.iterator();
@@ -187,11 +202,11 @@ public final class AsyncResultHandler implements n0.b_2.c_2, androidx.lifecycle.
     }
 
     @Override
-    public final Object k(r8.i_2 task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         try {
             tb.s_2 rpc = (tb.s_2) this.owner;
             Objects.requireNonNull(rpc);
-            Bundle bundle = (Bundle) task.n(IOException.class);
+            Bundle bundle = (Bundle) task.getResult(IOException.class);
             if (bundle != null) {
                 // registration_id is checked first, then unregistered, and only then error.
                 String string = bundle.getString("registration_id");
@@ -223,10 +238,10 @@ public final class AsyncResultHandler implements n0.b_2.c_2, androidx.lifecycle.
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object apply(Object obj) {
         Map map = (Map) this.owner;
         Cursor cursor = (Cursor) obj;
-        y5.b_2 encoding = i6.u_2.x_3;
+        com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.PROTOBUF_ENCODING;
         // Groups rows by the id in column 0, for example rows (7,a,b) and (7,c,d) give key 7 a set
         // of two entries.
         while (cursor.moveToNext()) {
@@ -237,7 +252,7 @@ public final class AsyncResultHandler implements n0.b_2.c_2, androidx.lifecycle.
                 set = new HashSet();
                 map.put(id, set);
             }
-            set.add(new i6.u_2.b_2(cursor.getString(1), cursor.getString(2)));
+            set.add(new com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
         }
         return null;
     }

@@ -4,6 +4,8 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import androidx.camera.camera2.internal.Camera2CapturePipeline;
+
 import app.crash.ReportParser;
 import app.crash.model.ModuleImage;
 import app.crash.model.ReportConstants;
@@ -15,14 +17,14 @@ import java.util.Objects;
 /**
  * Stateless, so the two shared instances can be reused from any caller.
  */
-public final class BlobInfoParser implements CaptureFlow.ResultWaiter.Checker, ReportParser.ObjectReader {
+public final class BlobInfoParser implements Camera2CapturePipeline.ResultListener.Checker, ReportParser.ObjectReader {
     public static final BlobInfoParser blobInfoReader = new BlobInfoParser();
     public static final BlobInfoParser captureChecker = new BlobInfoParser();
 
     @Override
-    public final boolean matches(TotalCaptureResult totalCaptureResult) {
-        int marker = CaptureFlow.Stage.MARKER;
-        return CaptureFlow.checkResult(totalCaptureResult, false);
+    public final boolean check(TotalCaptureResult totalCaptureResult) {
+        int marker = Camera2CapturePipeline.MARKER;
+        return Camera2CapturePipeline.is3AConverged(totalCaptureResult, false);
     }
 
     @Override

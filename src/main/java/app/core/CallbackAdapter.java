@@ -15,14 +15,16 @@ import com.ant.police.editor.activities.EditorActivity;
 import com.ant.police.editor.activities.MainActivity;
 import com.ant.police.editor.activities.PremiumActivity;
 
-import app.core.h_2;
-import app.core.q_2;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.core.CameraX;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One instance serves several callback interfaces, and kind together with the owner's type decides
  * which body applies.
  */
-public final class CallbackAdapter implements n0.b_2.c_2, n.a_2, androidx.activity.result.b_2, r8.f_2, j6.b_2.a_2, ua.b_2 {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, androidx.arch.core.util.Function, androidx.activity.result.ActivityResultCallback, com.google.android.gms.tasks.OnSuccessListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource {
     // Selects which callback body runs for the shared owner object.
     public final int kind;
     public final Object owner;
@@ -33,35 +35,35 @@ public final class CallbackAdapter implements n0.b_2.c_2, n.a_2, androidx.activi
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         Intent intent;
         BaseBundle extras;
         // Only kind 2 is the background result; every other kind treats the argument as a Uri
         // picked for MainActivity.
         switch (this.kind) {
             case 2:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int defaultMode = EditorActivity.DEFAULT_MODE;
                 EditorActivity editorActivity = (EditorActivity) this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorActivity, "this$0");
-                Log.d("dfsdfsdfsdfsdf", ":mBgListenerResult ===> " + result.s);
+                Log.d("dfsdfsdfsdfsdf", ":mBgListenerResult ===> " + result.getResultCode());
                 // -1 is Activity.RESULT_OK; a cancelled or any other result leaves the editor
                 // untouched.
-                if (result.s == -1) {
-                    Intent data = result.t;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     // string stays null when the result has no data Intent or no extras, and is
                     // still passed on to the load.
                     String string = (data == null || (extras = data.getExtras()) == null) ? null : extras.getString("bg");
                     Log.d("dfsdfsdfsdfsdf", ":mBgListenerResult ===> " + string);
-                    com.bumptech.glide.h_2<Bitmap> request = com.bumptech.glide.b_2.c(editorActivity).d(editorActivity).k().A(string);
-                    request.w(new EditorApplyTarget(editorActivity), request);
+                    com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(editorActivity).asBitmap().load(string);
+                    request.into(new EditorApplyTarget(editorActivity));
                     return;
                 }
                 return;
             default:
                 Uri uri = (Uri) obj;
                 Context mainActivity = (MainActivity) this.owner;
-                int initFlag = MainActivity.INIT_FLAG;
+                int initFlag = MainActivity.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null Uri means nothing was picked, so the crop screen is not opened.
                 if (uri != null) {
@@ -75,48 +77,52 @@ public final class CallbackAdapter implements n0.b_2.c_2, n.a_2, androidx.activi
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object apply(Object obj) {
         Context context = (Context) this.owner;
-        x.x_2 camera = (x.x_2) obj;
-        androidx.camera.lifecycle.d_2 provider = androidx.camera.lifecycle.d_2.g;
-        // Both fields are written on the shared instance g, so each call replaces the values of
+        CameraX camera = (CameraX) obj;
+        ProcessCameraProvider provider = ProcessCameraProvider.sAppInstance;
+        // Both fields are written on the shared sAppInstance, so each call replaces the values of
         // the call before.
-        provider.e = camera;
-        provider.f = z.c_2.a(context);
+        provider.mCameraX = camera;
+        provider.mContext = context.getApplicationContext();
         return provider;
     }
 
     @Override
-    public final Object a(n0.b_2.a_2 completer) {
-        q_2 session = (q_2) this.owner;
-        // The work runs on session.c; the returned string only labels the pending future.
-        session.c.execute(new h_2(session, completer, 0));
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        Camera2CameraControlImpl session = (Camera2CameraControlImpl) this.owner;
+        // The work runs on the control's executor; the returned string only labels the pending
+        // future.
+        session.mExecutor.execute(() -> {
+            session.updateSessionConfigSynchronous();
+            completer.set(null);
+        });
         return "updateSessionConfigAsync";
     }
 
     @Override
-    public final void d(ua.a_2 handler) {
-        ra.a_2 provider = (ra.a_2) this.owner;
+    public final void registerBreadcrumbHandler(com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler handler) {
+        com.google.firebase.crashlytics.AnalyticsDeferredProxy provider = (com.google.firebase.crashlytics.AnalyticsDeferredProxy) this.owner;
         // Holding the provider's lock keeps the type check, the add and the forwarding atomic
         // against other handlers.
         synchronized (provider) {
-            // The handler is kept in provider.c only while b is a ua.c_2, but it is always
-            // forwarded to b.
-            if (provider.b instanceof ua.c_2) {
-                provider.c.add(handler);
+            // The handler is kept in breadcrumbHandlerList only while the source is disabled, but
+            // it is always forwarded to the source.
+            if (provider.breadcrumbSource instanceof com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource) {
+                provider.breadcrumbHandlerList.add(handler);
             }
-            provider.b.d(handler);
+            provider.breadcrumbSource.registerBreadcrumbHandler(handler);
         }
     }
 
     @Override
-    public final Object e() {
-        ((h6.i_2) this.owner).i.s();
+    public final Object execute() {
+        ((com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) this.owner).clientHealthMetricsStore.resetClientMetrics();
         return null;
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onSuccess(Object obj) {
         Activity premiumActivity = (PremiumActivity) this.owner;
         int initialState = PremiumActivity.INITIAL_STATE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumActivity, "this$0");

@@ -2,30 +2,32 @@ package app.core;
 
 import android.hardware.camera2.CameraDevice;
 
-import app.concurrent.FutureResult;
-import app.config.CaptureRequestSpec;
-import app.config.SessionSpec;
+import androidx.camera.camera2.internal.SynchronizedCaptureSessionOpener;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.SessionConfig;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
 /**
  * Contract for one camera capture session. Opening and release are observed through the returned
- * FutureResult values.
+ * futures.
  */
 public interface CaptureSession {
     void abort();
 
     void close();
 
-    List<CaptureRequestSpec> getConfigs();
+    List<CaptureConfig> getConfigs();
 
-    FutureResult getReleaseFuture();
+    ListenableFuture getReleaseFuture();
 
-    SessionSpec getSessionConfig();
+    SessionConfig getSessionConfig();
 
-    FutureResult<Void> openSession(SessionSpec sessionSpec, CameraDevice cameraDevice, SessionOpener sessionOpener);
+    ListenableFuture<Void> openSession(SessionConfig sessionSpec, CameraDevice cameraDevice, SynchronizedCaptureSessionOpener sessionOpener);
 
-    void setConfigs(List<CaptureRequestSpec> list);
+    void setConfigs(List<CaptureConfig> list);
 
-    void setSessionConfig(SessionSpec sessionSpec);
+    void setSessionConfig(SessionConfig sessionSpec);
 }

@@ -8,13 +8,13 @@ import app.adapter.SpecialSuitAdapter;
 import app.adapter.SuitListAdapter;
 import app.encoding.PayloadEncodingException;
 import app.keyset.CompatHelpers;
-import app.listener.ResultListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.logging.TransportLog;
 import app.response.ServerResponse;
 import app.response.ServerResponseImpl;
 import app.runtime.DeliveryContext;
 import app.scheduling.StartupWork;
-import app.sync.Guard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import app.transport.TransportBackend;
 
 import com.ant.police.editor.activities.CropActivity;
@@ -41,11 +41,11 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 /**
- * Serves several callback interfaces at once. $r8$classId picks the branch in b and g, and f$0
+ * Serves several callback interfaces at once. $r8$classId picks the branch in onActivityResult and onChanged, and f$0
  * holds the owner that each branch casts to its own type. Pairing an id with the wrong owner
  * throws ClassCastException.
  */
-public final class MultiCallback implements androidx.lifecycle.Observer, androidx.activity.result.b_2, ResultListener, Guard.Section {
+public final class MultiCallback implements androidx.lifecycle.Observer, androidx.activity.result.ActivityResultCallback, OnSuccessListener, SynchronizationGuard.CriticalSection {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -121,7 +121,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
     }
 
     @Override
-    public void b(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.$r8$classId) {
             case 2:
                 // On success with an image URI, this opens CropActivity with the URI under
@@ -134,7 +134,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
                 CompatHelpers.requireNonNullParam(this$0, "this$0");
                 CompatHelpers.requireNotNullNamed(isSuccess, "isSuccess");
                 if (isSuccess.booleanValue()) {
-                    Uri uri = this$0.imageUri;
+                    Uri uri = this$0.cameraUri;
                     if (uri != null) {
                         if (this$0.getIntent().hasExtra("key_category_accessories")) {
                             String stringExtra = this$0.getIntent().getStringExtra("key_category_accessories");
@@ -169,15 +169,15 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
             default:
                 CropImageActivity this$02 = (CropImageActivity) this.f$0;
                 Uri it = (Uri) obj;
-                int i2 = CropImageActivity.X;
+                int i2 = CropImageActivity.MARKER;
                 CompatHelpers.requireNonNullParam(this$02, "this$0");
-                this$02.P(it);
+                this$02.onPickImageResult(it);
                 break;
         }
     }
 
     @Override
-    public void g(Object obj) {
+    public void onChanged(Object obj) {
         switch (this.$r8$classId) {
             case 1:
                 // The list is stored before the adapter check, so the field is updated even when
@@ -215,7 +215,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
     }
 
     @Override
-    public void onSaved(Object obj) {
+    public void onSuccess(Object obj) {
         SaveImageWatermarkActivity this$0 = (SaveImageWatermarkActivity) this.f$0;
         Boolean isSaved = (Boolean) obj;
         int i = SaveImageWatermarkActivity.MARKER;
@@ -225,7 +225,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
     }
 
     @Override
-    public Object flushAll() {
+    public Object execute() {
         StartupWork work = (StartupWork) this.f$0;
         // Every active context in the store is scheduled once with the same argument, 1. The
         // section returns null because it has no result.

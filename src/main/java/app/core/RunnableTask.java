@@ -3,17 +3,15 @@ package app.core;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import app.callbacks.PendingSurface;
-import app.callbacks.PreviewStage;
-import app.callbacks.SurfaceOutcome;
-import app.camera.CameraWatcher;
-import app.pool.ResultConsumer;
+import androidx.camera.camera2.internal.compat.CameraManagerCompat;
+import androidx.camera.core.Preview;
+import androidx.core.util.Consumer;
 import app.keyset.CompatHelpers;
 
 import java.util.concurrent.Callable;
 
-import app.task.Promise;
-import app.task.Promise$CompleterImpl;
+import camera.SurfaceRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import segmentation.GuardedExecutor;
 
@@ -36,7 +34,7 @@ public final class RunnableTask implements Runnable {
      * The consumer goes into f$1 and the surface into f$0, the reverse of the argument order,
      * which is what case 4 expects.
      */
-    public RunnableTask(ResultConsumer consumer, Surface surface) {
+    public RunnableTask(Consumer consumer, Surface surface) {
         this.$r8$classId = 4;
         this.f$1 = consumer;
         this.f$0 = surface;
@@ -53,29 +51,29 @@ public final class RunnableTask implements Runnable {
                 ((SessionHolder) this.f$0).listener.notifySession((SessionEntry) this.f$1);
                 break;
             case 2:
-                CameraWatcher.CallbackRelay relay = (CameraWatcher.CallbackRelay) this.f$0;
+                CameraManagerCompat.AvailabilityCallbackExecutorWrapper relay = (CameraManagerCompat.AvailabilityCallbackExecutorWrapper) this.f$0;
                 String str = (String) this.f$1;
                 relay.callback.onCameraUnavailable(str);
                 break;
             case 3:
-                PreviewStage.SurfaceSupplier supplier = (PreviewStage.SurfaceSupplier) this.f$0;
-                PendingSurface pendingSurface = (PendingSurface) this.f$1;
-                PreviewStage.Settings settings = PreviewStage.SETTINGS;
-                supplier.supply(pendingSurface);
+                Preview.SurfaceProvider supplier = (Preview.SurfaceProvider) this.f$0;
+                SurfaceRequest pendingSurface = (SurfaceRequest) this.f$1;
+                Preview.Defaults settings = Preview.DEFAULT_CONFIG;
+                supplier.onSurfaceRequested(pendingSurface);
                 break;
             case 4:
-                ((ResultConsumer) this.f$1).accept(new SurfaceOutcome(3, (Surface) this.f$0));
+                ((Consumer) this.f$1).accept(new SurfaceRequest.Result(3, (Surface) this.f$0));
                 break;
             case 5:
                 Callable callable = (Callable) this.f$0;
-                Promise.Completer completer = (Promise.Completer) this.f$1;
+                TaskCompletionSource completer = (TaskCompletionSource) this.f$1;
                 // Any Exception thrown by the callable is handed to the completer rather than
                 // escaping run. An Error still propagates.
                 try {
                     Object result = callable.call();
-                    ((Promise$CompleterImpl) completer).this$0.setResult(result);
+                    completer.setResult(result);
                 } catch (Exception e) {
-                    ((Promise$CompleterImpl) completer).setException(e);
+                    completer.setException(e);
                 }
                 break;
             default:

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,10 +35,13 @@ public abstract class BaseSaveWatermarkBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivWatermark;
 
+  @NonNull
+  public final ProgressBar progressBar;
+
   public BaseSaveWatermarkBinding(Object _bindingComponent, View _root,
       FrameLayout adWatermark, ConstraintLayout btnRemoveWatermark, ConstraintLayout btnSave,
       ConstraintLayout btnSaveWatermark, ImageView ivBack, ImageView ivSavedImage,
-      ImageView ivWatermark) {
+      ImageView ivWatermark, ProgressBar progressBar) {
     // The 0 is the number of observable local fields the binding tracks; this layout has none.
     super(_bindingComponent, _root, 0);
     this.adWatermark = adWatermark;
@@ -47,5 +51,6 @@ public abstract class BaseSaveWatermarkBinding extends ViewDataBinding {
     this.ivBack = ivBack;
     this.ivSavedImage = ivSavedImage;
     this.ivWatermark = ivWatermark;
+    this.progressBar = progressBar;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import actions.ConsentComponent;
 import actions.ConsentModule;
-import data.collection.GestureUtils;
+import dagger.internal.Preconditions;
 import app.keyset.CompatHelpers;
 import consent.ConsentHelper;
 import consent.ConsentInformation;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Each method casts the three fields to its own types, so the constructor used decides which of
  * get() and build() can succeed.
  */
-public final class ConsentComponentBuilder implements providers.Provider {
+public final class ConsentComponentBuilder implements javax.inject.Provider<Object> {
     public final Object source;
     public Object context;
     public Object consentInfo;
@@ -47,9 +47,9 @@ public final class ConsentComponentBuilder implements providers.Provider {
 
     @Override
     public final Object get() {
-        Object config = ((providers.Provider) this.source).get();
-        services.SettingsProvider settings = (services.SettingsProvider) ((providers.Provider) this.context).get();
-        Context context = ((services.ContextProvider) (providers.Provider) this.consentInfo).getContext();
+        Object config = ((javax.inject.Provider<?>) this.source).get();
+        services.SettingsProvider settings = (services.SettingsProvider) ((javax.inject.Provider<?>) this.context).get();
+        Context context = ((services.ContextProvider) this.consentInfo).getContext();
         return new services.ConsentManager((services.ServiceConfig) config, settings, context);
     }
 
@@ -61,7 +61,7 @@ public final class ConsentComponentBuilder implements providers.Provider {
 
     public final ConsentComponent build() {
         // With the ConsentModule constructor, context is still null here unless setContext ran.
-        GestureUtils.checkRequired((Context) this.context, Context.class);
+        Preconditions.checkBuilderRequirement((Context) this.context, Context.class);
         return new ConsentComponent((ConsentModule) this.source, (Context) this.context, (String) this.consentInfo);
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -19,7 +20,7 @@ public final class SaveWatermarkBinding extends BaseSaveWatermarkBinding {
   public long dirtyFlags;
 
   static {
-    // View ids map to slots 1 to 13 of the bindings array, and slot 0 holds the root.
+    // View ids map to slots 1 to 14 of the bindings array, and slot 0 holds the root.
     viewIndexes = new SparseIntArray();
     SaveWatermarkBinding.viewIndexes.put(R.id.header, 1);
     SaveWatermarkBinding.viewIndexes.put(R.id.ivBack, 2);
@@ -34,19 +35,20 @@ public final class SaveWatermarkBinding extends BaseSaveWatermarkBinding {
     SaveWatermarkBinding.viewIndexes.put(R.id.adWatermark, 11);
     SaveWatermarkBinding.viewIndexes.put(R.id.guideline1, 12);
     SaveWatermarkBinding.viewIndexes.put(R.id.guideline2, 13);
+    SaveWatermarkBinding.viewIndexes.put(R.id.progressBar, 14);
   }
 
   public SaveWatermarkBinding(DataBindingComponent bindingComponent, View root) {
-    // 14 is the highest index in viewIndexes (13) plus the root slot.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, SaveWatermarkBinding.viewIndexes));
+    // 15 is the highest index in viewIndexes (14) plus the root slot.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, SaveWatermarkBinding.viewIndexes));
   }
 
   private SaveWatermarkBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The argument order follows the base constructor, not the slot order: adWatermark is 11,
     // btnRemoveWatermark 9, btnSave 8, btnSaveWatermark 7, ivBack 2, ivSavedImage 5, ivWatermark
-    // 6. The header, title and guidelines are mapped but not exposed.
-    super(bindingComponent, root, ((FrameLayout) bindings[11]), ((ConstraintLayout) bindings[9]), ((ConstraintLayout) bindings[8]), ((ConstraintLayout) bindings[7]), ((ImageView) bindings[2]), ((ImageView) bindings[5]), ((ImageView) bindings[6]));
+    // 6, progressBar 14. The header, title and guidelines are mapped but not exposed.
+    super(bindingComponent, root, ((FrameLayout) bindings[11]), ((ConstraintLayout) bindings[9]), ((ConstraintLayout) bindings[8]), ((ConstraintLayout) bindings[7]), ((ImageView) bindings[2]), ((ImageView) bindings[5]), ((ImageView) bindings[6]), ((ProgressBar) bindings[14]));
     this.dirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The binding is stored on the root so it can be found from the view later.

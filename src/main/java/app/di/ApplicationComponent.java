@@ -3,12 +3,27 @@ package app.di;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.network.AssetsViewModel;
 
 import com.ant.police.editor.viewmodels.TagsAssetsViewModel;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -20,9 +35,9 @@ import java.util.Set;
  */
 public final class ApplicationComponent extends ApplicationComponentBase {
     public final ApplicationComponent selfRef = this;
-    public final od.a_2 applicationModule;
+    public final ApplicationContextModule applicationModule;
 
-    public ApplicationComponent(od.a_2 applicationModule) {
+    public ApplicationComponent(ApplicationContextModule applicationModule) {
         this.applicationModule = applicationModule;
     }
 
@@ -34,11 +49,11 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public final md.b_2 b() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedBuilder(selfRef);
     }
 
-    public static final class ActivityBuilder implements md.a_2 {
+    public static final class ActivityBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public final ApplicationComponent component;
         public final ActivityComponentBuilder activityComponent;
         public Activity activity;
@@ -47,40 +62,50 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             this.component = component;
             this.activityComponent = activityComponent;
         }
+
+        @Override
+        public final ActivityBuilder activity(Activity activity) {
+            this.activity = Objects.requireNonNull(activity);
+            return this;
+        }
+
+        @Override
+        public final ActivityComponent build() {
+            return new ActivityViewModelFactoryBuilder(this.component, this.activityComponent);
+        }
     }
 
     public static final class ActivityComponentBuilder extends ViewModelFactoryBase {
 
         public final ApplicationComponent component;
         public final ActivityComponentBuilder selfRef = this;
-        public ud.a_2 provider;
+        public Provider provider;
 
         public ActivityComponentBuilder(final ApplicationComponent component) {
             this.component = component;
-            ud.a_2 provider = new ComponentProvider<>();
-            Object sentinel = qd.a_2.c;
-            // The provider is wrapped in qd.a_2 only when it is not already one, so it is never
-            // wrapped twice.
-            this.provider = !(provider instanceof qd.a_2) ? new qd.a_2<>(provider) : provider;
+            Provider provider = new ComponentProvider<>();
+            // DoubleCheck wraps the provider only when it is not already one, so it is never
+            // wrapped twice, and makes it hand out one lifecycle per retained component.
+            this.provider = DoubleCheck.provider(provider);
         }
 
-        public static final class ComponentProvider<T> implements ud.a_2<T> {
+        public static final class ComponentProvider<T> implements Provider<T> {
 
             @Override
             public final T get() {
-                // Each call builds a new object. b() reads through the wrapped provider field, not
-                // through this class directly.
-                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+                // Each call builds a new object. getActivityRetainedLifecycle() reads through the
+                // wrapped provider field, not through this class directly.
+                return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
         }
 
         @Override
-        public final kd.a_2 b() {
-            return (kd.a_2) this.provider.get();
+        public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) this.provider.get();
         }
 
         @Override
-        public final md.a_2 a() {
+        public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityBuilder(this.component, this.selfRef);
         }
     }
@@ -90,7 +115,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                             final ActivityComponentBuilder activityComponent) {
         }
 
-        public static final class TagsAssetsViewModelProvider<T> implements ud.a_2<T> {
+        public static final class TagsAssetsViewModelProvider<T> implements Provider<T> {
 
             @Override
             public final T get() {
@@ -110,14 +135,15 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                 new ViewModelFactoryMap.TagsAssetsViewModelProvider<>(this);
 
         @Override
-        public final Map<String, ud.a_2<i0_2>> a() {
+        public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // The key is the fully qualified class name. It must match the entry in the set built
-            // in ActivityViewModelFactoryBuilder.b(), or the factory will not be found.
+            // in ActivityViewModelFactoryBuilder.getHiltInternalFactoryFactory(), or the factory will
+            // not be found.
             String key = "com.ant.police.editor.viewmodels.TagsAssetsViewModel";
             Object provider = this.viewModelProvider;
             // The map always has exactly one entry. The cast is needed because the field has a raw
             // type.
-            return Collections.singletonMap(key, (ud.a_2<i0_2>) provider);
+            return Collections.singletonMap(key, (Provider<ViewModel>) provider);
         }
     }
 
@@ -132,8 +158,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         }
 
         @Override
-        public final nd.a_2.b_2 b() {
-            Application application = y9.d_2.d(component.applicationModule.a);
+        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule);
             // If the module yields a null Application, this fails with NullPointerException
             // instead of passing null on.
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
@@ -141,7 +167,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             // The holder shares this component and activity component rather than creating new
             // ones.
             ActivityLifecycleHolder holder = new ActivityLifecycleHolder(this.component, this.activityComponent);
-            return new nd.a_2.b_2(application, set, holder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, holder);
         }
 
         @Override
@@ -149,30 +175,46 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         }
 
         @Override
-        public final void onSelectSuitsReady() {
+        public final void onReady() {
         }
 
         @Override
-        public final void injectAssets() {
+        public final void inject() {
         }
     }
 
-    public static final class ActivityLifecycleHolder implements md.c_2 {
+    public static final class ActivityLifecycleHolder implements ViewModelComponentBuilder {
         public final ApplicationComponent component;
         public final ActivityComponentBuilder activityComponent;
-        public b0_2 lifecycleOwner;
+        public SavedStateHandle savedStateHandle;
 
         public ActivityLifecycleHolder(ApplicationComponent component, ActivityComponentBuilder activityComponent) {
             this.component = component;
             this.activityComponent = activityComponent;
         }
+
+        @Override
+        public final ActivityLifecycleHolder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Objects.requireNonNull(handle);
+            return this;
+        }
+
+        @Override
+        public final ViewModelComponent build() {
+            return new ViewModelFactoryMap(this.component, this.activityComponent);
+        }
     }
 
-    public static final class ActivityRetainedBuilder implements md.b_2 {
+    public static final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
         public final ApplicationComponent component;
 
         public ActivityRetainedBuilder(ApplicationComponent component) {
             this.component = component;
+        }
+
+        @Override
+        public final ActivityRetainedComponent build() {
+            return new ActivityComponentBuilder(this.component);
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base for the application component. BaseApplication calls its inject() during startup.
  */
 public abstract class ApplicationComponentBase implements AppInjector,
-        dagger.hilt.android.internal.managers.c_2.a_2, pd.a_2 {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

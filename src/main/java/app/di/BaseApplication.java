@@ -4,21 +4,31 @@ import android.app.Application;
 
 import com.ant.police.editor.MyApp;
 
-public abstract class BaseApplication extends Application implements pd.b_2 {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
-            new dagger.hilt.android.internal.managers.e_2() {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            new ComponentSupplier() {
+                // Builds the application component once, on the first generatedComponent() call.
+                @Override
+                public Object get() {
+                    return new ApplicationComponent(new ApplicationContextModule(BaseApplication.this));
+                }
             });
 
     @Override
-    public final Object e() {
-        return componentManager.e();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate() {
         // Injection runs before super.onCreate(). The casts throw unless the component implements
         // AppInjector and this object is a MyApp.
-        AppInjector injector = (AppInjector) componentManager.e();
+        AppInjector injector = (AppInjector) componentManager.generatedComponent();
         MyApp application = (MyApp) this;
         injector.inject();
         super.onCreate();

@@ -83,7 +83,7 @@ public final class BillingListener implements BillingCallback {
             // The preferences are created only once, in private mode (0), and cached in a static
             // field for later calls.
             if (s6_2.s == null) {
-                MyApp application = MyApp.holder.getApp();
+                MyApp application = MyApp.holder.getInstance();
                 s6_2.s = application.getSharedPreferences("private-prefs", 0);
             }
             SharedPreferences prefs = s6_2.s;
@@ -107,7 +107,7 @@ public final class BillingListener implements BillingCallback {
         }
         // When no purchase is held, no_ads is stored as false and ads are enabled again.
         if (s6_2.s == null) {
-            MyApp application2 = MyApp.holder.getApp();
+            MyApp application2 = MyApp.holder.getInstance();
             s6_2.s = application2.getSharedPreferences("private-prefs", 0);
         }
         SharedPreferences prefs2 = s6_2.s;

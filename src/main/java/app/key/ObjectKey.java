@@ -3,18 +3,18 @@ package app.key;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import n4.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * 任意{@link Object}的包装器，它实现了{@link #equals(Object)}和{@link #hashCode()}，并使用{@link Object#toString()}转换为字节。
  *
  * <p>注意：对于{@link ObjectKey}构造函数的任何和所有实例，该对象的{@link Object#toString()}方法必须返回相同的String值。
  */
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
-        // Null is rejected here, so b, equals and hashCode never see a null object.
+        // Null is rejected here, so updateDiskCacheKey, equals and hashCode never see a null object.
         this.object = Objects.requireNonNull(object,"Argument must not be null");
     }
 
@@ -24,10 +24,10 @@ public final class ObjectKey implements f_2 {
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest input is the toString text, so the same object must always produce the same
         // text. Otherwise, equal keys would hash to different digests.
-        messageDigest.update(object.toString().getBytes(f_2.a));
+        messageDigest.update(object.toString().getBytes(CHARSET));
     }
 
     @Override

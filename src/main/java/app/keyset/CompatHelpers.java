@@ -2,8 +2,6 @@ package app.keyset;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.z_2;
-
 import flags.FlagRegistry;
 
 import keys.KeyParameters;
@@ -14,6 +12,13 @@ import java.security.Provider;
 import java.security.Signature;
 import java.util.Arrays;
 import java.util.Objects;
+
+import app.actions.PrefixVariant;
+
+import com.google.android.material.shape.ShapePath;
+
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.FlagSource;
 import config.FlagSources;
@@ -41,7 +46,6 @@ import shared.TypeUrlBytes;
 import shared.XChaChaKeyFormat;
 import shared.XChaChaParameters;
 import shared.XChaChaSerialization;
-import shared.XChaChaVariant;
 
 /**
  * Static helpers together with several single-method interfaces. Instances have no fields, so
@@ -252,7 +256,7 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
      */
     public static void checkStateNotNull(Object obj, String str) {
         if (obj == null) {
-            IllegalStateException illegalStateException = new IllegalStateException(text.Strings.concat(str, " must not be null"));
+            IllegalStateException illegalStateException = new IllegalStateException(Intrinsics.stringPlus(str, " must not be null"));
             trimStackTrace(illegalStateException, CompatHelpers.class.getName());
             throw illegalStateException;
         }
@@ -282,7 +286,7 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
      */
     public static void requireNotNullNamed(Object obj, String str) {
         if (obj == null) {
-            NullPointerException nullPointerException = new NullPointerException(text.Strings.concat(str, " must not be null"));
+            NullPointerException nullPointerException = new NullPointerException(Intrinsics.stringPlus(str, " must not be null"));
             trimStackTrace(nullPointerException, CompatHelpers.class.getName());
             throw nullPointerException;
         }
@@ -317,19 +321,19 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
         // requireNonNullArgument, so frame 4 is the method that received the null. Calling this
         // from anywhere else, or adding a wrapper in between, names the wrong method.
         StackTraceElement caller = Thread.currentThread().getStackTrace()[4];
-        return builders.StringBuilders.start("Parameter specified as non-null is null: method ", caller.getClassName(), ".",
-                caller.getMethodName(), ", parameter ").append(str).toString();
+        return new StringBuilder("Parameter specified as non-null is null: method ").append(caller.getClassName()).append(".")
+                .append(caller.getMethodName()).append(", parameter ").append(str).toString();
     }
 
     public static String formatMessage(String str, Object obj) {
-        return z_2.b(str, obj);
+        return Intrinsics.stringPlus(str, obj);
     }
 
     /**
      * Always throws. The message names the property that was read before it was set.
      */
     public static void throwUninitialized(String str) {
-        errors.UninitializedPropertyException exception = new errors.UninitializedPropertyException(joining.Joiner.join("lateinit property ", str, " has not been initialized"));
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException("lateinit property " + str + " has not been initialized");
         trimStackTrace(exception, CompatHelpers.class.getName());
         throw exception;
     }
@@ -351,16 +355,16 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
         KeyTemplateBuilder builder = KeyTemplate.newBuilder();
         builder.setTypeUrl("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
         builder.setValue(XChaChaKeyFormat.getDefaultInstance().toByteString());
-        XChaChaVariant variant = parameters.variant;
+        PrefixVariant variant = parameters.variant;
         int outputPrefixType;
         // These codes are the values passed to setOutputPrefixType. Each variant must map to the
         // code expected for it, and a variant not listed here is rejected instead of getting a
         // default.
-        if (XChaChaVariant.TINK.equals(variant)) {
+        if (PrefixVariant.TINK.equals(variant)) {
             outputPrefixType = 2;
-        } else if (XChaChaVariant.CRUNCHY.equals(variant)) {
+        } else if (PrefixVariant.CRUNCHY.equals(variant)) {
             outputPrefixType = 5;
-        } else if (XChaChaVariant.NO_PREFIX.equals(variant)) {
+        } else if (PrefixVariant.NO_PREFIX.equals(variant)) {
             outputPrefixType = 4;
         } else {
             throw new GeneralSecurityException("Unable to serialize variant: ".concat(variant.name));
@@ -509,7 +513,7 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
     /**
      * Only f is used. The segment always ends at y = 0, and offset and fraction are ignored.
      */
-    public void moveTo(float f, float offset, float fraction, PathSink path) {
+    public void moveTo(float f, float offset, float fraction, ShapePath path) {
         path.lineTo(f, 0.0f);
     }
 

@@ -7,13 +7,17 @@ import androidx.lifecycle.MutableLiveData;
 import java.io.IOException;
 import java.util.Objects;
 
-import jf.b_2;
-import jf.d_2;
-import jf.z_2;
+import com.ant.police.editor.model.Assets;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 
-public final class AssetsThreeCallback implements d_2 {
+public final class AssetsThreeCallback implements Callback<List<Assets>> {
     public final AssetsViewModel viewModel;
 
     public AssetsThreeCallback(AssetsViewModel viewModel) {
@@ -21,15 +25,15 @@ public final class AssetsThreeCallback implements d_2 {
     }
 
     @Override
-    public final void b(b_2 call, z_2 response){
+    public final void onResponse(Call<List<Assets>> call, Response<List<Assets>> response){
         // Loading is cleared before the status check, so a failed response also ends the loading
         // state.
         viewModel.setLoading(false);
         Log.d("_request", "========================================");
-        Log.d("_request", "onResponse()  with code: " + response.a.u);
+        Log.d("_request", "onResponse()  with code: " + response.code());
 
         // On a non-successful status, nothing is posted and assetsThree keeps its previous value.
-        if (!response.a()) {
+        if (!response.isSuccessful()) {
             Log.d("_request", "not successful ...");
             return;
         }
@@ -46,7 +50,7 @@ public final class AssetsThreeCallback implements d_2 {
             if (false) {
                 throw (IOException) null;
             }
-            viewModel.assetsThree.postValue(Objects.requireNonNull(response.b));
+            viewModel.assetsThree.postValue(Objects.requireNonNull(response.body()));
         } catch (JSONException | IOException e) {
             e.printStackTrace();
         }
@@ -54,7 +58,7 @@ public final class AssetsThreeCallback implements d_2 {
     }
 
     @Override
-    public final void a(b_2 call, Throwable t){
+    public final void onFailure(Call<List<Assets>> call, Throwable t){
         viewModel.setLoading(false);
     }
 }

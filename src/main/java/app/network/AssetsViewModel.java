@@ -29,7 +29,7 @@ public final class AssetsViewModel {
      * @param loading 是否在加载
      */
     public final void setLoading(boolean loading) {
-        this.loading.j(loading);
+        this.loading.setValue(loading);
     }
 
 }

@@ -6,13 +6,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 
-import jf.b_2;
-import jf.d_2;
-import jf.z_2;
+import com.ant.police.editor.model.Tags;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 
-public final class TagsCallback implements d_2 {
+public final class TagsCallback implements Callback<List<Tags>> {
     public final AssetsViewModel viewModel;
 
     public TagsCallback(AssetsViewModel viewModel) {
@@ -20,15 +24,15 @@ public final class TagsCallback implements d_2 {
     }
 
     @Override
-    public final void b(b_2 call, z_2 response) {
+    public final void onResponse(Call<List<Tags>> call, Response<List<Tags>> response) {
         // Loading is cleared before the status check, so a failed response also ends the loading
         // state.
         viewModel.setLoading(false);
         Log.d("_request", "========================================");
-        Log.d("_request", "onResponse()  with code: " + response.a.u);
+        Log.d("_request", "onResponse()  with code: " + response.code());
 
         // On a non-successful status, nothing is posted and tags keeps its previous value.
-        if (!response.a()) {
+        if (!response.isSuccessful()) {
             Log.d("_request", "not successful ...");
             return;
         }
@@ -45,7 +49,7 @@ public final class TagsCallback implements d_2 {
             if (false) {
                 throw (IOException) null;
             }
-            viewModel.tags.postValue(response.b);
+            viewModel.tags.postValue(response.body());
         } catch (JSONException | IOException e) {
             e.printStackTrace();
         }
@@ -53,7 +57,7 @@ public final class TagsCallback implements d_2 {
     }
 
     @Override
-    public final void a(b_2 call, Throwable t) {
+    public final void onFailure(Call<List<Tags>> call, Throwable t) {
         viewModel.setLoading(false);
     }
 }

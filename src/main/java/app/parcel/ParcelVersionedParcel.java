@@ -1,19 +1,23 @@
 package app.parcel;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import java.lang.reflect.Method;
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcel;
 
-import app.parcel.a_2;
+import java.lang.reflect.Method;
 
 /**
  * Reads and writes values directly on one Parcel. Each field is framed as a size int, then an id
  * int, then the payload, so a reader can skip fields it does not ask for.
  */
-public final class ParcelVersionedParcel extends a_2 {
+public final class ParcelVersionedParcel extends VersionedParcel {
 
     public final SparseIntArray mFieldPositions;
     public final int mEnd;
@@ -26,13 +30,13 @@ public final class ParcelVersionedParcel extends a_2 {
     public int mCurrent;
 
     public ParcelVersionedParcel(Parcel p) {
-        this(p, p.dataPosition(), p.dataSize(), "", new m0.a_2<String, Method>(),
-                new m0.a_2<String, Method>(), new m0.a_2<String, Class>());
+        this(p, p.dataPosition(), p.dataSize(), "", new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
     public ParcelVersionedParcel(Parcel p, int start, int end, String prefix,
-                          m0.a_2<String, Method> readCache, m0.a_2<String, Method> writeCache,
-                          m0.a_2<String, Class> parcelizerCache) {
+                          ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache,
+                          ArrayMap<String, Class> parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
         mFieldPositions = new SparseIntArray();
         mCurrentField = -1;
@@ -46,7 +50,7 @@ public final class ParcelVersionedParcel extends a_2 {
     }
 
     @Override
-    public final a_2 b() {
+    public final VersionedParcel createSubParcel() {
         final Parcel p = mParcel;
         final int pos = p.dataPosition();
         // A child parcel ends where the current field ends, or at the parent's end if no field has
@@ -54,13 +58,13 @@ public final class ParcelVersionedParcel extends a_2 {
         final int newEnd = (mCurrent == mStart) ? mEnd : mCurrent;
         // The prefix grows by two spaces per nesting level. The three caches are shared with the
         // parent rather than rebuilt.
-        return new ParcelVersionedParcel(p, pos, newEnd, mPrefix + "  ", a,
-                b, c);
+        return new ParcelVersionedParcel(p, pos, newEnd, mPrefix + "  ", mReadCache,
+                mWriteCache, mParcelizerCache);
     }
 
     @Override
-    public final void a() {
-        // This closes the field opened by p() by writing over its placeholder size, then restores
+    public final void closeField() {
+        // This closes the field opened by setOutputField() by writing over its placeholder size, then restores
         // the position. For example, a field opened at 100 with the position now at 140 gets 40
         // written at offset 100.
         if (mCurrentField >= 0) {
@@ -75,58 +79,58 @@ public final class ParcelVersionedParcel extends a_2 {
     }
 
     @Override
-    public final CharSequence h() {
+    public final CharSequence readCharSequence() {
         return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(mParcel);
     }
 
     @Override
-    public final void x(String value) {
+    public final void writeString(String value) {
         mParcel.writeString(value);
     }
 
     @Override
-    public final String n() {
+    public final String readString() {
         return mParcel.readString();
     }
 
     @Override
-    public final void v(Parcelable parcelable) {
+    public final void writeParcelable(Parcelable parcelable) {
         mParcel.writeParcelable(parcelable, 0);
     }
 
     @Override
-    public final <T extends Parcelable> T l() {
+    public final <T extends Parcelable> T readParcelable() {
         return mParcel.readParcelable(ParcelVersionedParcel.class.getClassLoader());
     }
 
     @Override
-    public final void s(CharSequence val) {
+    public final void writeCharSequence(CharSequence val) {
         TextUtils.writeToParcel(val, mParcel, 0);
     }
 
     @Override
-    public final void t(int i) {
+    public final void writeInt(int i) {
         mParcel.writeInt(i);
     }
 
     @Override
-    public final int j() {
+    public final int readInt() {
         return mParcel.readInt();
     }
 
     @Override
-    public final void q(boolean val) {
+    public final void writeBoolean(boolean val) {
         // Booleans are stored as 1 or 0. On read, any non-zero int counts as true.
         mParcel.writeInt(val ? 1 : 0);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean readBoolean() {
         return mParcel.readInt() != 0;
     }
 
     @Override
-    public final void r(byte[] b) {
+    public final void writeByteArray(byte[] b) {
         final Parcel p = this.mParcel;
         if (b != null) {
             p.writeInt(b.length);
@@ -139,7 +143,7 @@ public final class ParcelVersionedParcel extends a_2 {
     }
 
     @Override
-    public final byte[] g() {
+    public final byte[] readByteArray() {
         Parcel p = mParcel;
         int length = p.readInt();
         byte[] bytes = null;
@@ -151,7 +155,7 @@ public final class ParcelVersionedParcel extends a_2 {
     }
 
     @Override
-    public final boolean i(int fieldId) {
+    public final boolean readField(int fieldId) {
         // Skips forward field by field (size, id header) until the requested id is reached
         while (mCurrent < mEnd) {
             if (mFieldId == fieldId) {
@@ -173,13 +177,78 @@ public final class ParcelVersionedParcel extends a_2 {
     }
 
     @Override
-    public final void p(int fieldId) {
+    public final void setOutputField(int fieldId) {
         // Any open field is closed first, so its size is final before the next header is written.
-        a();
+        closeField();
         mCurrentField = fieldId;
         mFieldPositions.put(fieldId, mParcel.dataPosition());
-        // The zero is a placeholder size, overwritten by a() once the field's end is known.
-        t(0);
-        t(mCurrentField);
+        // The zero is a placeholder size, overwritten by closeField() once the field's end is known.
+        writeInt(0);
+        writeInt(mCurrentField);
+    }
+
+    @Override
+    public final void writeByteArray(byte[] b, int offset, int len) {
+        if (b != null) {
+            mParcel.writeInt(len);
+            mParcel.writeByteArray(b, offset, len);
+        } else {
+            mParcel.writeInt(-1);
+        }
+    }
+
+    @Override
+    public final void writeLong(long val) {
+        mParcel.writeLong(val);
+    }
+
+    @Override
+    public final long readLong() {
+        return mParcel.readLong();
+    }
+
+    @Override
+    public final void writeFloat(float val) {
+        mParcel.writeFloat(val);
+    }
+
+    @Override
+    public final float readFloat() {
+        return mParcel.readFloat();
+    }
+
+    @Override
+    public final void writeDouble(double val) {
+        mParcel.writeDouble(val);
+    }
+
+    @Override
+    public final double readDouble() {
+        return mParcel.readDouble();
+    }
+
+    @Override
+    public final void writeStrongBinder(IBinder val) {
+        mParcel.writeStrongBinder(val);
+    }
+
+    @Override
+    public final IBinder readStrongBinder() {
+        return mParcel.readStrongBinder();
+    }
+
+    @Override
+    public final void writeStrongInterface(IInterface val) {
+        mParcel.writeStrongInterface(val);
+    }
+
+    @Override
+    public final void writeBundle(Bundle val) {
+        mParcel.writeBundle(val);
+    }
+
+    @Override
+    public final Bundle readBundle() {
+        return mParcel.readBundle(getClass().getClassLoader());
     }
 }

@@ -1,5 +1,7 @@
 package app.pool;
 
+import app.keyset.CompatHelpers;
+
 /**
  * 两个对象的容器。
  *

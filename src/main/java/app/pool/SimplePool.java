@@ -1,5 +1,7 @@
 package app.pool;
 
+import androidx.core.util.Pools.Pool;
+
 /**
  * 简单的非同步池实现。
  *

@@ -2,15 +2,15 @@ package app.resource;
 
 import java.util.Objects;
 
-import p4.x_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A resource wrapping an in memory byte array.
  */
-public final class ByteArrayResource implements x_2<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
 
     public ByteArrayResource(byte[] data) {
-        // Null is rejected here, so get and b always have an array to work with.
+        // Null is rejected here, so get and getSize always have an array to work with.
         Objects.requireNonNull(data, "Argument must not be null");
         this.data = data;
     }
@@ -18,13 +18,13 @@ public final class ByteArrayResource implements x_2<byte[]> {
     public final byte[] data;
 
     @Override
-    public final int b() {
+    public final int getSize() {
         // The size is the byte count, e.g. 1024 for a 1024-byte array.
         return data.length;
     }
 
     @Override
-    public final Class<byte[]> c() {
+    public final Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
@@ -36,7 +36,7 @@ public final class ByteArrayResource implements x_2<byte[]> {
     }
 
     @Override
-    public final void d() {
+    public final void recycle() {
         // Do nothing.
     }
 }

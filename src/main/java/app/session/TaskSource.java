@@ -1,10 +1,10 @@
 package app.session;
 
-import r8.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Supplies the session task as an i_2 wrapping SessionData.
+ * Supplies the session task as a Task wrapping SessionData.
  */
 public interface TaskSource {
-   i_2<SessionData> getTask();
+   Task<SessionData> getTask();
 }

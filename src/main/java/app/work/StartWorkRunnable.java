@@ -4,7 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.work.WorkerParameters;
 
-import workimpl.WorkManagerImpl;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
 
 /**
  * A utility runnable that is used for launching Worker instances using an
@@ -31,7 +33,8 @@ public final class StartWorkRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Starting happens on whatever thread runs this runnable.
-        workManagerImpl.processor.startWork(workSpecId, runtimeExtras);
+        // Starting happens on whatever thread runs this runnable. The work spec's id is taken as
+        // its first generation.
+        workManagerImpl.getProcessor().startWork(new StartStopToken(new WorkGenerationalId(workSpecId, 0)), runtimeExtras);
     }
 }

@@ -3,11 +3,13 @@ package app.work;
 import androidx.annotation.NonNull;
 import androidx.work.impl.WorkDatabase;
 
-import workapi.Logger;
-import workapi.WorkState;
-import workimpl.Processor;
-import workimpl.WorkManagerImpl;
-import workspec.WorkSpecDao;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * A utility runnable that stops an enqueued or a running Worker.
@@ -31,40 +33,40 @@ public final class StopWorkRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WorkDatabase workDatabase = workManagerImpl.workDatabase;
-        Processor processor = workManagerImpl.processor;
-        WorkSpecDao workSpecDao = workDatabase.p();
+        WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
+        Processor processor = workManagerImpl.getProcessor();
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
 
-        workDatabase.c();
+        workDatabase.beginTransaction();
         try {
             String workSpecId = this.workSpecId;
             boolean isEnqueued;
-            // The work map is read under the processor's lock so the check sees a consistent view
-            // while other threads add or remove entries.
-            synchronized (processor.lock) {
-                isEnqueued = processor.workMap.containsKey(workSpecId);
-            }
+            // The processor reads its foreground work map under its own lock, so the check sees a
+            // consistent view while other threads add or remove entries.
+            isEnqueued = processor.isEnqueuedInForeground(workSpecId);
+            // The stop calls take a token for the work spec's first generation.
+            StartStopToken token = new StartStopToken(new WorkGenerationalId(workSpecId, 0));
             boolean stopped;
             // Foreground stops skip the state reset below entirely.
             if (stopInForeground) {
-                stopped = this.workManagerImpl.processor.stopForeground(this.workSpecId);
+                stopped = this.workManagerImpl.getProcessor().stopForegroundWork(token);
             } else {
-                // Only work the processor does not hold is moved from RUNNING back to ENQUEUED
-                // before stopWork is called.
+                // Only work the processor does not hold in the foreground is moved from RUNNING back
+                // to ENQUEUED before stopWork is called.
                 if (!isEnqueued) {
                     String workSpecId1 = this.workSpecId;
-                    if (workSpecDao.getState(workSpecId1) == WorkState.RUNNING) {
-                        workSpecDao.setState(WorkState.ENQUEUED, this.workSpecId);
+                    if (workSpecDao.getState(workSpecId1) == WorkInfo.State.RUNNING) {
+                        workSpecDao.setState(WorkInfo.State.ENQUEUED, this.workSpecId);
                     }
                 }
-                stopped = this.workManagerImpl.processor.stopWork(this.workSpecId);
+                stopped = this.workManagerImpl.getProcessor().stopWork(token);
             }
             Logger.get().debug(LOG_TAG,
                     String.format("StopWorkRunnable for %s; Processor.stopWork = %s", this.workSpecId,
                             stopped));
-            workDatabase.j();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            workDatabase.g();
+            workDatabase.endTransaction();
         }
     }
 }

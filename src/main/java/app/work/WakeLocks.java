@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.WeakHashMap;
 
-import workapi.Logger;
+import androidx.work.Logger;
 
 public final class WakeLocks {
     public static final String TAG = Logger.tagWithPrefix("WakeLocks");

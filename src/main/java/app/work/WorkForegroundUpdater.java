@@ -8,16 +8,18 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.UUID;
 
-import concurrent.ListenableFuture;
-import workapi.ForegroundInfo;
-import workapi.ForegroundUpdater;
-import workapi.Logger;
-import workapi.WorkState;
-import workexecutor.TaskExecutor;
-import workforeground.ForegroundProcessor;
-import workfutures.AbstractFuture;
-import workfutures.SettableFuture;
-import workspec.WorkSpecDao;
+import androidx.work.ForegroundInfo;
+import androidx.work.ForegroundUpdater;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WorkForegroundUpdater implements ForegroundUpdater {
     private static final String TAG = Logger.tagWithPrefix("WMFgUpdater");
@@ -32,26 +34,26 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
         this.foregroundProcessor = foregroundProcessor;
         this.taskExecutor = taskExecutor;
         // The DAO is fetched once here and reused for every update.
-        this.workSpecDao = workDatabase.p();
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 
     @NonNull
     @Override
     public ListenableFuture<Void> setForegroundAsync(@NonNull final Context context, @NonNull final UUID id,
                                                      @NonNull final ForegroundInfo foregroundInfo) {
-        final SettableFuture<Void> future = new SettableFuture<>();
+        final SettableFuture<Void> future = SettableFuture.create();
         // The update runs on the background executor; the returned future completes there with
         // null on success or with the thrown error.
-        taskExecutor.executeOnBackgroundThread(
+        taskExecutor.executeOnTaskThread(
                 new Runnable() {
                     @Override
                     public void run() {
 
                         try {
                             // Skip the foreground update when the future was already cancelled
-                            if (!(future.value instanceof AbstractFuture.Cancellation)) {
+                            if (!future.isCancelled()) {
                                 String workSpecId = id.toString();
-                                WorkState state = workSpecDao.getState(workSpecId);
+                                WorkInfo.State state = workSpecDao.getState(workSpecId);
                                 // A missing or finished work spec means the worker already
                                 // returned its Result; this failure reaches the caller through the
                                 // future, not by throwing here.
@@ -65,8 +67,9 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
                                 // intent is sent with the same id and info.
                                 foregroundProcessor.startForeground(workSpecId,
                                         foregroundInfo1);
-                                Intent intent = androidx.work.impl.foreground.a_2.b(context,
-                                        workSpecId,
+                                // The intent names the work spec's first generation.
+                                Intent intent = SystemForegroundDispatcher.createNotifyIntent(context,
+                                        new WorkGenerationalId(workSpecId, 0),
                                         foregroundInfo1);
                                 context.startService(intent);
                             }

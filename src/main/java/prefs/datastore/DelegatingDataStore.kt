@@ -12,7 +12,8 @@ class DelegatingDataStore(val delegate: DataStore<Preferences>) : DataStore<Pref
         // before the delegate receives it.
         return delegate.updateData {
             transform(it).apply {
-                (this as MutablePreferences).frozen.set(true)
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                (this as MutablePreferences).freeze()
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
+import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.Observer
 import com.ant.police.editor.activities.CropActivity
@@ -12,7 +13,7 @@ import com.ant.police.editor.activities.PickImageActivity
 import com.ant.police.editor.activities.SpecialCharacterActivity
 import com.ant.police.editor.model.Assets
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
-import app.context.Continuation
+import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 

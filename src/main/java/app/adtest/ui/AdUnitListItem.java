@@ -28,7 +28,7 @@ public final class AdUnitListItem extends ConfigurationListItem<AdUnit> {
   @Override
   public final boolean matchesQuery(CharSequence query) {
     // Search matching is delegated entirely to the wrapped ad unit.
-    return this.configurationItem.w(query);
+    return this.configurationItem.matchesQuery(query);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class AdUnitListItem extends ConfigurationListItem<AdUnit> {
       InfoItem adUnitId =
           new InfoItem(
               context.getString(R.string.gmts_ad_unit_id),
-              this.configurationItem.b(),
+              this.configurationItem.getId(),
               null);
 
       InfoItem format =
@@ -64,13 +64,13 @@ public final class AdUnitListItem extends ConfigurationListItem<AdUnit> {
   }
 
   public final String getAdUnitId() {
-    return configurationItem.c();
+    return configurationItem.getName();
   }
 
   @Override
   public final String getDisplayName() {
-    // If c() is null, the display name falls back to b().
-    return getAdUnitId() != null ? getAdUnitId() : configurationItem.b();
+    // Without a name, the display name falls back to the id.
+    return getAdUnitId() != null ? getAdUnitId() : configurationItem.getId();
   }
 
   @Override

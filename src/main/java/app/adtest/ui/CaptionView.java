@@ -14,7 +14,10 @@ import com.google.android.ads.mediationtestsuite.viewmodels.TestState;
 import com.tas.police.suit.editor.R;
 import com.tas.police.suit.editor.R;
 
-import j1.z_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
 
 /**
  * CaptionView is view that display the caption with given state of a {@link
@@ -50,29 +53,29 @@ public final class CaptionView extends FrameLayout {
 
   /**
    * The caption must be non-null, because its state and format are read without a check. The
-   * background takes the state's t color, and the icon takes the u color and the s image.
+   * background takes the state's background color, and the icon takes its tint color and image.
    */
   public final void bindCaption() {
-    TestState state = caption.b();
-    int color = getResources().getColor(state.t);
+    TestState state = caption.getTestState();
+    int color = getResources().getColor(state.getBackgroundColorResId());
 
-    Drawable background = y0.a_2.c_2
-        .b(getContext(), R.drawable.gmts_caption_background);
-    background = c1.a_2.d(background);
-    c1.a_2.b_2.g(background, color);
-    z_2.d_2.q(containerView, background);
+    Drawable background = ContextCompat
+        .getDrawable(getContext(), R.drawable.gmts_caption_background);
+    background = DrawableCompat.wrap(background);
+    DrawableCompat.setTint(background, color);
+    ViewCompat.setBackground(containerView, background);
 
-    int colorBackground = getResources().getColor(state.u);
-    n1.e_2.a(imageView,
+    int colorBackground = getResources().getColor(state.getImageTintColorResId());
+    ImageViewCompat.setImageTintList(imageView,
         ColorStateList.valueOf(colorBackground));
 
-    imageView.setImageResource(state.s);
+    imageView.setImageResource(state.getDrawableResourceId());
     String name = getResources()
-        .getString(caption.a().getStringResId());
+        .getString(caption.getComponent().getStringResId());
     // When a version is present, the label becomes the formatted name and version pair instead of
     // the bare name.
-    if (caption.c() != null) {
-      String version = caption.c();
+    if (caption.getVersion() != null) {
+      String version = caption.getVersion();
       name = getResources().getString(R.string.gmts_version_string_format, name, version);
     }
     labelView.setText(name);

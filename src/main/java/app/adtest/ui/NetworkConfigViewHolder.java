@@ -30,7 +30,10 @@ import core.ContextHolder;
 import core.NativeAdLoader;
 import core.StringProvider;
 import events.ShowAdEvent;
-import j1.z_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 import listeners.AdLoadListener;
 import logging.AdLoadEvent;
 import logging.EventLogger;
@@ -93,7 +96,7 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
         // The cancel listener and loading UI go up before the loader exists. This holder is the
         // listener, so results come back through onAdStateChanged or onLoadError.
         setLoading(true);
-        adLoader = networkConfig.d().d()
+        adLoader = networkConfig.getAdUnitConfig().getAdFormat()
             .createAdLoader(networkConfig, NetworkConfigViewHolder.this);
         adLoader.loadAd(activity);
       }
@@ -135,24 +138,24 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
     actionButton.setEnabled(true);
     // Only non-banner rows hide the ad frame here. Banner visibility is handled in
     // onAdStateChanged.
-    if (!networkConfig.d().d().equals(AdFormat.BANNER)) {
+    if (!networkConfig.getAdUnitConfig().getAdFormat().equals(AdFormat.BANNER)) {
       adViewFrame.setVisibility(View.INVISIBLE);
-      if (networkConfig.W()) {
+      if (networkConfig.testedSuccessfully()) {
         actionButton.setVisibility(View.VISIBLE);
         actionButton.setText(R.string.gmts_button_load_ad);
       }
     }
 
-    TestState resultState = networkConfig.m().getTestState();
-    @DrawableRes int imageId = resultState.s;
-    @ColorRes int colorId = resultState.t;
-    @ColorRes int colorBackgroundId = resultState.u;
+    TestState resultState = networkConfig.getLastTestResult().getTestState();
+    @DrawableRes int imageId = resultState.getDrawableResourceId();
+    @ColorRes int colorId = resultState.getBackgroundColorResId();
+    @ColorRes int colorBackgroundId = resultState.getImageTintColorResId();
 
     // These are the colors for the stored test state; the loading branch overrides them.
     statusIcon.setImageResource(imageId);
-    z_2.w(statusIcon, ColorStateList.valueOf(statusIcon.getResources().getColor(colorId)));
+    ViewCompat.setBackgroundTintList(statusIcon, ColorStateList.valueOf(statusIcon.getResources().getColor(colorId)));
     int colorBackground = statusIcon.getResources().getColor(colorBackgroundId);
-    n1.e_2.a(statusIcon, ColorStateList.valueOf(colorBackground));
+    ImageViewCompat.setImageTintList(statusIcon, ColorStateList.valueOf(colorBackground));
 
     // Test is in loading state
     if (loading) {
@@ -160,8 +163,8 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
       statusIcon.setImageResource(2131230963);
       int colorLoadingBackground = statusIcon.getResources().getColor(R.color.gmts_blue_bg);
       int colorLoading = statusIcon.getResources().getColor(R.color.gmts_blue);
-      z_2.w(statusIcon, ColorStateList.valueOf(colorLoadingBackground));
-      n1.e_2.a(statusIcon, ColorStateList.valueOf(colorLoading));
+      ViewCompat.setBackgroundTintList(statusIcon, ColorStateList.valueOf(colorLoadingBackground));
+      ImageViewCompat.setImageTintList(statusIcon, ColorStateList.valueOf(colorLoading));
 
       titleText.setText(R.string.gmts_ad_load_in_progress_title);
       actionButton.setText(R.string.gmts_button_cancel);
@@ -171,9 +174,9 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
     }
 
     // Test is in error state
-    if (!networkConfig.R()) {
+    if (!networkConfig.hasAllComponents()) {
       titleText.setText(R.string.gmts_error_missing_components_title);
-      Spanned detailText = Html.fromHtml(networkConfig.y(statusIcon.getContext()));
+      Spanned detailText = Html.fromHtml(networkConfig.getMissingComponentsText(statusIcon.getContext()));
 
       this.detailText.setText(detailText);
       actionButton.setVisibility(View.VISIBLE);
@@ -183,10 +186,10 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
     }
 
     // Test is in success state
-    if (networkConfig.W()) {
+    if (networkConfig.testedSuccessfully()) {
       String titleString = ContextHolder.getContext().getString(
           R.string.gmts_ad_format_load_success_title,
-          networkConfig.d().d().getDisplayString());
+          networkConfig.getAdUnitConfig().getAdFormat().getDisplayString());
 
       titleText.setText(titleString);
       detailText.setVisibility(View.GONE);
@@ -194,13 +197,13 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
     }
 
     // Test is in untested or ad error state
-    if (networkConfig.m().equals(TestResult.UNTESTED)) {
+    if (networkConfig.getLastTestResult().equals(TestResult.UNTESTED)) {
       actionButton.setText(R.string.gmts_button_load_ad);
       titleText.setText(R.string.gmts_not_tested_title);
       int notTestedTextId = StringProvider.getInstance().getNotTestedText();
       detailText.setText(notTestedTextId);
     } else {
-      TestResult testResult = networkConfig.m();
+      TestResult testResult = networkConfig.getLastTestResult();
 
       final Context context = itemView.getContext();
       titleText.setText(testResult.getText(context));
@@ -221,7 +224,7 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
     EventLogger.logEvent(new AdLoadEvent(networkConfig, 2), itemView.getContext());
 
     // update the status
-    switch (adLoader.networkConfig.d().d()) {
+    switch (adLoader.networkConfig.getAdUnitConfig().getAdFormat()) {
       case BANNER:
         // The cast assumes a banner config always gets a BannerAdLoader. The view is added only
         // when it has no parent, because Android refuses to add a view that already has one.
@@ -238,9 +241,9 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
         // updateUi runs first to draw the status, and the inner switch then overrides the button
         // for the format.
         setLoading(false);
-        switch (adLoader.networkConfig.d().d()) {
+        switch (adLoader.networkConfig.getAdUnitConfig().getAdFormat()) {
           case NATIVE:
-            b7.b_2 nativeAdLoader = ((NativeAdLoader) this.adLoader).nativeAd;
+            NativeAd nativeAdLoader = ((NativeAdLoader) this.adLoader).nativeAd;
             if (nativeAdLoader == null) {
               // No native ad, so go back to the load state.
               setLoadListener();
@@ -269,14 +272,14 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
   }
 
   @Override
-  public final void onLoadError(n6.i_2 error) {
+  public final void onLoadError(LoadAdError error) {
     Context context = itemView.getContext();
 
     EventLogger.logEvent(new AdLoadEvent(networkConfig, 2), context);
 
     // The error code picks the failure result. The title and detail are set after setLoading
     // because its updateUi call would otherwise overwrite them with the stored result.
-    TestResult error1 = TestResult.getFailureResult(error.a);
+    TestResult error1 = TestResult.getFailureResult(error.getCode());
     setLoading(false);
     setLoadListener();
     titleText.setText(error1.getText(itemView.getContext()));

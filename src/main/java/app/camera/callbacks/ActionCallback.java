@@ -6,7 +6,9 @@ import java.util.Objects;
 
 import camera.Logger;
 import camera.SurfaceRequest;
-import consumer.Consumer;
+import androidx.camera.view.PreviewViewImplementation;
+import androidx.camera.view.SurfaceViewImplementation;
+import androidx.core.util.Consumer;
 
 public final class ActionCallback implements Consumer {
     public final int kind;
@@ -14,29 +16,29 @@ public final class ActionCallback implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        // kind 0 releases a surface. Any other value casts target to androidx.fragment.app.q_2.
+        // kind 0 releases a surface. Any other value casts target to androidx.fragment.app.FragmentActivity.
         switch(this.kind){
             case 0:
-                final androidx.camera.view.d_2.b_2 surfaceCallback = (androidx.camera.view.d_2.b_2)this.target;
+                final SurfaceViewImplementation.SurfaceRequestCallback surfaceCallback = (SurfaceViewImplementation.SurfaceRequestCallback)this.target;
                 // The result is not inspected, so the release runs whatever the outcome.
                 final SurfaceRequest.Result result = (SurfaceRequest.Result)o;
                 Objects.requireNonNull(surfaceCallback);
                 Logger.debug("SurfaceViewImpl", "Safe to release surface.");
-                final androidx.camera.view.d_2 outer = surfaceCallback.this$0;
-                final androidx.camera.view.c_2.a_2 releaseListener = outer.g;
+                final SurfaceViewImplementation outer = surfaceCallback.implementation;
+                final PreviewViewImplementation.OnSurfaceNotInUseListener releaseListener = outer.mOnSurfaceNotInUseListener;
                 if (releaseListener != null) {
-                    ((SurfaceReleaseTask)releaseListener).a();
+                    ((SurfaceReleaseTask)releaseListener).onSurfaceNotInUse();
                     // The listener is cleared after running, so it fires at most once until it is
                     // set again.
-                    outer.g = null;
+                    outer.mOnSurfaceNotInUseListener = null;
                     return;
                 }
                 return;
             default:
-                final androidx.fragment.app.q_2 host = (androidx.fragment.app.q_2)this.target;
-                // The intent is not used. Only host.J.a() runs.
+                final androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity)this.target;
+                // The intent is not used. Only host.onStateNotSaved() runs.
                 final Intent intent = (Intent)o;
-                host.J.a();
+                host.onStateNotSaved();
                 return;
         }
     }

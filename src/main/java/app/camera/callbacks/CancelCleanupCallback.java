@@ -5,14 +5,15 @@ import java.util.List;
 import camera.CameraInfo;
 import cameraimpl.CameraInfoInternal;
 import cameraimpl.CaptureCallback;
-import futures.FutureCallback;
+import androidx.camera.view.PreviewStreamStateObserver;
+import com.google.common.util.concurrent.FutureCallback;
 
 public final class CancelCleanupCallback implements FutureCallback {
-    public final androidx.camera.view.a_2 previewViewRef;
+    public final PreviewStreamStateObserver previewViewRef;
     public final CameraInfo pipeline;
     public final List pendingCaptures;
 
-    public CancelCleanupCallback(androidx.camera.view.a_2 v, List list, CameraInfo p) {
+    public CancelCleanupCallback(PreviewStreamStateObserver v, List list, CameraInfo p) {
         this.previewViewRef = v;
         this.pendingCaptures = list;
         this.pipeline = p;
@@ -23,12 +24,12 @@ public final class CancelCleanupCallback implements FutureCallback {
         Void value = (Void) result;
         // On success the listeners have already unregistered themselves, so only the future
         // reference is cleared.
-        this.previewViewRef.e = null;
+        this.previewViewRef.mFlowFuture = null;
     }
     
     @Override
     public void onFailure(Throwable t) {
-        this.previewViewRef.e = null;
+        this.previewViewRef.mFlowFuture = null;
         // On failure, every listener still pending is unregistered and the list is emptied, so
         // none stays attached to the camera.
         if (!pendingCaptures.isEmpty()) {

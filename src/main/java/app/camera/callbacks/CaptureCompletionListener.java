@@ -4,13 +4,13 @@ import camera.CameraInfo;
 import cameraimpl.CameraInfoInternal;
 import cameraimpl.CaptureCallback;
 import cameraimpl.CaptureResult;
-import completion.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class CaptureCompletionListener extends CaptureCallback {
-    public final FutureAdapter.Completer completer;
+    public final CallbackToFutureAdapter.Completer completer;
     public final CameraInfo pipelineHolder;
 
-    public CaptureCompletionListener(FutureAdapter.Completer completer, CameraInfo pipelineHolder) {
+    public CaptureCompletionListener(CallbackToFutureAdapter.Completer completer, CameraInfo pipelineHolder) {
         this.completer = completer;
         this.pipelineHolder = pipelineHolder;
     }

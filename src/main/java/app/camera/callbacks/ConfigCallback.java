@@ -18,22 +18,22 @@ import org.json.JSONException;
 import abt.AbtException;
 import analytics.BundleListener;
 import analyticsproxy.ListenerProxy;
-import completion.FutureAdapter;
+import androidx.camera.view.TextureViewImplementation;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import configstore.ConfigCacheClient;
-import configstore.ConfigContainer;
+import configdata.ConfigValues;
 import configstore.ConfigStorageClient;
 import app.keyset.CompatHelpers;
 import remoteconfig.RemoteConfig;
-import tasks.Continuation;
-import tasks.Task;
-import tasks.TaskImpl;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * One class serves four roles. Each method casts target to the type it needs, so only the method
  * matching the target's actual type may be called.
  */
-public final class ConfigCallback implements FutureAdapter.Resolver, androidx.activity.result.b_2, BundleListener, Continuation {
+public final class ConfigCallback implements CallbackToFutureAdapter.Resolver, androidx.activity.result.ActivityResultCallback, BundleListener, Continuation {
     public final Object target;
 
     public ConfigCallback(Object obj) {
@@ -41,15 +41,15 @@ public final class ConfigCallback implements FutureAdapter.Resolver, androidx.ac
     }
 	
     @Override
-    public final Object attach(final FutureAdapter.Completer completer) {
-        final androidx.camera.view.e_2 textureViewImpl = (androidx.camera.view.e_2)this.target;
+    public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
+        final TextureViewImplementation textureViewImpl = (TextureViewImplementation)this.target;
         // Only stores the completer. Nothing in this method completes it.
-        textureViewImpl.k.set(completer);
+        textureViewImpl.mNextFrameCompleter.set(completer);
         return "textureViewImpl_waitForNextFrame";
     }
 	
     @Override
-    public final void b(final Object o) {
+    public final void onActivityResult(final Object o) {
         final MainActivity mainActivity = (MainActivity)this.target;
         final Boolean success = (Boolean)o;
         final int defaultFlags = MainActivity.defaultFlags;
@@ -76,25 +76,26 @@ public final class ConfigCallback implements FutureAdapter.Resolver, androidx.ac
     }
 
     @Override
-    public final Object onComplete(final Task task) {
+    public final Object then(final Task task) {
         final RemoteConfig remoteConfig = (RemoteConfig)this.target;
         Objects.requireNonNull(remoteConfig);
         boolean activated;
         // A failed task leaves the cache and the file untouched and returns false.
         if (task.isSuccessful()) {
-            final ConfigCacheClient activatedConfigs = remoteConfig.activatedConfigs;
-            synchronized (activatedConfigs) {
+            // Activation has copied the fetched configs, so the fetched cache is emptied.
+            final ConfigCacheClient fetchedConfigs = remoteConfig.fetchedConfigs;
+            synchronized (fetchedConfigs) {
                 // The cache is reset to an already completed null task and the stored file is
                 // deleted, each under its own lock, before the new result is read.
-                activatedConfigs.cachedTask = (TaskImpl)Tasks.forResult(null);
+                fetchedConfigs.cachedTask = Tasks.forResult(null);
             }
-            final ConfigStorageClient storageClient = activatedConfigs.storageClient;
+            final ConfigStorageClient storageClient = fetchedConfigs.storageClient;
             synchronized (storageClient) {
                 storageClient.context.deleteFile(storageClient.fileName);
             }
             // A null result still returns true. Only the experiments update is skipped.
             if (task.getResult() != null) {
-                final JSONArray experiments = ((ConfigContainer)task.getResult()).experiments;
+                final JSONArray experiments = ((ConfigValues)task.getResult()).experiments;
                 // Experiments are replaced only when abTesting is set. Parse or update errors are
                 // logged and do not change the return value.
                 if (remoteConfig.abTesting != null) {

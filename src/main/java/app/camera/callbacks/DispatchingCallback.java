@@ -20,24 +20,25 @@ import crashlytics.NativeComponent;
 import crashlytics.NativeComponentProxy;
 import deferred.Deferred;
 import deferred.Provider;
-import function.Function;
+import androidx.camera.view.PreviewStreamStateObserver;
+import androidx.arch.core.util.Function;
 import app.keyset.CompatHelpers;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import utils.Utils;
 
 // kind selects which of the targets this callback serves
-public final class DispatchingCallback implements Function, v_2, Deferred.Handler, Continuation {
+public final class DispatchingCallback implements Function, Observer, Deferred.Handler, Continuation {
     public final Object target;
     public final int kind;
 
     @Override
     public final Object apply(final Object o) {
-        // apply ignores kind. The target must be an androidx.camera.view.a_2, and it always
+        // apply ignores kind. The target must be a PreviewStreamStateObserver, and it always
         // receives STREAMING.
-        final androidx.camera.view.a_2 streamStateObserver = (androidx.camera.view.a_2) this.target;
+        final PreviewStreamStateObserver streamStateObserver = (PreviewStreamStateObserver) this.target;
         final Void result = (Void) o;
-        streamStateObserver.a(PreviewView.f_2.STREAMING);
+        streamStateObserver.updatePreviewStreamState(PreviewView.StreamState.STREAMING);
         return null;
     }
 
@@ -47,7 +48,7 @@ public final class DispatchingCallback implements Function, v_2, Deferred.Handle
     }
 
     @Override
-    public final void g(Object o) {
+    public final void onChanged(Object o) {
         // kind 1 serves EditorAssetsActivity. Any other value, including 0, casts target to
         // SpecialCharacterActivity, so a mismatched kind throws ClassCastException.
         switch(this.kind){
@@ -60,7 +61,7 @@ public final class DispatchingCallback implements Function, v_2, Deferred.Handle
                 // The list is stored before the adapter check, so it is kept even when no adapter
                 // exists yet.
                 editorAssetsActivity.backgroundAssets = assets;
-                final SuitListAdapter assetsAdapter = editorAssetsActivity.assetsAdapter;
+                final SuitListAdapter assetsAdapter = editorAssetsActivity.editorAssetsAdapter;
                 if (assetsAdapter != null) {
                     assetsAdapter.updateAssets(assets);
                     return;
@@ -101,7 +102,7 @@ public final class DispatchingCallback implements Function, v_2, Deferred.Handle
     }
 
     @Override
-    public final Object onComplete(Task task) {
+    public final Object then(Task task) {
         final CountDownLatch latch = (CountDownLatch)this.target;
         final ExecutorService executor = Utils.executor;
         // Counts down once whether the task succeeded or failed. Threads waiting on the latch wake

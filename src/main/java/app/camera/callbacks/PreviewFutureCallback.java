@@ -1,19 +1,20 @@
 package app.camera.callbacks;
 
-import futures.AsyncFunction;
+import androidx.camera.view.PreviewStreamStateObserver;
 
-import listenable.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PreviewFutureCallback implements AsyncFunction {
-    public final androidx.camera.view.a_2 previewView;
+    public final PreviewStreamStateObserver previewView;
 
-    public PreviewFutureCallback(androidx.camera.view.a_2 v) {
+    public PreviewFutureCallback(PreviewStreamStateObserver v) {
         this.previewView = v;
     }
 
     @Override
     public final ListenableFuture apply(Object obj) {
         Void result = (Void) obj;
-        return this.previewView.d.g();
+        return this.previewView.mPreviewViewImplementation.waitForNextFrame();
     }
 }

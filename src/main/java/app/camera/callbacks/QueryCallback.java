@@ -3,38 +3,37 @@ package app.camera.callbacks;
 import android.text.TextUtils;
 import android.view.Surface;
 
-import internal.BillingLogger;
-import internal.ImmutableList;
-import internal.ImmutableListFactory;
-import internal.ListConstants;
+import i8.BillingLogUtils;
+import i8.FixedList;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import billinglogs.LogEvents;
+import me.LogEventFactory;
 
-import billingtasks.EventLogger;
+import q3.BillingLogger;
 import billingtasks.QueryCallable;
 import billingtasks.QueryTimeoutRunnable;
 
 import messaging.RequestDeduplicator;
 
-import billing.BillingManager;
+import b4.BillingManager;
 import billing.PurchasesCallback;
 import billingresponse.PurchaseResponse;
 import camera.Logger;
-import completion.FutureAdapter;
+import androidx.camera.view.TextureViewImplementation;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import executors.CameraExecutors;
 import app.keyset.CompatHelpers;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Two roles: a task continuation for request deduplication and a surface provider. Each method
  * casts the targets to its own types.
  */
-public final class QueryCallback implements FutureAdapter.Resolver, Continuation {
+public final class QueryCallback implements CallbackToFutureAdapter.Resolver, Continuation {
     public final Object target2;
     public final Object target1;
 
@@ -44,7 +43,7 @@ public final class QueryCallback implements FutureAdapter.Resolver, Continuation
     }
 
     @Override
-    public final Object onComplete(Task task) {
+    public final Object then(Task task) {
         RequestDeduplicator deduplicator = (RequestDeduplicator)this.target1;
         String key = (String)this.target2;
         synchronized (deduplicator) {
@@ -55,7 +54,7 @@ public final class QueryCallback implements FutureAdapter.Resolver, Continuation
         }
     }
 
-    public final void onQueryResult(com.android.billingclient.api.c_2 billingResult, List list) {
+    public final void onQueryResult(com.android.billingclient.api.BillingResult billingResult, List list) {
         PurchaseResponse response = (PurchaseResponse) this.target1;
         BillingManager billingManager = (BillingManager) this.target2;
         CompatHelpers.requireNonNullParam(response, "$response");
@@ -73,9 +72,9 @@ public final class QueryCallback implements FutureAdapter.Resolver, Continuation
             throw null;
         }
         PurchasesCallback purchasesCallback = new PurchasesCallback(response, list, purchases);
-        EventLogger eventLogger;
+        BillingLogger eventLogger;
         int reason;
-        com.android.billingclient.api.c_2 result;
+        com.android.billingclient.api.BillingResult result;
         // When y() returns false, nothing is queried. The callback gets f_2.j and an empty list
         // after event 9 is logged with reason 2.
         if (!billingClient.y()) {
@@ -88,34 +87,34 @@ public final class QueryCallback implements FutureAdapter.Resolver, Continuation
                 // result and an empty list. Otherwise it is left to the query or the timeout
                 // runnable.
                 if (billingClient.E(new QueryCallable(billingClient, "subs", purchasesCallback), 30000L, new QueryTimeoutRunnable(billingClient, purchasesCallback, 0), billingClient.A()) == null) {
-                    com.android.billingclient.api.c_2 failedResult = billingClient.C();
-                    billingClient.y.log(LogEvents.create(25, 9, failedResult));
-                    ImmutableList emptyList = ImmutableListFactory.EMPTY;
-                    purchasesCallback.onResult(failedResult, ListConstants.EMPTY);
+                    com.android.billingclient.api.BillingResult failedResult = billingClient.C();
+                    billingClient.y.log(LogEventFactory.create(25, 9, failedResult));
+                    FixedList emptyList = FixedList.EMPTY;
+                    purchasesCallback.onResult(failedResult, FixedList.EMPTY);
                 }
                 // Returning here skips the shared logging and callback below, so the callback is
                 // not called twice.
                 return;
             }
-            BillingLogger.warn("BillingClient", "Please provide a valid product type.");
+            BillingLogUtils.warn("BillingClient", "Please provide a valid product type.");
             eventLogger = billingClient.y;
             reason = 50;
             result = com.android.billingclient.api.f_2.e;
         }
-        eventLogger.log(LogEvents.create(reason, 9, result));
-        ImmutableList emptyList = ImmutableListFactory.EMPTY;
-        purchasesCallback.onResult(result, ListConstants.EMPTY);
+        eventLogger.log(LogEventFactory.create(reason, 9, result));
+        FixedList emptyList = FixedList.EMPTY;
+        purchasesCallback.onResult(result, FixedList.EMPTY);
     }
 
     @Override
-    public final Object attach(FutureAdapter.Completer completer) {
-        androidx.camera.view.e_2 textureViewImpl = (androidx.camera.view.e_2) this.target1;
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        TextureViewImplementation textureViewImpl = (TextureViewImplementation) this.target1;
         Surface surface = (Surface) this.target2;
         Objects.requireNonNull(textureViewImpl);
         Logger.debug("TextureViewImpl", "Surface set on Preview.");
         // ResultCallback with kind 0 sets the completer with whatever result the surface request
         // reports.
-        textureViewImpl.h.provideSurface(surface, CameraExecutors.defaultExecutor(), new ResultCallback(completer, 0));
-        return "provideSurface[request=" + textureViewImpl.h + " surface=" + surface + "]";
+        textureViewImpl.mSurfaceRequest.provideSurface(surface, CameraExecutors.defaultExecutor(), new ResultCallback(completer, 0));
+        return "provideSurface[request=" + textureViewImpl.mSurfaceRequest + " surface=" + surface + "]";
     }
 }

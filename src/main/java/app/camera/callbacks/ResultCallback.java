@@ -1,13 +1,13 @@
 package app.camera.callbacks;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentController;
 
 import java.util.Objects;
 
 import camera.SurfaceRequest;
-import completion.FutureAdapter;
-import consumer.Consumer;
-import modeinfo.ModeChangedInfo;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Consumer;
+import androidx.core.app.MultiWindowModeChangedInfo;
 
 public final class ResultCallback implements Consumer {
     public final int kind;
@@ -15,18 +15,18 @@ public final class ResultCallback implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        // kind 0 completes a future. Any other value casts target to a0_2 and passes it the mode
-        // value.
+        // kind 0 completes a future. Any other value casts target to FragmentController and passes
+        // it the multi-window mode.
         switch (this.kind){
             case 0:
-                ((FutureAdapter.Completer)this.target).set((SurfaceRequest.Result)o);
+                ((CallbackToFutureAdapter.Completer)this.target).set((SurfaceRequest.Result)o);
                 return;
             default:
-                final a0_2 fragmentManager = (a0_2)this.target;
-                final ModeChangedInfo info = (ModeChangedInfo)o;
+                final FragmentController fragmentManager = (FragmentController)this.target;
+                final MultiWindowModeChangedInfo info = (MultiWindowModeChangedInfo)o;
                 Objects.requireNonNull(fragmentManager);
-                // Only info.value is forwarded. The rest of ModeChangedInfo is ignored.
-                fragmentManager.n(info.value);
+                // Only isInMultiWindowMode() is forwarded. The new configuration is ignored.
+                fragmentManager.dispatchMultiWindowModeChanged(info.isInMultiWindowMode());
                 return;
         }
     }

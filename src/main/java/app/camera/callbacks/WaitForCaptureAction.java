@@ -5,10 +5,11 @@ import java.util.Objects;
 
 import camera.CameraInfo;
 import cameraimpl.CameraInfoInternal;
-import completion.FutureAdapter;
+import androidx.camera.view.PreviewStreamStateObserver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import executors.CameraExecutors;
 
-public final class WaitForCaptureAction implements FutureAdapter.Resolver {
+public final class WaitForCaptureAction implements CallbackToFutureAdapter.Resolver {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -20,8 +21,8 @@ public final class WaitForCaptureAction implements FutureAdapter.Resolver {
     }
 
     @Override
-    public final Object attach(FutureAdapter.Completer completer) {
-        final androidx.camera.view.a_2 streamStateObserver = (androidx.camera.view.a_2)this.first;
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        final PreviewStreamStateObserver streamStateObserver = (PreviewStreamStateObserver)this.first;
         final CameraInfo cameraInfo = (CameraInfo)this.second;
         final List list = (List)this.third;
         Objects.requireNonNull(streamStateObserver);

@@ -7,7 +7,7 @@ import com.tas.police.suit.editor.R;
 
 import data.collection.GestureUtils;
 import databinding.ActivityCutoutBinding;
-import drawing.DrawAction;
+import draw.DrawViewAction;
 
 public final class AutoMlClickListener implements View.OnClickListener {
     public final CutOutActivity activity;
@@ -20,8 +20,8 @@ public final class AutoMlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DrawAction action = DrawAction.AUTO_ML;
-        activity.setButtonTints(
+        DrawViewAction action = DrawViewAction.AUTO_ML;
+        activity.updateButtonTints(
                 R.color.iconTint,
                 R.color.blackColor,
                 R.color.blackColor,
@@ -29,15 +29,15 @@ public final class AutoMlClickListener implements View.OnClickListener {
                 R.color.blackColor
         );
 
-        // isBusy is set on every click, even when the button is already active.
-        activity.isBusy = true;
+        // stateFlag is set on every click, even when the button is already active.
+        activity.setStateFlag(true);
 
         // Both blocks test the same flag, and it is set only inside the second block. On a first
         // click both run; once active, neither does.
-        if (!binding.autoButton.isActivated()) {
+        if (!binding.llAutoClear.isActivated()) {
             activity.drawViewAction = action;
             binding.autoLayout.setVisibility(View.VISIBLE);
-            binding.manualLayout.setVisibility(View.GONE);
+            binding.graphicOverlayManual.setVisibility(View.GONE);
             // The overlay is switched to the auto overlay before setAction, so the action reaches
             // the overlay now in use.
             activity.graphicOverlay = binding.graphicOverlayAuto;
@@ -46,17 +46,17 @@ public final class AutoMlClickListener implements View.OnClickListener {
             activity.graphicOverlay.setAction(activity.drawViewAction);
         }
 
-        if (!binding.autoButton.isActivated()) {
+        if (!binding.llAutoClear.isActivated()) {
             activity.drawViewAction = action;
             activity.graphicOverlay.setAction(action);
-            binding.optionsLayout.setVisibility(View.INVISIBLE);
-            binding.autoButton.setActivated(true);
-            binding.manualButton.setActivated(false);
+            binding.manualClearSettingsLayout.setVisibility(View.INVISIBLE);
+            binding.llAutoClear.setActivated(true);
+            binding.manualClearButton.setActivated(false);
             binding.zoomButton.setActivated(false);
             // Gesture state is cleared when leaving zoom or manual mode for auto.
-            GestureUtils.clear(binding.gestureView);
+            GestureUtils.reset(binding.gestureView);
             binding.autoLayout.setVisibility(View.VISIBLE);
-            binding.manualLayout.setVisibility(View.GONE);
+            binding.graphicOverlayManual.setVisibility(View.GONE);
             activity.graphicOverlay = binding.graphicOverlayAuto;
             activity.initImageProcessor(binding);
             activity.drawView = activity.binding.autoLayout;

@@ -22,7 +22,7 @@ public final class BitmapResizeListener implements ViewTreeObserver.OnGlobalLayo
     public final void onGlobalLayout() {
         // Removes itself first, so the resize runs once per registration and not on every later
         // layout pass.
-        activity.binding.imageContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        activity.binding.rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         View overlayView = activity.graphicOverlay;
         // Throws NullPointerException if no bitmap was given.
         Bitmap origin = Objects.requireNonNull(bitmap);

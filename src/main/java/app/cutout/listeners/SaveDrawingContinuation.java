@@ -1,12 +1,12 @@
 package app.cutout.listeners;
 
-import app.context.Continuation;
-import app.context.impl.SuspendContinuation;
-import app.context.impl.SuspendDebugInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.minenia.remover.ui.CutOutActivity;
 
-@SuspendDebugInfo(c = "com.minenia.remover.ui.CutOutActivity", f = "CutOutActivity.kt", l = 388, m = "startSaveDrawingTask")
-public final class SaveDrawingContinuation extends SuspendContinuation {
+@DebugMetadata(c = "com.minenia.remover.ui.CutOutActivity", f = "CutOutActivity.kt", l = 388, m = "startSaveDrawingTask")
+public final class SaveDrawingContinuation extends ContinuationImpl {
 
     public CutOutActivity savedActivity;
     public Object savedResult;
@@ -19,7 +19,7 @@ public final class SaveDrawingContinuation extends SuspendContinuation {
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.savedResult = result;
         // Sets only the sign bit; the lower bits of resumeLabel are kept.
         this.resumeLabel |= Integer.MIN_VALUE;

@@ -6,8 +6,8 @@ import com.minenia.remover.ui.CutOutActivity;
 import com.tas.police.suit.editor.R;
 
 import databinding.ActivityCutoutBinding;
-import drawing.DrawAction;
-import gesture.GestureSettings;
+import draw.DrawViewAction;
+import com.alexvasilkov.gestures.Settings;
 
 /**
  * Handles the zoom button. Gesture settings are written only when the button is not yet activated;
@@ -25,7 +25,7 @@ public final class ZoomClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Second tint slot is highlighted; the rest use blackColor.
-        activity.setButtonTints(
+        activity.updateButtonTints(
                 R.color.blackColor,
                 R.color.iconTint,
                 R.color.blackColor,
@@ -34,23 +34,22 @@ public final class ZoomClickListener implements View.OnClickListener {
         );
 
         if (!binding.zoomButton.isActivated()) {
-            DrawAction action = activity.drawViewAction = DrawAction.ZOOM;
+            DrawViewAction action = activity.drawViewAction = DrawViewAction.ZOOM;
             activity.graphicOverlay.setAction(action);
-            activity.binding.optionsLayout.setVisibility(View.INVISIBLE);
+            activity.binding.manualClearSettingsLayout.setVisibility(View.INVISIBLE);
             binding.zoomButton.setActivated(true);
-            binding.manualButton.setActivated(false);
-            GestureSettings settings = binding.gestureView.getController().settings;
-            settings.maxZoom = 4.0F;
-            settings.doubleTapZoom = -1.0F;
-            settings.scrollEnabled = true;
-            settings.zoomEnabled = true;
-            settings.doubleTapEnabled = true;
+            binding.manualClearButton.setActivated(false);
+            Settings settings = binding.gestureView.getController().getSettings();
+            settings.setMaxZoom(4.0F);
+            settings.setDoubleTapZoom(-1.0F);
+            settings.setPanEnabled(true);
+            settings.setZoomEnabled(true);
+            settings.setDoubleTapEnabled(true);
             // Zero overscroll on both axes keeps panning within the content edges.
-            settings.overscrollDistanceX = 0.0F;
-            settings.overscrollDistanceY = 0.0F;
+            settings.setOverscrollDistance(0.0F, 0.0F);
             // Settings are changed on the controller's shared settings object, so they persist
             // until something else overwrites them.
-            settings.overzoomFactor = 2.0F;
+            settings.setOverzoomFactor(2.0F);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import base.ActivityHost;
+
 import com.ant.police.editor.activities.CustomCameraActivity;
 import com.ant.police.editor.activities.EditorActivity;
 import com.ant.police.editor.activities.ImagePreviewActivity;
@@ -15,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
 
 import java.util.concurrent.Executor;
 
-import app.core.CameraProviderListener;
+import core.CameraProviderListener;
 import app.databinding.CustomCameraBinding;
 
 /**
@@ -24,9 +26,9 @@ import app.databinding.CustomCameraBinding;
  */
 public final class ActivityActionClickListener implements View.OnClickListener {
     public final int id;
-    public final f.g_2 activity;
+    public final ActivityHost activity;
 
-    public ActivityActionClickListener(f.g_2 activity, int id) {
+    public ActivityActionClickListener(ActivityHost activity, int id) {
         this.id = id;
         this.activity = activity;
     }
@@ -36,7 +38,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
         switch (id) {
             case 0: {
                 CustomCameraActivity customCameraActivity = (CustomCameraActivity) activity;
-                x.r_2 cameraSelector = x.r_2.c;
+                androidx.camera.core.CameraSelector cameraSelector = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA;
                 customCameraActivity.cameraSelector = cameraSelector;
                 CustomCameraBinding cameraBinding = customCameraActivity.binding;
                 // 8 is View.GONE and 0 is View.VISIBLE: hide capture controls, show the preview.
@@ -45,10 +47,10 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 cameraBinding2.previewLayout.setVisibility(0);
                 // The provider arrives asynchronously. The listener runs on the given executor
                 // once the future completes.
-                ha.a_2<androidx.camera.lifecycle.d_2> processCameraProvider = androidx.camera.lifecycle.d_2.b(customCameraActivity);
+                com.google.common.util.concurrent.ListenableFuture<androidx.camera.lifecycle.ProcessCameraProvider> processCameraProvider = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(customCameraActivity);
                 CameraProviderListener cameraProviderListener = new CameraProviderListener(processCameraProvider, customCameraActivity, 2);
                 Executor mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(customCameraActivity);
-                ((b0.d_2) processCameraProvider).j(cameraProviderListener, mainExecutor);
+                processCameraProvider.addListener(cameraProviderListener, mainExecutor);
                 break;
 
             }
@@ -68,9 +70,9 @@ public final class ActivityActionClickListener implements View.OnClickListener {
             case 2: {
                 ImageSavedActivity imageSavedActivity = (ImageSavedActivity) activity;
                 Intent intent = new Intent(imageSavedActivity, ImagePreviewActivity.class);
-                // String.valueOf turns a null previewUri into the text "null" rather than a
+                // String.valueOf turns a null imageUri into the text "null" rather than a
                 // missing extra.
-                intent.putExtra("preview", String.valueOf(imageSavedActivity.previewUri));
+                intent.putExtra("preview", String.valueOf(imageSavedActivity.imageUri));
                 intent.putExtra("noDel", true);
                 imageSavedActivity.startActivity(intent);
                 break;

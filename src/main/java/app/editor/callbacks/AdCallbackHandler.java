@@ -1,50 +1,39 @@
 package app.editor.callbacks;
 
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
-import app.actions.AdLogger;
-import app.actions.RewardItem;
 import app.adapter.RewardedSuitAdapter;
 import app.adload.AdLoadCallback;
 import app.ads2.AdManager;
 import app.datasource.AdDataSource;
 import app.keyset.CompatHelpers;
 import app.loader.AdLoader;
-import app.rewards.RewardEvent;
-import app.sync.RewardedListener;
 import app.tasks.AdDataCallback;
 import com.ant.police.editor.activities.SelectSuitsActivity;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import java.util.List;
 
-public final class AdCallbackHandler implements Observer, AdDataCallback, RewardedListener.Callback, AdLoadCallback {
+public final class AdCallbackHandler implements Observer, AdDataCallback, OnUserEarnedRewardListener, AdLoadCallback, com.google.android.gms.tasks.OnFailureListener {
     public final Object owner;
 
     @Override
-    public final void onUserEarnedReward(RewardEvent rewardEvent) {
+    public final void onUserEarnedReward(RewardItem rewardEvent) {
         AdManager adManager = (AdManager) this.owner;
         CompatHelpers.requireNonNullParam(adManager, "this$0");
         Log.d("ADS==>", "The user earned the reward.");
-        RewardItem rewardItem = (RewardItem) rewardEvent.rewardItem;
+        RewardItem rewardItem = rewardEvent;
         if (rewardItem != null) {
-            try {
-                rewardItem.getAmount();
-            } catch (RemoteException e) {
-                AdLogger.error("Could not forward getAmount to RewardItem", e);
-            }
+            rewardItem.getAmount();
         }
-        RewardItem rewardItem2 = (RewardItem) rewardEvent.rewardItem;
+        RewardItem rewardItem2 = rewardEvent;
         String type = null;
         if (rewardItem2 != null) {
-            try {
-                type = rewardItem2.getType();
-            } catch (RemoteException e) {
-                AdLogger.error("Could not forward getType to RewardItem", e);
-            }
+            type = rewardItem2.getType();
         }
-        CompatHelpers.requireNonNullNamed(type, "rewardItem.type");
+        CompatHelpers.requireNotNullNamed(type, "rewardItem.type");
         adManager.adShowing = true;
     }
 
@@ -65,7 +54,7 @@ public final class AdCallbackHandler implements Observer, AdDataCallback, Reward
         List list = (List) obj;
         int i = SelectSuitsActivity.MODE;
         CompatHelpers.requireNonNullParam(selectSuitsActivity, "this$0");
-        CompatHelpers.requireNonNullNamed(list, "it");
+        CompatHelpers.requireNotNullNamed(list, "it");
         selectSuitsActivity.assetsList = list;
         RewardedSuitAdapter rewardedSuitAdapter = selectSuitsActivity.homeAssetsAdapter;
         if (rewardedSuitAdapter != null) {
@@ -80,6 +69,13 @@ public final class AdCallbackHandler implements Observer, AdDataCallback, Reward
     @Override
     public final Object getAdData() {
         return ((AdDataSource) this.owner).getData();
+    }
+
+    /** The home screen's update check failed on resume (owner: the AppUpdateHelper). */
+    @Override
+    public final void onFailure(Exception e) {
+        appupdate.AppUpdateHelper helper = (appupdate.AppUpdateHelper) this.owner;
+        Log.e("AppUpdate", "Update check failed in " + helper.activity.getClass().getSimpleName(), e);
     }
 
     public AdCallbackHandler(Object obj) {

@@ -28,8 +28,8 @@ public final class AppOpenAdRunnable implements Runnable {
             if (!AppOpenAdManager.isShowingAd && instance.appOpenAd != null && !AppOpenAdManager.isLoadingAd) {
                 Log.d("AppOpenManager", "Will show ad.");
                 StartActivityAdCallback startActivityAdCallback = new StartActivityAdCallback(instance, startActivity);
-                instance.appOpenAd.d(startActivityAdCallback);
-                instance.appOpenAd.e(startActivity);
+                instance.appOpenAd.setFullScreenContentCallback(startActivityAdCallback);
+                instance.appOpenAd.show(startActivity);
                 // openNextScreen is not called on this path. The callback built above holds the
                 // activity.
                 return;

@@ -1,10 +1,12 @@
 package app.editor.callbacks;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.ant.police.editor.activities.EditorAssetsActivity;
 
-import contextaware.ComponentCallback;
-
-public final class AssetsInjectionCallback implements ComponentCallback {
+public final class AssetsInjectionCallback implements OnContextAvailableListener {
   public final InjectableActivity activity;
 
   public AssetsInjectionCallback(InjectableActivity activity){
@@ -14,7 +16,7 @@ public final class AssetsInjectionCallback implements ComponentCallback {
   /**
    * The flag limits injection to the first time the context becomes available.
    */
-  @Override public final void onContextAvailable() {
+  @Override public final void onContextAvailable(Context context) {
     if (this.activity.assetsInjected) {
       return;
     }

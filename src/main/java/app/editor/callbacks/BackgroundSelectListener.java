@@ -3,7 +3,7 @@ package app.editor.callbacks;
 import android.util.Log;
 
 import app.keyset.CompatHelpers;
-import app.listeners.BackgroundSelectedListener;
+import listeners.BackgroundSelectedListener;
 import com.ant.police.editor.activities.EditorAssetsActivity;
 
 public final class BackgroundSelectListener implements BackgroundSelectedListener {

@@ -3,11 +3,14 @@ package app.editor.callbacks;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.ant.police.editor.activities.PickImageActivity;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
 import app.databinding.PickImageBindingBase;
 
-public final class BitmapLoadTarget extends g5.c_2<Bitmap> {
+public final class BitmapLoadTarget extends CustomTarget<Bitmap> {
     public final PickImageActivity activity;
 
     public BitmapLoadTarget(PickImageActivity activity) {
@@ -16,7 +19,7 @@ public final class BitmapLoadTarget extends g5.c_2<Bitmap> {
     }
 
     @Override
-    public final void a(Object resource) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap loadedBitmap = (Bitmap) resource;
         // The bitmap is stored in the static m6_2.v as well as shown, so the reference outlives
         // this activity.
@@ -30,7 +33,7 @@ public final class BitmapLoadTarget extends g5.c_2<Bitmap> {
     }
 
     @Override
-    public final void i(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
         // no-op
     }
 }

@@ -6,18 +6,19 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ads2.AdManager;
-import app.base.ActivityHost;
-import app.colors.ColorLookup;
+import base.ActivityHost;
+import androidx.core.content.ContextCompat;
 import app.core.CallbackAdapter;
 import app.databinding.EditorBinding;
 import app.databinding.MainDrawerBindingBase;
-import app.dispatch.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 import app.keyset.CompatHelpers;
-import app.mainloop.MainDispatcherHolder;
-import app.rating.RatingManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import rating.RatingManager;
 import com.ant.police.editor.activities.CropActivity;
 import com.ant.police.editor.activities.EditorActivity;
 import com.ant.police.editor.activities.EditorAssetsActivity;
@@ -48,11 +49,11 @@ public void onClick(View view) {
           Dialog dialog = activity.progressDialog;
           CompatHelpers.requireNonNull(dialog);
           dialog.show();
-          androidx.lifecycle.i_2 scope = androidx.activity.p_2.h(activity);
-          DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
+          androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+          Dispatchers dispatchers = Dispatchers.INSTANCE;
           // The progress dialog is already visible when the save continuation is handed off, so it
           // covers the whole save.
-          androidx.activity.o_2.k(scope, MainDispatcherHolder.dispatcher, new CropSaveContinuation(activity, null), 2);
+          BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CropSaveContinuation(activity, null));
       }
       break;
       case 1: {
@@ -82,24 +83,25 @@ public void onClick(View view) {
              throw null;
           }
 
-          filtersTintBinding.llFilters.setBackgroundTintList(ColorLookup.getColorStateList(activity, R.color.blackColor));
+          filtersTintBinding.llFilters.setBackgroundTintList(ContextCompat.getColorStateList(activity, R.color.blackColor));
           EditorBinding uniformTintBinding = activity.binding;
           if(uniformTintBinding == null) {
              CompatHelpers.throwUninitialized("binding");
              throw null;
           }
 
-          uniformTintBinding.llUniform.setBackgroundTintList(ColorLookup.getColorStateList(activity, R.color.blackColor));
+          uniformTintBinding.llUniform.setBackgroundTintList(ContextCompat.getColorStateList(activity, R.color.blackColor));
           Intent assetsIntent = new Intent(activity, EditorAssetsActivity.class);
           assetsIntent.putExtra("key_category", "category_glasses");
-          // mAssetsListenerResult must be registered before clicks arrive. A null launcher throws.
-          ActivityResultRegistry$a assetsLauncher = activity.mAssetsListenerResult;
+          // frameImagePicker (mAssetsListenerResult) must be registered before clicks arrive. A
+          // null launcher throws.
+          ActivityResultLauncher assetsLauncher = activity.frameImagePicker;
           if(assetsLauncher == null) {
              CompatHelpers.throwUninitialized("mAssetsListenerResult");
              throw null;
           }
 
-          assetsLauncher.a(assetsIntent);
+          assetsLauncher.launch(assetsIntent);
       }
       break;
       case 2: {

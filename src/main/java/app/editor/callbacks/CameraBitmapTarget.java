@@ -3,6 +3,9 @@ package app.editor.callbacks;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.ant.police.editor.activities.CustomCameraActivity;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
 
@@ -11,7 +14,7 @@ import app.databinding.CustomCameraBinding;
 /**
  * Receives a loaded bitmap for CustomCameraActivity and shows it in the preview.
  */
-public final class CameraBitmapTarget extends g5.c_2<Bitmap> {
+public final class CameraBitmapTarget extends CustomTarget<Bitmap> {
     public final CustomCameraActivity activity;
 
     public CameraBitmapTarget(CustomCameraActivity customCameraActivity) {
@@ -20,7 +23,7 @@ public final class CameraBitmapTarget extends g5.c_2<Bitmap> {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         // The bitmap is also kept in static m6_2.v. The editor's cancel path sets it back to null.
         Bitmap p0 = m6_2.v = (Bitmap) obj;
         CustomCameraBinding cameraBinding = this.activity.binding;
@@ -28,6 +31,6 @@ public final class CameraBitmapTarget extends g5.c_2<Bitmap> {
     }
 
     @Override
-    public final void i(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }

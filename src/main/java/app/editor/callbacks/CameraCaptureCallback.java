@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+
 import com.ant.police.editor.activities.CropActivity;
 import com.ant.police.editor.activities.CustomCameraActivity;
 
@@ -14,7 +17,7 @@ import java.io.File;
 /**
  * Receives the outcome of a photo capture whose target file is photoFile.
  */
-public final class CameraCaptureCallback implements x.m0_2.m_2 {
+public final class CameraCaptureCallback implements ImageCapture.OnImageSavedCallback {
     public final CustomCameraActivity activity;
     public final File photoFile;
 
@@ -24,7 +27,7 @@ public final class CameraCaptureCallback implements x.m0_2.m_2 {
     }
 
     @Override
-    public final void a(x.m0_2.o_2 output) {
+    public final void onImageSaved(ImageCapture.OutputFileResults output) {
         // The URI is built from photoFile, not from the output object, so CropActivity gets the
         // file this callback was created with.
         Uri savedUri = Uri.fromFile(this.photoFile);
@@ -43,8 +46,8 @@ public final class CameraCaptureCallback implements x.m0_2.m_2 {
     }
 
     @Override
-    public final void b(x.p0_2 exception) {
+    public final void onError(ImageCaptureException exception) {
         // On failure the error is only logged, and the progress dialog is left as it is.
-        Log.e(this.activity.logTag, "Photo capture failed: " + exception.getMessage(), exception);
+        Log.e(this.activity.tag, "Photo capture failed: " + exception.getMessage(), exception);
     }
 }

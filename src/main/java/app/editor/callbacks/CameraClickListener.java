@@ -9,7 +9,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import app.ads2.AdManager;
 import base.ActivityHost;
-import cameracore.LensSelector;
+import androidx.camera.core.CameraSelector;
 import app.keyset.CompatHelpers;
 import com.ant.police.editor.activities.CustomCameraActivity;
 import com.ant.police.editor.activities.EditorActivity;
@@ -19,7 +19,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.tas.police.suit.editor.R;
 
 import app.databinding.CustomCameraBinding;
-import tasks.CameraProviderRunnable;
+import core.CameraProviderListener;
 
 import java.util.concurrent.Executor;
 
@@ -45,9 +45,9 @@ public final class CameraClickListener implements View.OnClickListener {
                 CustomCameraActivity activity = (CustomCameraActivity) target;
                 int i = CustomCameraActivity.defaultValue;
                 CompatHelpers.requireNonNullParam(activity, "this$0");
-                // lensFacing is set before the provider is requested, so the rebind that follows
+                // cameraSelector is set before the provider is requested, so the rebind that follows
                 // uses the front camera.
-                activity.lensFacing = LensSelector.DEFAULT_FRONT_CAMERA;
+                activity.cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
 
                 CustomCameraBinding customCameraBinding = activity.binding;
                 if (customCameraBinding == null) {
@@ -72,7 +72,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 // The provider may not be ready yet, so the rebind runs as a listener on the
                 // future instead of directly.
                 ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(activity);
-                CameraProviderRunnable listener = new CameraProviderRunnable(future, activity, 3);
+                CameraProviderListener listener = new CameraProviderListener(future, activity, 3);
                 Executor mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(activity);
                 future.addListener(listener, mainExecutor);
                 break;

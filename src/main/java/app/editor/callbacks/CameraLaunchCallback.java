@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.keyset.CompatHelpers;
-import app.tasks.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.ant.police.editor.activities.CustomCameraActivity;
 import com.ant.police.editor.activities.SpecialCharacterActivity;
 
 /**
  * Handles a task result before opening the custom camera with the chosen suit image.
  */
-public final class CameraLaunchCallback implements SuccessCallback {
+public final class CameraLaunchCallback implements OnSuccessListener {
    public final  SpecialCharacterActivity activity;
    public final String img;
 
@@ -33,7 +33,7 @@ public final class CameraLaunchCallback implements SuccessCallback {
          }
 
         // A null result throws here rather than being treated as false.
-        CompatHelpers.requireNonNullNamed(result, "it");
+        CompatHelpers.requireNotNullNamed(result, "it");
         Intent cameraIntent;
         // Both true and false results open the camera when the device has one. The toast below is
         // reached only when no camera is present.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.ant.police.editor.activities.StartActivity;
 
-public final class ConsentErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ConsentErrorHandler extends kotlin.jvm.internal.Lambda implements callbacks.ConsentGatheringCompleteListener {
     public final StartActivity activity;
 
     public ConsentErrorHandler(StartActivity s) {
@@ -18,9 +18,9 @@ public final class ConsentErrorHandler extends kotlin.jvm.internal.Lambda implem
      */
     @Override
     public final Object invoke(Object t) {
-        ga.f_2 formError = (ga.f_2) t;
+        consent.FormError formError = (consent.FormError) t;
         if (formError != null) {
-            Log.e("consent_error", formError.a + ": " + formError.b);
+            Log.e("consent_error", formError.code + ": " + formError.message);
         }
         StartActivity startActivity = this.activity;
         startActivity.initAds();

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.ant.police.editor.activities.CustomCameraActivity;
 import com.ant.police.editor.activities.EditorActivity;
@@ -38,13 +38,13 @@ public final class EditorActionClickListener implements View.OnClickListener {
             case 0: {
                 CustomCameraActivity customCameraActivity = (CustomCameraActivity) target;
                 // Turn the torch off and swap the flash buttons
-                x.v1_2 cameraV = customCameraActivity.preview;
-                y.x_2 camera = cameraV.a();
+                androidx.camera.core.Preview cameraV = customCameraActivity.cameraPreview;
+                androidx.camera.core.impl.CameraInternal camera = cameraV.getCamera();
                 // Camera and control may be null. The call is skipped, but the buttons still swap.
                 if (camera != null) {
-                    x.l_2 cameraControl = camera.b();
+                    androidx.camera.core.CameraControl cameraControl = camera.getCameraControl();
                     if (cameraControl != null) {
-                        cameraControl.h(false);
+                        cameraControl.enableTorch(false);
                     }
                 }
                 CustomCameraBinding cameraBinding = customCameraActivity.binding;
@@ -64,8 +64,8 @@ public final class EditorActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent(editorActivity, EditorAssetsActivity.class);
                 // Same picker flow as the male suits button, only with the female category key.
                 intent.putExtra("key_category", "category_female_suits_editor");
-                ActivityResultRegistry$a activityResultLauncher = editorActivity.mAssetsListenerResult;
-                activityResultLauncher.a(intent);
+                ActivityResultLauncher activityResultLauncher = editorActivity.frameImagePicker;
+                activityResultLauncher.launch(intent);
                 break;
 
             }
@@ -99,14 +99,14 @@ public final class EditorActionClickListener implements View.OnClickListener {
 
             } default: {
                 CutOutActivity cutOutActivity = (CutOutActivity) target;
-                Dialog dialog = cutOutActivity.progressDialog;
+                Dialog dialog = cutOutActivity.getProgressDialog();
                 // progressDialog may be null. The cut-out work is launched either way.
                 if (dialog != null) {
                     dialog.show();
                 }
-                androidx.lifecycle.i_2 lifecycleScope = androidx.activity.p_2.h(cutOutActivity);
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(cutOutActivity);
                 // CutOutCoroutine does the cut-out work for this activity.
-                androidx.activity.o_2.k(lifecycleScope, re.k_2.a, new CutOutCoroutine(cutOutActivity, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CutOutCoroutine(cutOutActivity, null));
                 break;
 
             }

@@ -14,10 +14,10 @@ import com.tas.police.suit.editor.R;
 import app.ads2.AdManager;
 import app.callbacks.RewardResultCallback;
 import kotlin.jvm.internal.Intrinsics;
-import ad.DrawAction;
+import draw.DrawViewAction;
 import data.collection.GestureUtils;
 import base.ActivityHost;
-import cutout.ActivityCutoutBinding;
+import databinding.ActivityCutoutBinding;
 
 /**
  * One listener class serves two screens. Type 0 expects a SelectSuitsActivity host and a String
@@ -110,15 +110,15 @@ switch (type){
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                activityBinding.manualPanel.setVisibility(0);
+                activityBinding.manualClearSettingsLayout.setVisibility(0);
                 // Both branches run the same overlay steps. The busy branch also hides the auto
-                // panel and retints buttons. The other branch first sets isBusy, so the next click
+                // panel and retints buttons. The other branch first sets stateFlag, so the next click
                 // takes the busy branch.
-                if (cutOutActivity.isBusy) {
-                    cutoutBinding.autoPanel.setVisibility(8);
+                if (cutOutActivity.getStateFlag()) {
+                    cutoutBinding.autoLayout.setVisibility(8);
                     // Deactivating the button first sends the check below into the manual-clear
                     // block, which turns the button back on.
-                    cutoutBinding.manualButton.setActivated(false);
+                    cutoutBinding.manualClearButton.setActivated(false);
                     cutoutBinding.graphicOverlayManual.setVisibility(0);
                     GraphicOverlay overlay = cutoutBinding.graphicOverlayManual;
                     Intrinsics.checkNotNullExpressionValue(overlay, "this.graphicOverlayManual");
@@ -139,7 +139,7 @@ switch (type){
                             Intrinsics.throwUninitializedPropertyAccessException("graphicOverlay");
                             throw null;
                         } else {
-                            DrawAction action = cutOutActivity.drawViewAction;
+                            DrawViewAction action = cutOutActivity.drawViewAction;
                             if (action == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("drawViewAction");
                                 throw null;
@@ -147,41 +147,41 @@ switch (type){
                                 // The current action is applied first, then replaced by
                                 // MANUAL_CLEAR when the button is inactive.
                                 overlay.setAction(action);
-                                if (!cutoutBinding.manualButton.isActivated()) {
+                                if (!cutoutBinding.manualClearButton.isActivated()) {
                                     // Switch to manual clearing mode
-                                    cutOutActivity.drawViewAction = DrawAction.MANUAL_CLEAR;
+                                    cutOutActivity.drawViewAction = DrawViewAction.MANUAL_CLEAR;
                                     overlay = cutOutActivity.graphicOverlay;
                                     if (overlay == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("graphicOverlay");
                                         throw null;
                                     } else {
-                                        action = DrawAction.MANUAL_CLEAR;
+                                        action = DrawViewAction.MANUAL_CLEAR;
                                         overlay.setAction(action);
                                         // Entering manual clearing shows the clear button,
                                         // deactivates undo and redo, and resets the gesture view.
-                                        cutoutBinding.clearButton.setVisibility(0);
-                                        cutoutBinding.manualButton.setActivated(true);
-                                        cutoutBinding.undoButton.setActivated(false);
-                                        cutoutBinding.redoButton.setActivated(false);
+                                        cutoutBinding.manualClearButton.setVisibility(0);
+                                        cutoutBinding.manualClearButton.setActivated(true);
+                                        cutoutBinding.undo.setActivated(false);
+                                        cutoutBinding.redo.setActivated(false);
                                         GestureFrameLayout gestureView = cutoutBinding.gestureView;
                                         Intrinsics.checkNotNullExpressionValue(gestureView, "gestureView");
                                         GestureUtils.reset(gestureView);
                                     }
                                 } else {
-                                    Log.i(cutOutActivity.logTag, "initListener: ");
+                                    Log.i(cutOutActivity.getTAG(), "initListener: ");
                                 }
 
                                 // Only the busy branch retints. The third slot gets iconTint and
                                 // the rest get blackColor.
-                                cutOutActivity.setButtonTints(R.color.blackColor, R.color.blackColor, R.color.iconTint, R.color.blackColor, R.color.blackColor);
+                                cutOutActivity.updateButtonTints(R.color.blackColor, R.color.blackColor, R.color.iconTint, R.color.blackColor, R.color.blackColor);
                             }
                         }
                     }
                 } else {
                     // Marked busy before the overlay is set up. This branch never hides the auto
                     // panel.
-                    cutOutActivity.isBusy = true;
-                    cutoutBinding.manualButton.setActivated(false);
+                    cutOutActivity.setStateFlag(true);
+                    cutoutBinding.manualClearButton.setActivated(false);
                     cutoutBinding.graphicOverlayManual.setVisibility(0);
                     GraphicOverlay manualOverlay = cutoutBinding.graphicOverlayManual;
                     Intrinsics.checkNotNullExpressionValue(manualOverlay, "this.graphicOverlayManual");
@@ -199,31 +199,31 @@ switch (type){
                             Intrinsics.throwUninitializedPropertyAccessException("graphicOverlay");
                             throw null;
                         } else {
-                            DrawAction manualAction = cutOutActivity.drawViewAction;
+                            DrawViewAction manualAction = cutOutActivity.drawViewAction;
                             if (manualAction == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("drawViewAction");
                                 throw null;
                             } else {
                                 manualOverlay.setAction(manualAction);
-                                if (!cutoutBinding.manualButton.isActivated()) {
-                                    cutOutActivity.drawViewAction = DrawAction.MANUAL_CLEAR;
+                                if (!cutoutBinding.manualClearButton.isActivated()) {
+                                    cutOutActivity.drawViewAction = DrawViewAction.MANUAL_CLEAR;
                                     manualOverlay = cutOutActivity.graphicOverlay;
                                     if (manualOverlay == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("graphicOverlay");
                                         throw null;
                                     } else {
-                                        manualAction = DrawAction.MANUAL_CLEAR;
+                                        manualAction = DrawViewAction.MANUAL_CLEAR;
                                         manualOverlay.setAction(manualAction);
-                                        cutoutBinding.clearButton.setVisibility(0);
-                                        cutoutBinding.manualButton.setActivated(true);
-                                        cutoutBinding.undoButton.setActivated(false);
-                                        cutoutBinding.redoButton.setActivated(false);
+                                        cutoutBinding.manualClearButton.setVisibility(0);
+                                        cutoutBinding.manualClearButton.setActivated(true);
+                                        cutoutBinding.undo.setActivated(false);
+                                        cutoutBinding.redo.setActivated(false);
                                         GestureFrameLayout manualGestureView = cutoutBinding.gestureView;
                                         Intrinsics.checkNotNullExpressionValue(manualGestureView, "gestureView");
                                         GestureUtils.reset(manualGestureView);
                                     }
                                 } else {
-                                    Log.i(cutOutActivity.logTag, "initListener: ");
+                                    Log.i(cutOutActivity.getTAG(), "initListener: ");
                                 }
 
                             }

@@ -19,6 +19,6 @@ public final class EditorShowTarget extends BitmapTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Object obj) {
-        EditorActivity.showBitmap(this.activity, (Bitmap) obj);
+        EditorActivity.showSourceBitmap(this.activity, (Bitmap) obj);
     }
 }

@@ -3,15 +3,15 @@ package app.editor.callbacks;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.ActivityHost;
-import components.ComponentProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that builds its component lazily and routes default ViewModel creation through the
  * activity factory.
  */
-public abstract class HiltBaseActivity extends ActivityHost implements ComponentProvider {
+public abstract class HiltBaseActivity extends ActivityHost implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager hiltComponentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -39,6 +39,6 @@ public abstract class HiltBaseActivity extends ActivityHost implements Component
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactoryProvider.getActivityFactory(this, superFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, superFactory);
     }
 }

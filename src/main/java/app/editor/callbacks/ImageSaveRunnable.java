@@ -44,7 +44,7 @@ public final class ImageSaveRunnable implements Runnable {
                 saveImageWatermarkActivity.isRewarded = false;
                 Log.d("<saving>", "Image Saved Successfully");
             } catch (Exception e) {
-                Log.d("bitmap", android.support.v4.media.d_2.b("run: ").append(e.getMessage()).toString());
+                Log.d("bitmap", new StringBuilder("run: ").append(e.getMessage()).toString());
                 Toast.makeText(saveImageWatermarkActivity, "Filed Saving Image", 0).show();
                 e.printStackTrace();
                 Log.d("<saving>", "Failed to save File");

@@ -2,16 +2,16 @@ package app.editor.callbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.keyset.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import base.ActivityHost;
-import hilt.ComponentManagerProvider;
 
 /**
  * Base for Hilt-injected screens. Construction registers the assets injection callback, and the
  * component manager is created on first request.
  */
-public abstract class InjectableActivity extends ActivityHost implements ComponentManagerProvider {
+public abstract class InjectableActivity extends ActivityHost implements GeneratedComponentManager<Object> {
   /**
    * volatile makes the double-checked lazy creation publish a fully constructed manager to other
    * threads.
@@ -36,11 +36,11 @@ public abstract class InjectableActivity extends ActivityHost implements Compone
 
   public InjectableActivity() {
     // Registered at construction so the callback is in place before the context becomes available.
-    this.addContextListener(new AssetsInjectionCallback(this));
+    this.addOnContextAvailableListener(new AssetsInjectionCallback(this));
   }
 
   @Override
-  public final ViewModelProvider.Factory getViewModelFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getViewModelFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

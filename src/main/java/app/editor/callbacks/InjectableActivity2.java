@@ -1,20 +1,22 @@
 package app.editor.callbacks;
 
-import app.base.ActivityHost;
-import app.inject.ComponentOwner;
-import app.viewmodel.ViewModelFactories;
-import dagger.hilt.android.internal.managers.a_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.ActivityHost;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for injected activities. The constructor registers the callback that runs injection once
  * the context is ready.
  */
-public abstract class InjectableActivity2 extends ActivityHost implements ComponentOwner {
+public abstract class InjectableActivity2 extends ActivityHost implements GeneratedComponentManager<Object> {
 
    /**
     * volatile lets the double-checked null test below see a fully constructed manager.
     */
-   public volatile a_2 componentManager;
+   public volatile ActivityComponentManager componentManager;
    public final Object componentLock;
    /**
     * Guards the one-time injection done in SelectSuitsReadyCallback.
@@ -23,21 +25,21 @@ public abstract class InjectableActivity2 extends ActivityHost implements Compon
 
    // Creates the component manager lazily with double-checked locking.
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
-               this.componentManager = new a_2(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.e();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final androidx.lifecycle.k0.b_2 getViewModelFactory() {
-      return ViewModelFactories.forActivity(this, super.getViewModelFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public InjectableActivity2() {
@@ -45,6 +47,6 @@ public abstract class InjectableActivity2 extends ActivityHost implements Compon
       this.injected = false;
       // Registered in the constructor so the callback is already in place when the context becomes
       // ready.
-      this.addContextReadyListener(new SelectSuitsReadyCallback(this));
+      this.addOnContextAvailableListener(new SelectSuitsReadyCallback(this));
    }
 }

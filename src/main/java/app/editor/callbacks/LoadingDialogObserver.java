@@ -15,7 +15,7 @@ public final class LoadingDialogObserver implements Observer {
         Boolean bool = (Boolean) obj;
         int i = SelectSuitsActivity.MODE;
         CompatHelpers.requireNonNullParam(selectSuitsActivity, "this$0");
-        CompatHelpers.requireNonNullNamed(bool, "value");
+        CompatHelpers.requireNotNullNamed(bool, "value");
         boolean booleanValue = bool.booleanValue();
         Dialog dialog = selectSuitsActivity.progressDialog;
         CompatHelpers.requireNonNull(dialog);

@@ -65,7 +65,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
                 // The sheet is closed after SelectSuitsActivity has been started. A null sheet is
                 // skipped.
-                f.p_2 dialog2 = currentActivity.capsGlassesSheet;
+                androidx.appcompat.app.AppCompatDialog dialog2 = currentActivity.capsGlassesSheet;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }

@@ -48,7 +48,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
                 // The glasses category is opened from the caps/glasses sheet, so that sheet is
                 // closed once SelectSuitsActivity has started.
-                f.p_2 dialog = activity.capsGlassesSheet;
+                androidx.appcompat.app.AppCompatDialog dialog = activity.capsGlassesSheet;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

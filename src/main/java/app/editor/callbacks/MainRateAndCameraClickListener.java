@@ -83,12 +83,12 @@ public final class MainRateAndCameraClickListener implements View.OnClickListene
                         Context appContext = activity.getApplicationContext();
                         // The authority must match a declared FileProvider, or the call throws.
                         // The catch below only logs that.
-                        Uri uri = FileProvider.b(appContext, "com.tas.police.suit.editor", tmpFile);
+                        Uri uri = FileProvider.getUriForFile(appContext, "com.tas.police.suit.editor", tmpFile);
                         if (uri != null) {
                             // photoUri is stored on the activity before the launch, so the capture
                             // target can still be found after the camera returns.
                             activity.photoUri = uri;
-                            activity.pickerLauncher.a(uri);
+                            activity.pickerLauncher.launch(uri);
                         }
                     } else {
                         Toast.makeText(activity, "Your device does not have camera", Toast.LENGTH_SHORT).show();
@@ -99,7 +99,7 @@ public final class MainRateAndCameraClickListener implements View.OnClickListene
 
                 // The sheet is dismissed in every case: capture started, no camera, or an
                 // exception logged.
-                f.p_2 dialog = activity.imagePickerSheet;
+                androidx.appcompat.app.AppCompatDialog dialog = activity.imagePickerSheet;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

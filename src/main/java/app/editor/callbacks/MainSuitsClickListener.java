@@ -72,12 +72,12 @@ public final class MainSuitsClickListener implements View.OnClickListener {
                 sp.edit().putBoolean("show_open_ad", false).apply();
 
                 try {
-                    mainActivity.permissionsLauncher.a("image/*");
+                    mainActivity.permissionsLauncher.launch("image/*");
                 } catch (Exception e) {
                     Log.d("TAG", "iniListeners: " + e);
                 }
 
-                f.p_2 dialog = mainActivity.imagePickerSheet;
+                androidx.appcompat.app.AppCompatDialog dialog = mainActivity.imagePickerSheet;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

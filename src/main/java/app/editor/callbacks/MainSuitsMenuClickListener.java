@@ -54,7 +54,7 @@ public final class MainSuitsMenuClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    drawer.drawerLayout.b();
+                    drawer.drawerLayout.closeDrawers();
                 } else {
                     // When offline, the drawer and the sheet stay as they are, and only the toast
                     // appears.
@@ -67,7 +67,7 @@ public final class MainSuitsMenuClickListener implements View.OnClickListener {
                 int i2 = MainActivity.defaultFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                f.p_2 dialog = activity.capsGlassesSheet;
+                androidx.appcompat.app.AppCompatDialog dialog = activity.capsGlassesSheet;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

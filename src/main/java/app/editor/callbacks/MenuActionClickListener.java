@@ -42,25 +42,25 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 cameraBinding.captureButton.setEnabled(false);
                 Dialog dialog = customCameraActivity.progressDialog;
                 dialog.show();
-                x.m0_2 imageCapture = customCameraActivity.preview;
+                androidx.camera.core.ImageCapture imageCapture = customCameraActivity.imageCapture;
                 if (imageCapture != null) {
                     File externalMediaDirs = customCameraActivity.outputDirectory;
                     // Locale.US keeps ASCII digits whatever the device locale. The millisecond
                     // part separates captures taken within the same second.
                     String format = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(Long.valueOf(System.currentTimeMillis()));
                     File file = new File(externalMediaDirs, format + ".jpg");
-                    x.m0_2.n_2 metadata = new x.m0_2.n_2(file);
+                    androidx.camera.core.ImageCapture.OutputFileOptions metadata = new androidx.camera.core.ImageCapture.OutputFileOptions.Builder(file).build();
                     Executor taskExecutor = androidx.core.content.ContextCompat.getMainExecutor(customCameraActivity);
                     // CameraCaptureCallback gets the target file so it can use the saved image.
-                    imageCapture.H(metadata, taskExecutor, new CameraCaptureCallback(customCameraActivity, file));
+                    imageCapture.takePicture(metadata, taskExecutor, new CameraCaptureCallback(customCameraActivity, file));
                 }
                 break;
 
             }
             case 1: {
                 ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) target;
-                String sharetext = ke.d_2.j("\nEdit your photos and get connected with friends with the help of Police Suits Editor: Police Suits Editor  is one of the amazing photo editing apps.....\n\nhttps://play.google.com/store/apps/details?id=" + imagePreviewActivity.getPackageName());
-                Uri uri = imagePreviewActivity.imageUri;
+                String sharetext = kotlin.text.StringsKt.trimIndent("\nEdit your photos and get connected with friends with the help of Police Suits Editor: Police Suits Editor  is one of the amazing photo editing apps.....\n\nhttps://play.google.com/store/apps/details?id=" + imagePreviewActivity.getPackageName());
+                Uri uri = imagePreviewActivity.previewUri;
                 // Shared as image/jpeg through a chooser, with the image uri as EXTRA_STREAM.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/jpeg");
@@ -81,7 +81,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     AdManager.instance = new AdManager();
                 }
                 AdManager managerInstance = AdManager.instance;
-                Boolean checkHaveInternetConnection = managerInstance != null ? managerInstance.checkHaveInternetConnection(mainActivity) : null;
+                Boolean checkHaveInternetConnection = managerInstance != null ? managerInstance.isNetworkAvailable(mainActivity) : null;
                 // Without a connection only a toast appears and the picker sheet stays closed.
                 if (!checkHaveInternetConnection) {
                     Toast.makeText(mainActivity, "No Internet Connection!", Toast.LENGTH_SHORT).show();

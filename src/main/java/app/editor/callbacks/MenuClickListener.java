@@ -10,10 +10,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ads2.AdManager;
-import app.base.ActivityHost;
+import base.ActivityHost;
 import app.databinding.MainDrawerBindingBase;
 import app.keyset.CompatHelpers;
-import app.text.Indents;
+import kotlin.text.StringsKt;
 import com.ant.police.editor.MyApp;
 import com.ant.police.editor.activities.CropActivity;
 import com.ant.police.editor.activities.EditorActivity;
@@ -58,7 +58,7 @@ public void onClick(View v) {
       case 2: {
           final ImageSavedActivity activity = (ImageSavedActivity) host;
           CompatHelpers.requireNonNullParam(activity, "this$0");
-          String appLinkText = Indents.trimIndent("\nAdd power to your photo with police uniforms & amaze others.....\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
+          String appLinkText = StringsKt.trimIndent("\nAdd power to your photo with police uniforms & amaze others.....\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
           Uri imageURI = activity.imageUri;
           Intent sendIntent = new Intent("android.intent.action.SEND");
           sendIntent.setType("image/jpeg");
@@ -134,7 +134,7 @@ public void onClick(View v) {
 
           // A launch failure is only logged, so the click then has no visible effect.
           try {
-             activity.permissionsLauncher.a("image/*");
+             activity.permissionsLauncher.launch("image/*");
           } catch (Exception e) {
              Log.d(activity.logTag, "iniListeners: " + e);
           }

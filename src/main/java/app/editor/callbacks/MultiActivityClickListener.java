@@ -3,9 +3,11 @@ package app.editor.callbacks;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+
+import base.ActivityHost;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ads2.AdManager;
 import com.ant.police.editor.activities.EditorActivity;
@@ -25,9 +27,9 @@ import java.io.IOException;
 public final class MultiActivityClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final f.g_2 host;
+    public final ActivityHost host;
 
-    public MultiActivityClickListener(f.g_2 host, int i) {
+    public MultiActivityClickListener(ActivityHost host, int i) {
         this.mode = i;
         this.host = host;
     }
@@ -52,12 +54,12 @@ public final class MultiActivityClickListener implements View.OnClickListener {
 
                 // frameImagePicker must be registered before this runs. A null launcher ends in an
                 // exception.
-                ActivityResultRegistry$a launcher = editor.frameImagePicker;
+                ActivityResultLauncher launcher = editor.frameImagePicker;
                 if (launcher == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAssetsListenerResult");
                     throw null;
                 }
-                launcher.a(intent);
+                launcher.launch(intent);
                 break;
 
             // mode 1: ImageSavedActivity, back to male suits
@@ -102,7 +104,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    drawer.drawerLayout.b();
+                    drawer.drawerLayout.closeDrawers();
                 } else {
                     Toast.makeText(mainActivity, "No Internet Connection!", Toast.LENGTH_SHORT).show();
                 }

@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import base.ActivityHost;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ads2.PrefsManager;
 import com.ant.police.editor.activities.EditorActivity;
@@ -25,9 +27,9 @@ import app.databinding.MainMenuBindingBase;
  */
 public final class MultiScreenClickListener implements View.OnClickListener {
     public final int mode;
-    public final f.g_2 host;
+    public final ActivityHost host;
 
-    public MultiScreenClickListener(f.g_2 host, int i) {
+    public MultiScreenClickListener(ActivityHost host, int i) {
         this.mode = i;
         this.host = host;
     }
@@ -81,12 +83,12 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 // Launching through frameImagePicker, rather than startActivity, lets the editor
                 // get the chosen asset back as an activity result. A null launcher ends in an
                 // exception.
-                ActivityResultRegistry$a launcher = editor.frameImagePicker;
+                ActivityResultLauncher launcher = editor.frameImagePicker;
                 if (launcher == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAssetsListenerResult");
                     throw null;
                 }
-                launcher.a(pickerIntent);
+                launcher.launch(pickerIntent);
                 break;
 
             case 1:
@@ -157,7 +159,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
 
             default:
                 SpecialSuitsActivity specialSuits = (SpecialSuitsActivity) this.host;
-                int r = SpecialSuitsActivity.DEFAULT_STATE;
+                int r = SpecialSuitsActivity.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialSuits, "this$0");
 
                 Intent specialIntent = new Intent(specialSuits, SpecialCharacterActivity.class);

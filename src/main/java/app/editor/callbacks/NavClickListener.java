@@ -133,7 +133,7 @@ public final class NavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                mainBinding.drawerView.close();
+                mainBinding.drawerLayout.close();
             }
         }
        return;

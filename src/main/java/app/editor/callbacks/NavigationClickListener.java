@@ -3,9 +3,9 @@ package app.editor.callbacks;
 import android.view.View;
 
 import base.ActivityHost;
-import cameracore.PreviewUseCase;
-import cameracore.TorchController;
-import cameraimpl.BoundCamera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.CameraInternal;
 import app.keyset.CompatHelpers;
 import com.ant.police.editor.activities.CustomCameraActivity;
 import com.ant.police.editor.activities.ImagePreviewActivity;
@@ -62,12 +62,12 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 // preview must be set before the flash button can be clicked. A null camera or
                 // control skips the torch, but the buttons still swap.
-                PreviewUseCase previewCase = activity.preview;
+                Preview previewCase = activity.cameraPreview;
                 CompatHelpers.requireNonNull(previewCase);
 
-                BoundCamera cameraInfo = previewCase.getCamera();
+                CameraInternal cameraInfo = previewCase.getCamera();
                 if (cameraInfo != null) {
-                    TorchController cameraControl = cameraInfo.getCameraControl();
+                    CameraControl cameraControl = cameraInfo.getCameraControl();
                     if (cameraControl != null) {
                         cameraControl.enableTorch(true);
                     }

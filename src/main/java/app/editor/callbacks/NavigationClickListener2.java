@@ -30,7 +30,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     AdManager.instance = new AdManager();
                 }
                 AdManager managerInstance = AdManager.instance;
-                Boolean checkHaveInternetConnection = managerInstance != null ? managerInstance.checkHaveInternetConnection(mainActivity) : null;
+                Boolean checkHaveInternetConnection = managerInstance != null ? managerInstance.isNetworkAvailable(mainActivity) : null;
                 // Suit selection needs a connection. Without one only a toast is shown.
                 if (!checkHaveInternetConnection) {
                     Toast.makeText(mainActivity, "No Internet Connection!", Toast.LENGTH_SHORT).show();
@@ -44,7 +44,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
 
             } default: {
                 MainActivity mainActivity2 = this.activity;
-                f.p_2 popupDialog = mainActivity2.imagePickerSheet;
+                androidx.appcompat.app.AppCompatDialog popupDialog = mainActivity2.imagePickerSheet;
                 // The sheet may not have been created. Null is skipped.
                 if (popupDialog != null) {
                     popupDialog.dismiss();

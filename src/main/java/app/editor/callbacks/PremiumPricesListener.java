@@ -4,12 +4,12 @@ import android.util.Log;
 import android.widget.TextView;
 
 import app.billing.BillingListener;
-import app.billing.model.ProductInfo;
-import app.databinding.PremiumBinding;
-import app.json.JsonConverter;
-import app.json.JsonWriteException;
+import app.products.ProductItem;
+import app.databinding.MainMenuBindingBase;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 import app.keyset.CompatHelpers;
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.ProductDetails;
 import com.ant.police.editor.activities.PremiumActivity;
 
 import java.io.IOException;
@@ -49,20 +49,20 @@ public final class PremiumPricesListener implements BillingListener {
     }
 
     @Override
-    public final void onPricesLoaded(List<ProductInfo> list) {
-        Iterable<ProductInfo> iterable = list;
-        JsonConverter gson = new JsonConverter();
+    public final void onPricesLoaded(List<ProductItem> list) {
+        Iterable<ProductItem> iterable = list;
+        Gson gson = new Gson();
         Class cls = iterable.getClass();
         Writer stringWriter = new StringWriter();
         try {
             gson.toJson(iterable, cls, gson.newJsonWriter(stringWriter));
             Log.e("Premium_Data_weekly=> ", stringWriter.toString());
-            this.activity.productList = list;
-            for (ProductInfo productInfo : list) {
+            this.activity.productEntries = list;
+            for (ProductItem productInfo : list) {
                 String str = null;
                 TextView textView;
-                PremiumBinding binding;
-                d_2.b_2 offerDetails;
+                MainMenuBindingBase binding;
+                ProductDetails.PricingPhase offerDetails;
                 String str2 = productInfo.productId;
                 switch (str2.hashCode()) {
                     case -2012804158:
@@ -90,7 +90,7 @@ public final class PremiumPricesListener implements BillingListener {
                             CompatHelpers.throwUninitialized("binding");
                             throw null;
                         }
-                        textView = binding.monthlyView;
+                        textView = binding.titleView;
                         offerDetails = productInfo.offerDetails;
                         if (offerDetails != null) {
                             str = offerDetails.a;
@@ -118,7 +118,7 @@ public final class PremiumPricesListener implements BillingListener {
                 }
             }
         } catch (IOException e) {
-            throw new JsonWriteException(e);
+            throw new JsonIOException(e);
         }
     }
 

@@ -25,7 +25,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
     public final void onPurchaseRevoked() {
         SharedPreferences sharedPreferences = s6_2.s;
         if (sharedPreferences == null) {
-            SharedPreferences sharedPreferences2 = MyApp.holder.getContext().getSharedPreferences("private-prefs", 0);
+            SharedPreferences sharedPreferences2 = MyApp.holder.getInstance().getSharedPreferences("private-prefs", 0);
             s6_2.s = sharedPreferences2;
             sharedPreferences = sharedPreferences2;
         }
@@ -37,7 +37,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
     public final void onPurchaseSuccess(PurchaseInfo purchase) {
         SharedPreferences sharedPreferences = s6_2.s;
         if (sharedPreferences == null) {
-            SharedPreferences sharedPreferences2 = MyApp.holder.getContext().getSharedPreferences("private-prefs", 0);
+            SharedPreferences sharedPreferences2 = MyApp.holder.getInstance().getSharedPreferences("private-prefs", 0);
             s6_2.s = sharedPreferences2;
             sharedPreferences = sharedPreferences2;
         }

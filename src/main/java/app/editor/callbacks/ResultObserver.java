@@ -11,6 +11,8 @@ import app.keyset.CompatHelpers;
 import com.ant.police.editor.activities.ImagePreviewActivity;
 import com.ant.police.editor.activities.SelectSuitsActivity;
 
+import com.ant.police.editor.model.Assets;
+
 import java.util.List;
 
 /**
@@ -42,7 +44,7 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
     @Override
     public final void onChanged(Object value) {
         SelectSuitsActivity activity = (SelectSuitsActivity) target;
-        List<String> suits = (List<String>) value;
+        List<Assets> suits = (List<Assets>) value;
         int i = SelectSuitsActivity.MODE;
         CompatHelpers.requireNonNullParam(activity, "this$0");
         CompatHelpers.requireNotNullNamed(suits, "it");

@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.ant.police.editor.activities.ImageSavedActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import app.listeners.NoOpCompleteListener;
+import listeners.NoOpCompleteListener;
 
 /**
  * Completion listener for the review-info request. It receives the finished task.
  */
-public final class ReviewFlowListener implements r8.d_2 {
+public final class ReviewFlowListener implements OnCompleteListener {
     public final da.f_2 reviewManager;
     public final ImageSavedActivity activity;
 
@@ -21,33 +25,33 @@ public final class ReviewFlowListener implements r8.d_2 {
     }
 
     @Override
-    public final void a(r8.i_2 task) {
+    public final void onComplete(Task task) {
         da.f_2 reviewManager = this.reviewManager;
         Activity activity = this.activity;
         // A failed request is ignored and no review dialog starts.
-        if (task.q()) {
-            Object m = task.m();
+        if (task.isSuccessful()) {
+            Object m = task.getResult();
             da.b_2 reviewInfo = (da.b_2) m;
-            r8.i_2 e;
+            Task e;
             // When reviewInfo.b() returns true, no dialog is launched and a task already completed
             // with null stands in.
             if (reviewInfo.b()) {
-                e = r8.l_2.e(null);
+                e = Tasks.forResult(null);
             } else {
                 // Launches the in-app review dialog
                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra("confirmation_intent", reviewInfo.a());
                 // Passes the caller's current system UI visibility flags to the dialog activity.
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                r8.j_2 completionSource = new r8.j_2<>();
+                TaskCompletionSource completionSource = new TaskCompletionSource<>();
                 // The receiver completes completionSource, so e finishes only when the dialog
                 // reports back.
                 intent.putExtra("result_receiver", new da.e_2(reviewManager.b, completionSource));
                 activity.startActivity(intent);
-                e = completionSource.a;
+                e = completionSource.getTask();
             }
             // The outcome of either path is ignored.
-            e.c(NoOpCompleteListener.INSTANCE);
+            e.addOnCompleteListener(NoOpCompleteListener.INSTANCE);
         }
     }
 }

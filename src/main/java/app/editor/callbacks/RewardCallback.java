@@ -29,7 +29,7 @@ public final class RewardCallback implements SuitSelectionListener {
     }
 
     @Override
-    public final void onSuitClicked(String img, boolean locked) {
+    public final void onSuitSelected(String img, boolean locked) {
         CompatHelpers.requireNonNullParam(img, "img");
 
         if (locked) {

@@ -32,7 +32,7 @@ public final class RewardDialogCallback implements SuitSelectionListener {
             // Preferences are cached in a static field on first use. Mode 0 is
             // Context.MODE_PRIVATE.
             if (s6_2.s == null) {
-                s6_2.s = MyApp.holder.getContext().getSharedPreferences("private-prefs", 0);
+                s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", 0);
             }
 
             prefs = s6_2.s;

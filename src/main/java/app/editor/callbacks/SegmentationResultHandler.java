@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.keyset.CompatHelpers;
-import app.tasks.FailureCallback;
-import app.tasks.SuccessCallback;
-import app.text.Indents;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.text.StringsKt;
 import com.ant.police.editor.activities.CustomCameraActivity;
 import com.ant.police.editor.activities.SpecialCharacterActivity;
 import com.iamhco.cutout.utils.remover.ml.GraphicOverlay;
@@ -20,7 +20,7 @@ import segmentation.BitmapSegmenter;
  * GraphicOverlay and extra a BitmapSegmenter. For success, context is a SpecialCharacterActivity
  * and extra the suit image string. A wrong pairing throws ClassCastException.
  */
-public final class SegmentationResultHandler implements SuccessCallback, FailureCallback {
+public final class SegmentationResultHandler implements OnSuccessListener, OnFailureListener {
 	 public final Object context;
    public final Object extra;
 
@@ -35,7 +35,7 @@ public final class SegmentationResultHandler implements SuccessCallback, Failure
       graphicOverlay.postInvalidate();
       String message = "Failed to process. Error: " + e.getLocalizedMessage();
       // The toast appends e.getCause(), which shows as "null" when the exception has no cause.
-      Toast.makeText(graphicOverlay.getContext(), Indents.trimIndent("\n          " + message + "\n          Cause: " + e.getCause() + "\n          "), 0).show();
+      Toast.makeText(graphicOverlay.getContext(), StringsKt.trimIndent("\n          " + message + "\n          Cause: " + e.getCause() + "\n          "), 0).show();
       Log.d("VisionProcessorBase", message);
       e.printStackTrace();
 		Log.e("SegmenterProcessor", "Segmentation failed: " + e);

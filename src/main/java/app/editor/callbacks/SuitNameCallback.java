@@ -15,7 +15,7 @@ public final class SuitNameCallback implements CountrySelectedListener {
   @Override public final void onCountrySelected(String name){
     Intrinsics.checkNotNullParameter(name, "name");
     // The country is stored before its assets are loaded, using the same non-null name.
-    activity.getViewModel().setCountry(name);
+    activity.getViewModel().setCountryName(name);
     activity.getViewModel().loadAssets(name);
   }
 }

@@ -24,7 +24,7 @@ import app.databinding.EditorBinding;
 import app.databinding.MainDrawerBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import base.ActivityHost;
-import share.ShareText;
+import kotlin.text.StringsKt;
 import rating.RatingManager;
 
 /**
@@ -146,7 +146,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         ImageSavedActivity savedActivity = (ImageSavedActivity) host;
         Intrinsics.checkNotNullParameter(savedActivity, "this$0");
         // The store link is built from the running package name.
-        String shareBody = ShareText.getShareText("\nEdit your photos and get connected with friends with the help of Police Suits Editor: Police Suits Editor  is one of the amazing photo editing apps.....\n\nhttps://play.google.com/store/apps/details?id=" + savedActivity.getPackageName());
+        String shareBody = StringsKt.trimIndent("\nEdit your photos and get connected with friends with the help of Police Suits Editor: Police Suits Editor  is one of the amazing photo editing apps.....\n\nhttps://play.google.com/store/apps/details?id=" + savedActivity.getPackageName());
         Uri imageUri = savedActivity.imageUri;
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("image/jpeg");
@@ -188,7 +188,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     throw null;
                 } else {
                     // The drawer closes only after a store intent was started.
-                    mainBinding.drawerView.close();
+                    mainBinding.drawerLayout.close();
                     return;
                 }
       case 4:

@@ -7,14 +7,14 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.base.ActivityHost;
-import app.colors.ColorLookup;
+import base.ActivityHost;
+import androidx.core.content.ContextCompat;
 import app.databinding.CropBinding;
 import app.databinding.EditorBinding;
 import app.databinding.MainDrawerBindingBase;
 import app.keyset.CompatHelpers;
-import app.rating.RatingManager;
-import app.text.Indents;
+import rating.RatingManager;
+import kotlin.text.StringsKt;
 import com.ant.police.editor.activities.CropActivity;
 import com.ant.police.editor.activities.EditorActivity;
 import com.ant.police.editor.activities.ImageSavedActivity;
@@ -52,35 +52,35 @@ public final  class ToolbarClickListener2 implements android.view.View.OnClickLi
                throw null;
             }
 
-            binding.freeRatioButton.setBackgroundTintList(ColorStateList.valueOf(ColorLookup.getColor(activity, R.color.theme_color)));
+            binding.freeRatioButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.theme_color)));
             binding = activity.binding;
             if(binding == null) {
                CompatHelpers.throwUninitialized("binding");
                throw null;
             }
 
-            binding.ratio1x1Button.setBackgroundTintList(ColorStateList.valueOf(ColorLookup.getColor(activity, R.color.un_selected)));
+            binding.ratio1x1Button.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.un_selected)));
             binding = activity.binding;
             if(binding == null) {
                CompatHelpers.throwUninitialized("binding");
                throw null;
             }
 
-            binding.ratio16x9Button.setBackgroundTintList(ColorStateList.valueOf(ColorLookup.getColor(activity, R.color.un_selected)));
+            binding.ratio16x9Button.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.un_selected)));
             binding = activity.binding;
             if(binding == null) {
                CompatHelpers.throwUninitialized("binding");
                throw null;
             }
 
-            binding.ratio3x4Button.setBackgroundTintList(ColorStateList.valueOf(ColorLookup.getColor(activity, R.color.un_selected)));
+            binding.ratio3x4Button.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.un_selected)));
             binding = activity.binding;
             if(binding == null) {
                CompatHelpers.throwUninitialized("binding");
                throw null;
             }
 
-            binding.ratio4x3Button.setBackgroundTintList(ColorStateList.valueOf(ColorLookup.getColor(activity, R.color.un_selected)));
+            binding.ratio4x3Button.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.un_selected)));
          }
          break;
       case 1: {
@@ -110,7 +110,7 @@ public final  class ToolbarClickListener2 implements android.view.View.OnClickLi
             final ImageSavedActivity activity = (ImageSavedActivity)this.host;
             CompatHelpers.requireNonNullParam(activity, "this$0");
             // The share text ends with a store link built from this app's package name.
-            String appLinkText = Indents.trimIndent("\nAdd power to your photo with police uniforms & amaze others.....\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
+            String appLinkText = StringsKt.trimIndent("\nAdd power to your photo with police uniforms & amaze others.....\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
             Uri imageURI = activity.imageUri;
             Intent sendIntent = new Intent("android.intent.action.SEND");
             sendIntent.setType("image/jpeg");
@@ -145,7 +145,7 @@ public final  class ToolbarClickListener2 implements android.view.View.OnClickLi
                Intent shareIntent = new Intent("android.intent.action.SEND");
                // Plain-text share of the store link. No target package is set, so the chooser
                // lists every app that accepts text/plain.
-               shareIntent.putExtra("android.intent.extra.TEXT", android.support.v4.media.d_2.b("Add power to your photo with police uniforms & amaze others by https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
+               shareIntent.putExtra("android.intent.extra.TEXT", new StringBuilder("Add power to your photo with police uniforms & amaze others by https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
                shareIntent.putExtra("android.intent.extra.SUBJECT", "Police Suits Editor");
                shareIntent.putExtra("android.intent.extra.TITLE", "Police Suits Editor");
                shareIntent.setType("text/plain");

@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import base.ActivityHost;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.ant.police.editor.activities.CustomCameraActivity;
 import com.ant.police.editor.activities.EditorActivity;
@@ -25,9 +27,9 @@ import app.databinding.EditorBinding;
  */
 public final class ToolbarClickListener3 implements View.OnClickListener {
     public final int id;
-    public final f.g_2 activity;
+    public final ActivityHost activity;
 
-    public ToolbarClickListener3(f.g_2 activity, int id) {
+    public ToolbarClickListener3(ActivityHost activity, int id) {
         this.id = id;
         this.activity = activity;
     }
@@ -44,14 +46,14 @@ public final class ToolbarClickListener3 implements View.OnClickListener {
                 EditorActivity editorActivity = (EditorActivity) activity;
                 EditorBinding editorBinding = editorActivity.binding;
                 // Resets the filter icon and hides the adapter before the assets picker opens. The
-                // pick comes back through mAssetsListenerResult.
+                // pick comes back through frameImagePicker (mAssetsListenerResult).
                 editorBinding.ivFilters.setImageResource(R.drawable.ic_add_filters);
                 editorActivity.setAdapterVisible(false);
                 editorActivity.setFooterVisible(true);
                 Intent intent = new Intent(editorActivity, EditorAssetsActivity.class);
                 intent.putExtra("key_category", "category_male_suits_editor");
-                ActivityResultRegistry$a activityResultLauncher = editorActivity.mAssetsListenerResult;
-                activityResultLauncher.a(intent);
+                ActivityResultLauncher activityResultLauncher = editorActivity.frameImagePicker;
+                activityResultLauncher.launch(intent);
                 break;
 
             } case 2: {
@@ -88,7 +90,7 @@ public final class ToolbarClickListener3 implements View.OnClickListener {
                     // Redraws the overlay with the restored state.
                     graphicOverlay.invalidate();
                 }
-                cutOutActivity.setButtonTints(R.color.blackColor, R.color.blackColor, R.color.blackColor, R.color.blackColor, R.color.iconTint);
+                cutOutActivity.updateButtonTints(R.color.blackColor, R.color.blackColor, R.color.blackColor, R.color.blackColor, R.color.iconTint);
                 break;
 
             }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.util.Pair;
 import android.view.View;
 
+import base.ActivityHost;
+
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import analytics.Analytics;
@@ -26,9 +28,9 @@ import app.databinding.MainMenuBindingBase;
  */
 public final class ToolbarClickListener4 implements View.OnClickListener {
     public final int mode;
-    public final f.g_2 host;
+    public final ActivityHost host;
 
-    public ToolbarClickListener4(f.g_2 host, int i) {
+    public ToolbarClickListener4(ActivityHost host, int i) {
         this.mode = i;
         this.host = host;
     }
@@ -77,15 +79,10 @@ public final class ToolbarClickListener4 implements View.OnClickListener {
                 }
                 DrawerLayout drawerLayout2 = drawer.drawerLayout;
 
-                // 8388611 is Gravity.START
-                View drawerView = drawerLayout2.e(8388611);
-                // A layout without a start drawer throws IllegalArgumentException; it is not
+                // 8388611 is Gravity.START. A layout without a start drawer throws
+                // IllegalArgumentException ("No drawer view found with gravity ..."); it is not
                 // ignored.
-                if (drawerView != null) {
-                    drawerLayout2.o(drawerView);
-                } else {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                }
+                drawerLayout2.openDrawer(8388611);
                 break;
 
             case 2:
@@ -134,7 +131,7 @@ public final class ToolbarClickListener4 implements View.OnClickListener {
 
             case 4:
                 SpecialSuitsActivity specialSuits = (SpecialSuitsActivity) this.host;
-                int i4 = SpecialSuitsActivity.DEFAULT_STATE;
+                int i4 = SpecialSuitsActivity.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialSuits, "this$0");
                 specialSuits.finish();
                 break;
@@ -155,13 +152,13 @@ public final class ToolbarClickListener4 implements View.OnClickListener {
                 if (graphicOverlay.undoStack.size() > 0) {
                     Pair previousState = graphicOverlay.undoStack.pop();
 
-                    // A state carrying a bitmap swaps with currentBitmap, and the replaced bitmap
+                    // A state carrying a bitmap swaps with bitmap, and the replaced bitmap
                     // goes onto redo as (null, bitmap). For example, undo [(x, b1)] with current
                     // b2 gives current b1 and redo [(null, b2)]. A state without a bitmap moves to
                     // redo unchanged.
                     if (previousState.second != null) {
-                        graphicOverlay.redoStack.push(new Pair(null, graphicOverlay.currentBitmap));
-                        graphicOverlay.currentBitmap = (Bitmap) previousState.second;
+                        graphicOverlay.redoStack.push(new Pair(null, graphicOverlay.bitmap));
+                        graphicOverlay.bitmap = (Bitmap) previousState.second;
                     } else {
                         graphicOverlay.redoStack.push(previousState);
                     }
@@ -183,7 +180,7 @@ public final class ToolbarClickListener4 implements View.OnClickListener {
                 }
 
                 // Runs in every case: the fourth tool is tinted iconTint and the other four black.
-                cutOut.setButtonTints(R.color.blackColor, R.color.blackColor, R.color.blackColor, R.color.iconTint, R.color.blackColor);
+                cutOut.updateButtonTints(R.color.blackColor, R.color.blackColor, R.color.blackColor, R.color.iconTint, R.color.blackColor);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import app.keyset.CompatHelpers;
-import app.listeners.OnImageSelectedListener;
+import listeners.OnImageSelectedListener;
 import com.ant.police.editor.MyApp;
 import com.ant.police.editor.activities.EditorAssetsActivity;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.s6_2;
@@ -19,7 +19,7 @@ public final class UnlockDialogPresenter implements OnImageSelectedListener {
         CompatHelpers.requireNonNullParam(str, "img");
         SharedPreferences sharedPreferences = s6_2.s;
         if (sharedPreferences == null) {
-            SharedPreferences sharedPreferences2 = MyApp.holder.getContext().getSharedPreferences("private-prefs", 0);
+            SharedPreferences sharedPreferences2 = MyApp.holder.getInstance().getSharedPreferences("private-prefs", 0);
             s6_2.s = sharedPreferences2;
             sharedPreferences = sharedPreferences2;
         }

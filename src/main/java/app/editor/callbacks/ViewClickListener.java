@@ -31,7 +31,7 @@ import app.databinding.EditorBinding;
 import app.databinding.MainDrawerBindingBase;
 import passwordtoggle.PasswordToggleHelper;
 import rating.RatingManager;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -64,7 +64,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // renamed package still points at its own listing.
                 String appLink = activity.getPackageName();
                 String str = "\nAdd power to your photo with police uniforms & amaze others.....\n\nhttps://play.google.com/store/apps/details?id=";
-                String shareText = StringHelpers.normalizeText(str + appLink);
+                String shareText = StringsKt.trimIndent(str + appLink);
 
                 Uri imageUri = activity.imageUri;
                 Intent intent = new Intent(Intent.ACTION_SEND);
@@ -126,7 +126,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     CompatHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                bindingBase.drawer.b();
+                bindingBase.drawerLayout.closeDrawers();
                 break;
             }
             case 5: {
@@ -163,9 +163,9 @@ public final class ViewClickListener implements View.OnClickListener {
                                 photoFile
                         );
                         if (uri != null) {
-                            // photoUri is stored before launching, so the capture result can be
+                            // cameraUri is stored before launching, so the capture result can be
                             // read back from the same file.
-                            activity.photoUri = uri;
+                            activity.cameraUri = uri;
                             activity.pickerLauncher.launch(uri);
                         }
                     } else {
@@ -190,14 +190,14 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 // Both tab icons and button tints go to their inactive look before the background
                 // picker opens, so no tab stays highlighted.
-                editorBinding.uniformIcon.setImageResource(R.drawable.ic_police_uniform_final_edit_inactive);
+                editorBinding.ivUniform.setImageResource(R.drawable.ic_police_uniform_final_edit_inactive);
 
                 EditorBinding editorBinding2 = activity.binding;
                 if (editorBinding2 == null) {
                     CompatHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                editorBinding2.filtersIcon.setImageResource(R.drawable.ic_add_filters);
+                editorBinding2.ivFilters.setImageResource(R.drawable.ic_add_filters);
 
                 activity.setAdapterVisible(false);
                 activity.setFooterVisible(false);
@@ -207,20 +207,20 @@ public final class ViewClickListener implements View.OnClickListener {
                     CompatHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                editorBinding3.uniformButton.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(activity, R.color.blackColor));
+                editorBinding3.llUniform.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(activity, R.color.blackColor));
 
                 EditorBinding editorBinding4 = activity.binding;
                 if (editorBinding4 == null) {
                     CompatHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                editorBinding4.filtersButton.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(activity, R.color.blackColor));
+                editorBinding4.llFilters.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(activity, R.color.blackColor));
 
                 Intent intent = new Intent(activity, EditorAssetsActivity.class);
-                // The picked background comes back through mBgListenerResult, which must already
-                // be registered or the branch throws.
+                // The picked background comes back through accessoryImagePicker (mBgListenerResult),
+                // which must already be registered or the branch throws.
                 intent.putExtra("key_category", "category_backgrounds");
-                ActivityResultLauncher<Intent> launcher = activity.mBgListenerResult;
+                ActivityResultLauncher<Intent> launcher = activity.accessoryImagePicker;
                 if (launcher != null) {
                     launcher.launch(intent);
                 } else {

@@ -2,6 +2,8 @@ package app.editor.callbacks;
 
 import android.content.Intent;
 import android.view.View;
+
+import base.ActivityHost;
 import android.widget.Toast;
 
 import com.ant.police.editor.activities.ImageSavedActivity;
@@ -18,9 +20,9 @@ import app.core.RewardAdLoadCallback;
  */
 public final class WatermarkSaveClickListener implements View.OnClickListener {
     public final int id;
-    public final f.g_2 activity;
+    public final ActivityHost activity;
 
-    public WatermarkSaveClickListener(f.g_2 activity, int id) {
+    public WatermarkSaveClickListener(ActivityHost activity, int id) {
         this.id = id;
         this.activity = activity;
     }
@@ -41,16 +43,16 @@ public final class WatermarkSaveClickListener implements View.OnClickListener {
             } default: {
                 SaveImageWatermarkActivity saveImageWatermarkActivity = (SaveImageWatermarkActivity) activity;
                 // Only the first tap starts the reward ad flow
-                if (!saveImageWatermarkActivity.adRequested) {
+                if (!saveImageWatermarkActivity.isAdShown) {
                     // The flag is set before the connection check, so it stays true even after the
                     // no-connection toast.
-                    saveImageWatermarkActivity.adRequested = true;
+                    saveImageWatermarkActivity.isAdShown = true;
                     // AdManager.instance is created on demand before each use.
                     if (AdManager.instance == null) {
                         AdManager.instance = new AdManager();
                     }
                     AdManager managerInstance = AdManager.instance;
-                    Boolean checkHaveInternetConnection = managerInstance != null ? managerInstance.checkHaveInternetConnection(saveImageWatermarkActivity) : null;
+                    Boolean checkHaveInternetConnection = managerInstance != null ? managerInstance.isNetworkAvailable(saveImageWatermarkActivity) : null;
                     if (!checkHaveInternetConnection) {
                         Toast.makeText(saveImageWatermarkActivity, "No Internet Connection", Toast.LENGTH_SHORT).show();
                     } else {
@@ -58,7 +60,7 @@ public final class WatermarkSaveClickListener implements View.OnClickListener {
                             AdManager.instance = new AdManager();
                         }
                         AdManager managerInstance2 = AdManager.instance;
-                        Boolean checkIsRewardAdIsLoaded = managerInstance2 != null ? managerInstance2.checkIsRewardAdIsLoaded(saveImageWatermarkActivity) : null;
+                        Boolean checkIsRewardAdIsLoaded = managerInstance2 != null ? managerInstance2.isRewardedAdReady(saveImageWatermarkActivity) : null;
                         // With no reward ad ready, a load is requested for this activity.
                         // Otherwise the ad is shown.
                         if (!checkIsRewardAdIsLoaded) {
@@ -75,7 +77,7 @@ public final class WatermarkSaveClickListener implements View.OnClickListener {
                             }
                             AdManager managerInstance3 = AdManager.instance;
                             // The loaded state is checked again right before showing.
-                            if (managerInstance3 != null && managerInstance3.checkIsRewardAdIsLoaded(saveImageWatermarkActivity)) {
+                            if (managerInstance3 != null && managerInstance3.isRewardedAdReady(saveImageWatermarkActivity)) {
                                 if (AdManager.instance == null) {
                                     AdManager.instance = new AdManager();
                                 }
@@ -83,7 +85,7 @@ public final class WatermarkSaveClickListener implements View.OnClickListener {
                                 if (managerInstance5 != null) {
                                     // ForwardingCallback receives the outcome of the shown ad for
                                     // this activity.
-                                    managerInstance5.showRewardAd(saveImageWatermarkActivity, new ForwardingCallback(saveImageWatermarkActivity));
+                                    managerInstance5.showRewardedAd(saveImageWatermarkActivity, new ForwardingCallback(saveImageWatermarkActivity));
                                 }
                             }
                         }

@@ -1,6 +1,6 @@
 package app.http.body;
 
-import app.media.MediaType;
+import okhttp3.MediaType;
 
 /**
  * NO_LENGTH is zero, unlike the -1 that RequestBody reports for an unknown length.

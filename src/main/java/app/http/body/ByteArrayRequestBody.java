@@ -1,13 +1,16 @@
 package app.http.body;
 
-import app.io.BufferedSink;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okio.BufferedSink;
 
 /**
  * Media type is always null and offset always 0. Writes the first length bytes, so length must not
  * exceed bytes.length.
  */
 public final class ByteArrayRequestBody extends RequestBody {
-    public final ContentType mediaType;
+    public final MediaType mediaType;
     public final int length;
     public final byte[] bytes;
     public final int offset;
@@ -25,12 +28,12 @@ public final class ByteArrayRequestBody extends RequestBody {
     }
 
     @Override
-    public final ContentType contentType() {
+    public final MediaType contentType() {
         return mediaType;
     }
 
     @Override
-    public final void writeTo(BufferedSink sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         sink.write(bytes, offset, length);
     }
 }

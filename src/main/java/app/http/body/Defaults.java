@@ -1,10 +1,12 @@
 package app.http.body;
 
-import app.media.MediaType;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 public interface Defaults {
     /**
-     * As an interface field it is implicitly public, static and final.
+     * As an interface field it is implicitly public, static and final. multipart/mixed is the
+     * default type of OkHttp's MultipartBody.Builder.
      */
-    MediaType defaultValue = MediaType.DEFAULT;
+    MediaType defaultValue = MultipartBody.MIXED;
 }

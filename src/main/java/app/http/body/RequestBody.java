@@ -1,8 +1,11 @@
 package app.http.body;
 
-import app.io.BufferedSink;
+import java.io.IOException;
 
-public abstract class RequestBody {
+import okhttp3.MediaType;
+import okio.BufferedSink;
+
+public abstract class RequestBody extends okhttp3.RequestBody {
     // Defaults to unknown length
     public long contentLength() {
         return -1L;
@@ -11,7 +14,7 @@ public abstract class RequestBody {
     /**
      * Implementations may return null; ByteArrayRequestBody always does.
      */
-    public abstract ContentType contentType();
+    public abstract MediaType contentType();
 
-    public abstract void writeTo(BufferedSink sink);
+    public abstract void writeTo(BufferedSink sink) throws IOException;
 }

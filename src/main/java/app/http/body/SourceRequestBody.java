@@ -1,13 +1,16 @@
 package app.http.body;
 
-import app.io.BufferedSink;
-import app.io.BufferedSource;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okio.BufferedSink;
+import okio.ByteString;
 
 public final class SourceRequestBody extends RequestBody {
-    public final ContentType mediaType;
-    public final BufferedSource source;
+    public final MediaType mediaType;
+    public final ByteString source;
 
-    public SourceRequestBody(ContentType mediaType, BufferedSource source) {
+    public SourceRequestBody(MediaType mediaType, ByteString source) {
         this.mediaType = mediaType;
         this.source = source;
     }
@@ -18,12 +21,12 @@ public final class SourceRequestBody extends RequestBody {
     }
 
     @Override
-    public final ContentType contentType() {
+    public final MediaType contentType() {
         return mediaType;
     }
 
     @Override
-    public final void writeTo(BufferedSink sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         sink.write(source);
     }
 }

@@ -1,16 +1,18 @@
 package app.http.body;
 
-import app.io.Source;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 public final class SourceResponseBody extends ResponseBody {
-    public final ContentType mediaType;
+    public final MediaType mediaType;
     public final long length;
-    public final Source source;
+    public final BufferedSource source;
 
     /**
      * Length is stored as given and never checked against what the source actually yields.
      */
-    public SourceResponseBody(ContentType mediaType, long length, Source source) {
+    public SourceResponseBody(MediaType mediaType, long length, BufferedSource source) {
         this.mediaType = mediaType;
         this.length = length;
         this.source = source;
@@ -22,12 +24,12 @@ public final class SourceResponseBody extends ResponseBody {
     }
 
     @Override
-    public final ContentType contentType() {
+    public final MediaType contentType() {
         return mediaType;
     }
 
     @Override
-    public final Source source() {
+    public final BufferedSource source() {
         return source;
     }
 }

@@ -3,9 +3,9 @@ package app.loader.file;
 import java.io.File;
 import java.util.Objects;
 
-import p4.x_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class FileFetcher implements x_2 {
+public final class FileFetcher implements Resource<Object> {
 
     public final Object path_fn;
 
@@ -15,11 +15,11 @@ public final class FileFetcher implements x_2 {
     }
 
     @Override
-    public final void d() {
+    public final void recycle() {
     }
 
     /**
-     * Hands back the File itself without opening it, so d() has nothing to release.
+     * Hands back the File itself without opening it, so recycle() has nothing to release.
      */
     @Override
     public final Object get() {
@@ -27,12 +27,12 @@ public final class FileFetcher implements x_2 {
     }
 
     @Override
-    public final Class c() {
+    public final Class getResourceClass() {
         return path_fn.getClass();
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return 1;
     }
 }

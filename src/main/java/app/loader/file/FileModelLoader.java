@@ -2,21 +2,20 @@ package app.loader.file;
 
 import java.io.File;
 
-import n4.h_2;
-import n4.j_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
-import p4.x_2;
-
-public final class FileModelLoader implements j_2 {
+public final class FileModelLoader implements ResourceDecoder<Object, Object> {
 
     @Override
-    public final boolean b(Object path, h_2 options) {
-        // Accepts every model, but a() casts it to File.
+    public final boolean handles(Object path, Options options) {
+        // Accepts every model, but decode() casts it to File.
         return true;
     }
 
     @Override
-    public final x_2 a(Object path, int width, int height, h_2 options) {
+    public final Resource<Object> decode(Object path, int width, int height, Options options) {
         // Width and height are ignored; a non-File model throws ClassCastException.
         return new FileFetcher((File) path);
     }

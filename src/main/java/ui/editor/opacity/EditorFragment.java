@@ -1,8 +1,8 @@
 package ui.editor.opacity;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-public abstract class EditorFragment extends n_2 {
+public abstract class EditorFragment extends Fragment {
 
     public int requestCode;
 

@@ -23,7 +23,7 @@ public class OpacityFragment extends EditorFragment {
     public AppCompatSeekBar wholeOpacityBar, edgeOpacityBar;
 
     @Override
-    public final View E(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
         View stickerView = inflater.inflate(R.layout.layout_seekbar_opacity, container, false);
@@ -61,8 +61,8 @@ public class OpacityFragment extends EditorFragment {
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // A host that is not an EditorActivity throws ClassCastException here.
         editorActivity = (EditorActivity) context;
     }
@@ -80,7 +80,7 @@ public class OpacityFragment extends EditorFragment {
                 case R.id.sb_edge_opacity:
                     // A progress of 0 is ignored, so dragging to 0 keeps the previous value.
                     if (progress > 0) {
-                        editorActivity.setEdgeOpacity(progress);
+                        editorActivity.updateEdgeOpacity(progress);
                     }
                     break;
                 case R.id.sb_whole_opacity:

@@ -2,23 +2,24 @@ package com.ant.police.editor;
 
 import app.encoding.ProtoEncoding;
 
-import app.keyset.e_2;
+import app.keyset.CompatHelpers;
 
 import app.di.BaseApplication;
 import app.di.BillingListener;
 
 import app.ads2.PrefsManager;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.init.AppInitializer;
 
-import app.component.AppComponent;
+import app.products.ProductItem;
 
 public final class MyApp extends BaseApplication {
     public static final InstanceHolder holder = new InstanceHolder();
     public static MyApp instance;
-    public AppComponent appComponent;
+    // The owned product BillingListener last saw at start; null while nothing is owned.
+    public ProductItem appComponent;
 
     @Override
     public final void onCreate() {
@@ -36,7 +37,7 @@ public final class MyApp extends BaseApplication {
             var mInstance = instance;
             if (instance == null) {
                 // reports access to the instance before onCreate set it
-                e_2.v("mInstance");
+                CompatHelpers.throwUninitialized("mInstance");
                 // throw null raises a NullPointerException, so this method never returns null.
                 throw null;
             } else {

@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
@@ -27,7 +28,6 @@ import androidx.core.content.FileProvider
 
 import com.alexvasilkov.gestures.views.GestureFrameLayout
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2
 import com.iamhco.cutout.utils.remover.ml.GraphicOverlay
 import com.tas.police.suit.editor.R
 
@@ -52,7 +52,7 @@ import app.editor.callbacks.ToolbarClickListener4
 
 import draw.DrawViewAction
 import pattern.PatternDrawable
-import processor.SegmenterProcessor
+import processing.SegmenterProcessor
 import databinding.ActivityCutoutBinding
 
 import java.io.ByteArrayOutputStream
@@ -115,7 +115,7 @@ class CutOutActivity : ActivityHost() {
             }
             // Uses cbitmap's config so the alpha channel survives and the cleared pixels stay
             // transparent.
-            bitmap = Bitmap.createBitmap(width, height, cbitmap.getConfig())
+            bitmap = Bitmap.createBitmap(width, height, cbitmap.getConfig()!!)
             bitmap.setPixels(mSourcePx, 0, width, 0, 0, width, height)
 
             //create a file to write bitmap data
@@ -201,7 +201,7 @@ class CutOutActivity : ActivityHost() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before setContentView.
-        compatDelegate().requestWindowFeature(1)
+        delegate.requestWindowFeature(1)
 
         // Inflated with no parent. The cast further down requires the layout root to be a
         // ConstraintLayout, or it throws ClassCastException.
@@ -300,7 +300,7 @@ class CutOutActivity : ActivityHost() {
             drawView = binding.graphicOverlayManual
             imageUri?.let { photoUri ->
                 try {
-                    val bmp = m6_2.h(contentResolver, photoUri)
+                    val bmp = MediaStore.Images.Media.getBitmap(contentResolver, photoUri)
                     if (drawViewAction == DrawViewAction.AUTO_ML) {
                         reloadAndDetect()
                     } else {
@@ -416,7 +416,7 @@ class CutOutActivity : ActivityHost() {
             }
 
             // A null bitmap ends the attempt without logging.
-            val imageBitmap = m6_2.h(contentResolver, uri)
+            val imageBitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
                 ?: return
             // Display the photo that the user picked in the activity
             binding.preview.setImageBitmap(imageBitmap)

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,13 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.databinding.MainDrawerBindingImpl;
 import app.databinding.SplashBinding;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DataBindingTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.w0;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 /**
  * Lists the files saved under DCIM/PoliceSuitEditor in a grid, or an empty view when the folder
@@ -53,7 +52,7 @@ public final class CreationsActivity extends ActivityHost {
         if (adManager != null) {
             FrameLayout frameLayout = binding.adContainer;
             LayoutInflater layoutInflater = getLayoutInflater();
-            adManager.loadNativeAd(this, frameLayout, layoutInflater);
+            adManager.loadNativeAdInto(this, frameLayout, layoutInflater);
         }
         binding.backButton.setOnClickListener(new NavClickListener(this, 0));
     }
@@ -63,9 +62,9 @@ public final class CreationsActivity extends ActivityHost {
         super.onResume();
         // The folder is rebuilt and rescanned on every resume, so files saved while this screen
         // was hidden show up on return.
-        File file = new File(w0.h(new StringBuilder()
-                .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString()),
-                File.separator, "PoliceSuitEditor"));
+        File file = new File(new StringBuilder()
+                .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString())
+                .append(File.separator).append("PoliceSuitEditor").toString());
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -79,7 +78,7 @@ public final class CreationsActivity extends ActivityHost {
         // Visibility 0 is VISIBLE and 8 is GONE; the ad container is hidden together with the
         // list.
         if (hasFiles) {
-            this.files = ArrayConversions.toList(listFiles);
+            this.files = ArraysKt.toList(listFiles);
             binding.creationsRecycler.setVisibility(0);
             binding.adContainer.setVisibility(0);
             binding.emptyView.setVisibility(8);
@@ -91,8 +90,8 @@ public final class CreationsActivity extends ActivityHost {
         // The empty branch keeps the previous files list, so the adapter gets whatever list this
         // screen last held.
         this.creationsAdapter = new CreationsAdapter(this, this.files, this, new ActivityCallbackAdapter(this, 1));
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext());
-        gridLayoutManager.s1(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
+        gridLayoutManager.setSpanCount(1);
         binding.creationsRecycler.setLayoutManager(gridLayoutManager);
         RecyclerView recyclerView = binding.creationsRecycler;
         recyclerView.setAdapter(this.creationsAdapter);

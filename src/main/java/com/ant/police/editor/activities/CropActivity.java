@@ -16,7 +16,7 @@ import app.ads2.AdManager;
 import app.editor.callbacks.ButtonClickListener;
 import app.editor.callbacks.MenuClickListener;
 import app.editor.callbacks.ToolbarClickListener;
-import listeners.PrimaryButtonClickListener;
+import app.editor.callbacks.ToolbarClickListener2;
 import app.editor.callbacks.ViewClickListener;
 
 import analytics.Analytics;
@@ -49,11 +49,11 @@ public final class CropActivity extends ActivityHost {
         if (adManager != null) {
             FrameLayout frameLayout = binding.adContainer;
             LayoutInflater layoutInflater = getLayoutInflater();
-            adManager.loadNativeAd(this, frameLayout, layoutInflater);
+            adManager.loadNativeAdInto(this, frameLayout, layoutInflater);
         }
         binding.primaryButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.theme_color)));
         binding.backButton.setOnClickListener(new MenuClickListener(this, 0));
-        binding.primaryButton.setOnClickListener(new PrimaryButtonClickListener(this, 0));
+        binding.primaryButton.setOnClickListener(new ToolbarClickListener2(this, 0));
         binding.rotateButton.setOnClickListener(new ViewClickListener(this, 0));
         binding.flipButton.setOnClickListener(new ToolbarClickListener(this, 0));
         binding.resetButton.setOnClickListener(new ButtonClickListener(this, 0));

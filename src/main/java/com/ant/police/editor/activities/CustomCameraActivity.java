@@ -29,14 +29,15 @@ import core.CameraProviderListener;
 
 import app.editor.callbacks.CameraBitmapTarget;
 import app.editor.callbacks.CameraClickListener;
-import listeners.CameraBackClickListener;
+import app.editor.callbacks.ToolbarClickListener3;
 import app.editor.callbacks.ActivityActionClickListener;
 import app.editor.callbacks.EditorActionClickListener;
 import app.editor.callbacks.MenuActionClickListener;
 import app.editor.callbacks.NavigationClickListener;
 
-import camera.CameraPreview;
-import camera.ImageCaptureUseCase;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
 
 import app.databinding.CustomCameraBinding;
 
@@ -48,9 +49,11 @@ public final class CustomCameraActivity extends ActivityHost {
 
     public final String tag = "CustomCameraActivity";
     public CustomCameraBinding binding;
-    public ImageCaptureUseCase imageCapture;
+    public ImageCapture imageCapture;
     public File outputDirectory;
-    public CameraPreview cameraPreview;
+    public Preview cameraPreview;
+    /** The lens the next bind uses: the back camera until a lens button changes it. */
+    public CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
     public Uri specialSuitUri;
     public ProgressDialog progressDialog;
     public ExecutorService cameraExecutor;
@@ -86,7 +89,7 @@ public final class CustomCameraActivity extends ActivityHost {
         binding.switchCameraButton.setOnClickListener(new EditorActionClickListener(this, 0));
         binding.flashButton.setOnClickListener(new NavigationClickListener(this, 0));
         binding.galleryButton.setOnClickListener(new MenuActionClickListener(this, 0));
-        binding.backButton.setOnClickListener(new CameraBackClickListener(this, 0));
+        binding.backButton.setOnClickListener(new ToolbarClickListener3(this, 0));
         binding.doneButton.setOnClickListener(new ActivityActionClickListener(this, 0));
         File file = null;
         File[] externalMediaDirs = getExternalMediaDirs();

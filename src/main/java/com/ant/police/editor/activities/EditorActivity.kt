@@ -15,6 +15,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -51,11 +53,11 @@ import java.io.FileOutputStream
 import java.io.IOException
 import listeners.OpacitySelectListener
 import photofilter.FilterHelper
-import photofilter.FilterItem
-import results.MultiResultCallback
+import ja.burhanrashid52.photoeditor.PhotoFilter as FilterItem
+import app.core.CallbackAdapter
 import results.PickResultCallback
 import sticker.OpacitySettings
-import utils.ProtoEncoding
+import app.encoding.ProtoEncoding
 
 class EditorActivity : ActivityHost(), FilterSelectListener {
 
@@ -68,12 +70,14 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
 
     val stickers: MutableList<OpacitySettings> =
         ArrayList<OpacitySettings>()
+    @JvmField
     var progressDialog: ProgressDialog? = null
+    @JvmField
     var filterHelper: FilterHelper? = null
     var outputFileName: String = "ABC.JPEG"
 
-    lateinit var frameImagePicker: ActivityResultLauncher<Any>
-    lateinit var accessoryImagePicker: ActivityResultLauncher<Any>
+    lateinit var frameImagePicker: ActivityResultLauncher<Intent>
+    lateinit var accessoryImagePicker: ActivityResultLauncher<Intent>
     var frameUri: Uri? = null
     var accessoriesUri: Uri? = null
 
@@ -84,8 +88,10 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
 
     val stickerAdapter = FilterAdapter(this)
     lateinit var binding: EditorBinding
+    @JvmField
     var selectedSticker: OpacitySettings? = null
     lateinit var cancelDialog: AlertDialog
+    @JvmField
     var hasChanges: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -127,10 +133,10 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
                 binding.llWallpaper.visibility = View.GONE
                 binding.llUniform.visibility = View.GONE
             } else {
-                val post = com.bumptech.glide.b_2.c(this).d(this).k()
-                    .z(R.drawable.ic_editor_transparent_bg)
+                val post = com.bumptech.glide.Glide.with(this).asBitmap()
+                    .load(R.drawable.ic_editor_transparent_bg)
                 val target = EditorShowTarget(this)
-                post.w(target, post)
+                post.into(target)
 
 
                 binding.llWallpaper.visibility = View.VISIBLE
@@ -162,18 +168,23 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
         if (AdManager.instance == null) {
             AdManager.instance = AdManager()
         }
-        AdManager.instance?.loadBannerAd(this, binding.adEditorFrame)
+        AdManager.instance?.loadSimpleBanner(this, binding.adEditorFrame)
 
 
-        frameImagePicker = registerLauncher(
+        frameImagePicker = registerForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             PickResultCallback(this)
         )
         accessoryImagePicker =
-            registerLauncher(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), MultiResultCallback(this, 2))
+            registerForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                // The adapter's result callback takes any result; kind 2 reads it as the
+                // background picker's ActivityResult.
+                CallbackAdapter(this, 2) as ActivityResultCallback<ActivityResult>
+            )
 
 
-        binding.rlMainContainer.setOnTouchListener(EditorTouchListener(this))
+        binding.mainContainer.setOnTouchListener(EditorTouchListener(this))
         binding.ivBack.setOnClickListener(MenuClickListener(this, 1))
 
         binding.llFilters.setOnClickListener(ToolbarClickListener2(this, 1))
@@ -186,7 +197,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
         binding.contFemaleSuits.setOnClickListener(EditorActionClickListener(this, 1))
 
 
-        binding.btnMore.setOnClickListener(MultiActivityClickListener(this, 0))
+        binding.contSpecialPoseEditor.setOnClickListener(MultiActivityClickListener(this, 0))
         binding.btnDone.setOnClickListener(NavClickListener(this, 1))
         filterHelper = FilterHelper(
             FilterHelper.Config(this, binding.photoEditorView)
@@ -199,9 +210,9 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
 
         val view =
             LayoutInflater.from(this).inflate(R.layout.dailog_cancel, null)
-        val btnLeave = view.findViewById<TextView>(R.id.dialog_btn_leave)
+        val btnLeave = view.findViewById<TextView>(R.id.dialog_btn_leave)!!
 
-        val btnStay = view.findViewById<TextView>(R.id.dialog_btn_stay)
+        val btnStay = view.findViewById<TextView>(R.id.dialog_btn_stay)!!
         btnStay.setOnClickListener(CameraClickListener(this, 1))
         btnLeave.setOnClickListener(ActivityActionClickListener(this, 1))
         cancelDialog = AlertDialog.Builder(this).create()
@@ -256,7 +267,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
             // frame.
             updateEdgeOpacity(1)
 
-            binding.stickerContainer.addView(selectedSticker)
+            binding.resizeableContainer.addView(selectedSticker)
 
             stickers.add(sticker1)
         } catch (e: Exception) {
@@ -283,8 +294,8 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
                 ?: supportFragmentManager.findFragmentByTag("whole_frag_overlay") as EditorFragment?)
             if (fragment != null && fragment.getRequestCode() == 201) {
                 val opacityFragment = fragment as OpacityFragment
-                opacityFragment.wholeSeekBar.setProgress((wholeOpacity * 100).toInt())
-                opacityFragment.edgeSeekBar.setProgress(edgeOpacity)
+                opacityFragment.wholeOpacityBar.setProgress((wholeOpacity * 100).toInt())
+                opacityFragment.edgeOpacityBar.setProgress(edgeOpacity)
             }
         }
 
@@ -293,9 +304,9 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
     }
 
     fun applyAllStickers() {
-        for (i in 0 until binding.rlMainContainer.childCount) {
-            if (binding.rlMainContainer.getChildAt(i) is Clipart) {
-                val clipart = binding.rlMainContainer.getChildAt(i) as Clipart
+        for (i in 0 until binding.mainContainer.childCount) {
+            if (binding.mainContainer.getChildAt(i) is Clipart) {
+                val clipart = binding.mainContainer.getChildAt(i) as Clipart
                 throw NullPointerException()
             }
         }
@@ -309,7 +320,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
      * The container must already be laid out. A zero width or height makes createBitmap throw.
      */
     fun saveImage() {
-        val mainContainer = binding.rlMainContainer
+        val mainContainer = binding.mainContainer
         val bm = Bitmap.createBitmap(
             mainContainer.getWidth(), mainContainer.getHeight(), Bitmap.Config.ARGB_8888
         )

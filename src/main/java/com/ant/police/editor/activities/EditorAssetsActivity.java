@@ -30,9 +30,9 @@ import app.core.MultiCallback;
 import app.core.TagsObserver;
 import app.databinding.PanelBinding;
 import ui.dispatch.ActivityCallbackAdapter;
-import handlers.BackgroundsObserver;
-import repository.AssetsRepository;
-import results.AssetsListObserver;
+import app.callbacks.ForwardingCallback;
+import app.camera.callbacks.DispatchingCallback;
+import app.network.AssetsViewModel;
 import app.editor.callbacks.BackgroundSelectListener;
 import app.editor.callbacks.InjectableActivity;
 import app.editor.callbacks.UnlockDialogPresenter;
@@ -138,7 +138,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
                 EditorAssetsActivity.this.returnResult("asset", img);
             }
         });
-        GridLayoutManager layoutManager = new GridLayoutManager(this);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         PanelBinding panelBinding = binding;
         if (panelBinding != null) {
             panelBinding.secondRecycler.setLayoutManager(layoutManager);
@@ -163,7 +163,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
     }
 
     public final void observeAssets() {
-        getViewModel().getAssets().observe(this, new AssetsListObserver(this, 1));
+        getViewModel().getAssets().observe(this, new DispatchingCallback(this, 1));
     }
 
     /**
@@ -243,7 +243,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Pairs with the "activity_open" event logged in onCreate.
-        Analytics.getInstance().log(logTag, "activity_closed");
+        Analytics.getInstance().logEvent(logTag, "activity_closed");
     }
 
     /**
@@ -258,7 +258,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_editor_assets);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.l\u2026t.activity_editor_assets)");
         binding = (PanelBinding) viewDataBinding;
-        Analytics.getInstance().log(logTag, "activity_open");
+        Analytics.getInstance().logEvent(logTag, "activity_open");
         // Lazily creates the shared AdManager. The same null check is repeated before every use in
         // this file.
         if (AdManager.instance == null) {
@@ -281,7 +281,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
                     FrameLayout mLay = adBinding.frameContainer;
                     LayoutInflater from = getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue(from, "layoutInflater");
-                    mngr.loadNativeAd(this, mLay, from);
+                    mngr.loadNativeAdInto(this, mLay, from);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -321,7 +321,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
                             if (panelBinding2 != null) {
                                 panelBinding2.titleView.setText("Add background");
                                 editorBackgroundAdapter = new BackgroundsAdapter(this, backgroundAssets, new BackgroundSelectListener(this));
-                                GridLayoutManager layoutManager = new GridLayoutManager(this);
+                                GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
                                 PanelBinding panelBinding3 = binding;
                                 if (panelBinding3 != null) {
                                     panelBinding3.secondRecycler.setLayoutManager(layoutManager);
@@ -331,7 +331,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
                                         BackgroundsAdapter backgroundsAdapter = editorBackgroundAdapter;
                                         if (backgroundsAdapter != null) {
                                             recyclerView.setAdapter(backgroundsAdapter);
-                                            getViewModel().getAssets().observe(this, new BackgroundsObserver(this));
+                                            getViewModel().getAssets().observe(this, new ForwardingCallback(this));
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("editorBackgroundAdapter");
                                             throw null;
@@ -407,11 +407,11 @@ public final class EditorAssetsActivity extends InjectableActivity {
                             throw null;
                         }
                     } else if (Intrinsics.areEqual(stringExtra, "category_male_suits_editor")) {
-                        AssetsRepository repository = getViewModel().repository;
+                        AssetsViewModel repository = getViewModel().repository;
                         // Throws if the ViewModel has no repository, rather than skipping the
                         // observer.
                         Intrinsics.checkNotNull(repository);
-                        repository.maleSuitAssets.observe(this, new MultiCallback(this, 1));
+                        repository.assetsOne.observe(this, new MultiCallback(this, 1));
                         getViewModel().loadAssetsByRegion("India");
                         PanelBinding panelBinding11 = binding;
                         if (panelBinding11 != null) {
@@ -432,9 +432,9 @@ public final class EditorAssetsActivity extends InjectableActivity {
                             throw null;
                         }
                     } else if (Intrinsics.areEqual(stringExtra, "category_female_suits_editor")) {
-                        AssetsRepository repository = getViewModel().repository;
+                        AssetsViewModel repository = getViewModel().repository;
                         Intrinsics.checkNotNull(repository);
-                        repository.femaleSuitAssets.observe(this, new AsyncResultHandler(this, 3));
+                        repository.assetsTwo.observe(this, new AsyncResultHandler(this, 3));
                         getViewModel().loadAssetsByCountry("India");
                         PanelBinding panelBinding13 = binding;
                         if (panelBinding13 != null) {
@@ -463,7 +463,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
                             if (panelBinding16 != null) {
                                 panelBinding16.firstRecycler.setVisibility(8);
                                 editorAssetsSpecialAdapter = new SpecialAssetsAdapter(this, specialAssets, new UnlockDialogPresenter(this));
-                                GridLayoutManager layoutManager2 = new GridLayoutManager(this);
+                                GridLayoutManager layoutManager2 = new GridLayoutManager(this, 2);
                                 PanelBinding panelBinding17 = binding;
                                 if (panelBinding17 != null) {
                                     panelBinding17.secondRecycler.setLayoutManager(layoutManager2);

@@ -18,6 +18,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+
+import base.ActivityHost;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -40,7 +42,7 @@ import java.util.Collections;
 /**
  * Preview of one image URI passed in the "preview" extra. The "noDel" extra hides secondImage.
  */
-public final class ImagePreviewActivity extends AppCompatActivity {
+public final class ImagePreviewActivity extends ActivityHost {
     public static final int CLASS_INIT = 0;
     public final String logTag = "ImagePreviewActivity";
     public ImageGridBinding binding;
@@ -124,7 +126,7 @@ public final class ImagePreviewActivity extends AppCompatActivity {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_image_preview);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l\u2026t.activity_image_preview)");
         binding = (ImageGridBinding) contentView;
-        Analytics.getInstance().log(logTag, "activity_open");
+        Analytics.getInstance().logEvent(logTag, "activity_open");
         // A launch without any extras throws here.
         Bundle extras = getIntent().getExtras();
         Intrinsics.checkNotNull(extras);
@@ -143,7 +145,7 @@ public final class ImagePreviewActivity extends AppCompatActivity {
         }
         AdManager mngr = AdManager.instance;
         if (mngr != null) {
-            mngr.loadBannerAd(this, binding.frameContainer);
+            mngr.loadSimpleBanner(this, binding.frameContainer);
         }
         binding.firstImage.setOnClickListener(new EditorActionClickListener(this, 2));
         binding.secondImage.setOnClickListener(new NavigationClickListener(this, 1));
@@ -153,6 +155,6 @@ public final class ImagePreviewActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Analytics.getInstance().log(logTag, "activity_closed");
+        Analytics.getInstance().logEvent(logTag, "activity_closed");
     }
 }

@@ -27,13 +27,14 @@ import analytics.Analytics;
 import ea.h_2;
 import ea.r_2;
 
-import f.g_2;
+import base.ActivityHost;
 
 import java.util.List;
 import java.util.Objects;
 
-import r8.j_2;
-import r8.l_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import app.editor.callbacks.DialogClickListener;
 import app.editor.callbacks.MultiActivityClickListener;
@@ -54,7 +55,7 @@ import app.ads2.AdManager;
  * Screen shown after an image is saved: previews it, asks once for an in-app review, shows a
  * native ad and wires the share and navigation buttons.
  */
-public final class ImageSavedActivity extends g_2 {
+public final class ImageSavedActivity extends ActivityHost {
     public static final int DEFAULT_FLAG = 0;
     public ShareScreenBindingBase binding;
     public Uri imageUri;
@@ -80,7 +81,7 @@ public final class ImageSavedActivity extends g_2 {
         // The shared preferences are created lazily into the static field the first time either
         // check here finds it empty.
         if (s6_2.s == null) {
-            s6_2.s = MyApp.Companion.getInstance().getSharedPreferences("private-prefs", 0);
+            s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", 0);
         }
         final SharedPreferences prefs = Objects.requireNonNull(s6_2.s);
         // Ask for an in-app review only once
@@ -91,25 +92,25 @@ public final class ImageSavedActivity extends g_2 {
             final i_2 reviewClient = reviewManager.a;
             final h_2 logger = i_2.c;
             logger.b("requestInAppReview (%s)", reviewClient.b);
-            final r8.i_2 requestReviewFlow;
-            // With no service client, the error is logged and the flow comes from l_2.d instead of
-            // the service.
+            final Task requestReviewFlow;
+            // With no service client, the error is logged and the flow is a task already failed
+            // with a review error instead of one from the service.
             if (reviewClient.a == null) {
                 final Object[] args = new Object[0];
                 if (Log.isLoggable("PlayCore", 6)) {
                     Log.e("PlayCore",
                             h_2.c(logger.a, "Play Store app is either not installed or not the official version", args));
                 }
-                requestReviewFlow = l_2.d(new da.a_2());
+                requestReviewFlow = Tasks.forException(new da.a_2());
             } else {
-                final j_2 taskSource = new j_2<>();
+                final TaskCompletionSource taskSource = new TaskCompletionSource<>();
                 final r_2 serviceClient = reviewClient.a;
                 final da.g_2 reviewRequest = new da.g_2(reviewClient, taskSource, taskSource);
                 // The task source is registered and its completion callback attached under the
                 // same lock, so both happen as one step for other users of that lock.
                 synchronized (serviceClient.f) {
                     serviceClient.e.add(taskSource);
-                    taskSource.a.c(new ea.j_2(serviceClient, taskSource));
+                    taskSource.getTask().addOnCompleteListener(new ea.j_2(serviceClient, taskSource));
                 }
                 synchronized (serviceClient.f) {
                     // The counter is incremented on every request; any value above zero before
@@ -125,11 +126,11 @@ public final class ImageSavedActivity extends g_2 {
                 // The request itself runs on the client's handler; the returned task completes
                 // from there.
                 serviceClient.a().post(new ea.l_2(serviceClient, taskSource, reviewRequest));
-                requestReviewFlow = taskSource.a;
+                requestReviewFlow = taskSource.getTask();
             }
-            requestReviewFlow.c(new ReviewFlowListener(reviewManager, this));
+            requestReviewFlow.addOnCompleteListener(new ReviewFlowListener(reviewManager, this));
             if (s6_2.s == null) {
-                s6_2.s = MyApp.Companion.getInstance().getSharedPreferences("private-prefs", 0);
+                s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", 0);
             }
             final SharedPreferences editPrefs = Objects.requireNonNull(s6_2.s);
             editPrefs.edit().putBoolean("dialogShown", true).apply();
@@ -143,13 +144,13 @@ public final class ImageSavedActivity extends g_2 {
         if (adManager != null) {
             final FrameLayout adFrame = binding.adImageFrame;
             final LayoutInflater layoutInflater = getLayoutInflater();
-            adManager.showNativeAd(this, adFrame, layoutInflater, R.layout.native_ad_layout);
+            adManager.loadNativeAdInto(this, adFrame, layoutInflater, R.layout.native_ad_layout);
         }
         final ShareScreenBindingBase binding2 = binding;
         binding2.previewFullScreenView.setOnClickListener(new ActivityActionClickListener(this, 2));
         
         final ShareScreenBindingBase binding3 = binding;
-        binding3.closeButton.setOnClickListener(new DialogClickListener(this, 0));
+        binding3.homeIcon.setOnClickListener(new DialogClickListener(this, 0));
         
         final ShareScreenBindingBase binding4 = binding;
         binding4.specialPoseContainer.setOnClickListener(new WatermarkSaveClickListener(this, 0));

@@ -10,7 +10,7 @@ import com.tas.police.suit.editor.R;
 
 import analytics.Analytics;
 
-import f.g_2;
+import base.ActivityHost;
 
 import app.editor.callbacks.MultiScreenClickListener;
 
@@ -19,7 +19,7 @@ import app.databinding.ContinueScreenBindingBase;
 /**
  * Onboarding screen that plays an animation and continues on a button press.
  */
-public final class IntroActivity extends g_2 {
+public final class IntroActivity extends ActivityHost {
     public final String logTag;
     public ContinueScreenBindingBase binding;
     public static final int START_INDEX = 0;
@@ -39,7 +39,7 @@ public final class IntroActivity extends g_2 {
         
         binding = (ContinueScreenBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_intro);
         // Glide loads the raw animation resource into the image view.
-        Glide.c(this).d(this).m(R.raw.onboarding_animation).into(binding.animImage);
+        Glide.with(this).load(R.raw.onboarding_animation).into(binding.animImage);
         final ContinueScreenBindingBase binding2 = binding;
         binding2.continueButton.setOnClickListener(new MultiScreenClickListener(this, 2));
     }

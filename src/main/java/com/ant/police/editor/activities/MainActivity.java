@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
+
+import base.ActivityHost;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -53,7 +55,6 @@ import app.editor.callbacks.AdCallbackHandler;
 import app.editor.callbacks.ButtonClickListener;
 import app.editor.callbacks.CameraClickListener;
 import app.editor.callbacks.ExitDialogClickListener;
-import listeners.MainActionClickListener;
 import app.editor.callbacks.MainDialogClickListener;
 import app.editor.callbacks.MainMenuClickListener;
 import app.editor.callbacks.MainSuitsClickListener;
@@ -74,7 +75,7 @@ import app.editor.callbacks.ViewClickListener;
  * dialog and an exit dialog. Everything is built once in onCreate, and later callbacks assume it
  * is there.
  */
-public final class MainActivity extends AppCompatActivity {
+public final class MainActivity extends ActivityHost {
     public MainDrawerBindingBase binding;
     public AlertDialog exitDialog;
     /**
@@ -115,9 +116,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         DrawerLayout drawLayout = mainDrawerBinding.drawerLayout;
         // 8388611 is Gravity.START.
-        View mainDrawerChild = drawLayout.e(8388611);
-
-        boolean isDrawerOpen = mainDrawerChild != null ? drawLayout.m(mainDrawerChild) : false;
+        boolean isDrawerOpen = drawLayout.isDrawerOpen(8388611);
 
         if (isDrawerOpen) {
             MainDrawerBindingBase binding2 = binding;
@@ -125,7 +124,7 @@ public final class MainActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.drawerLayout.b();
+            binding2.drawerLayout.closeDrawers();
         }
 
         // The exit dialog is shown on every back press, including the press that just closed the
@@ -219,10 +218,9 @@ public final class MainActivity extends AppCompatActivity {
 
         // binding was assigned just above, so this chain reads it without the null check used
         // elsewhere.
-        Glide.c(mainActivity)
-                .d(mainActivity)
-                .m(R.raw.ic_rate_us_anim)
-                .x(binding.content.rateUsImage);
+        Glide.with(mainActivity)
+                .load(R.raw.ic_rate_us_anim)
+                .into(binding.homeContent.rateUsAnimView);
 
         // AdManager.instance is created on first use and then shared. Each of the three blocks in
         // this method may be the one that creates it.
@@ -231,10 +229,10 @@ public final class MainActivity extends AppCompatActivity {
         }
         AdManager adManager = AdManager.instance;
         if (adManager != null) {
-            FrameLayout frameLayout = binding.content.adFrame;
+            FrameLayout frameLayout = binding.homeContent.homeAdContainer;
             LayoutInflater layoutInflater = getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-            adManager.loadNativeAd(mainActivity, frameLayout, layoutInflater, R.layout.native_ad_layout);
+            adManager.loadNativeAdInto(mainActivity, frameLayout, layoutInflater, R.layout.native_ad_layout);
         }
 
         View inflate2 = LayoutInflater.from(mainActivity).inflate(R.layout.rate_us_dialog, null);
@@ -303,7 +301,7 @@ public final class MainActivity extends AppCompatActivity {
         }
 
         if (capsClose != null) {
-            capsClose.setOnClickListener(new MainActionClickListener(this, 1));
+            capsClose.setOnClickListener(new MainSuitsMenuClickListener(this, 1));
         }
 
         if (capsGlassesSheet != null) capsGlassesSheet.setCancelable(true);
@@ -317,112 +315,112 @@ public final class MainActivity extends AppCompatActivity {
         // Each control gets a listener built from this activity and an integer. Several classes
         // are reused with different integers across the screen, the sheets and PickImageActivity,
         // so changing one integer can affect another use.
-        binding2.content.toolbarButton.setOnClickListener(new ToolbarClickListener4(this, 1));
+        binding2.homeContent.backIcon.setOnClickListener(new ToolbarClickListener4(this, 1));
 
         MainDrawerBindingBase binding3 = binding;
         if (binding3 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding3.content.rateUsImage.setOnClickListener(new MainSuitsClickListener(this, 0));
+        binding3.homeContent.rateUsAnimView.setOnClickListener(new MainSuitsClickListener(this, 0));
 
         MainDrawerBindingBase binding4 = binding;
         if (binding4 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding4.content.suitsMenuButton.setOnClickListener(new MainSuitsMenuClickListener(this, 0));
+        binding4.homeContent.menSuitsContainer.setOnClickListener(new MainSuitsMenuClickListener(this, 0));
 
         MainDrawerBindingBase binding5 = binding;
         if (binding5 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding5.content.navigationButton.setOnClickListener(new NavigationClickListener2(this, 0));
+        binding5.homeContent.femaleSuitsContainer.setOnClickListener(new NavigationClickListener2(this, 0));
 
         MainDrawerBindingBase binding6 = binding;
         if (binding6 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding6.content.menuActionButton.setOnClickListener(new MenuActionClickListener(this, 2));
+        binding6.homeContent.aiContainer.setOnClickListener(new MenuActionClickListener(this, 2));
 
         MainDrawerBindingBase binding7 = binding;
         if (binding7 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding7.content.cameraButton.setOnClickListener(new CameraClickListener(this, 2));
+        binding7.homeContent.specialPoseContainer.setOnClickListener(new CameraClickListener(this, 2));
 
         MainDrawerBindingBase binding8 = binding;
         if (binding8 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding8.content.dialogButton.setOnClickListener(new MainDialogClickListener(this, 0));
+        binding8.homeContent.glassesCapsContainer.setOnClickListener(new MainDialogClickListener(this, 0));
 
         MainDrawerBindingBase binding9 = binding;
         if (binding9 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding9.content.mainMenuButton.setOnClickListener(new MainMenuClickListener(this, 0));
+        binding9.homeContent.creationContainer.setOnClickListener(new MainMenuClickListener(this, 0));
 
         MainDrawerBindingBase binding10 = binding;
         if (binding10 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding10.drawerMenu.mainActionItem.setOnClickListener(new MainActionClickListener(this, 0));
+        binding10.drawerContent.contNavMenSuits.setOnClickListener(new MainSuitsMenuClickListener(this, 0));
 
         MainDrawerBindingBase binding11 = binding;
         if (binding11 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding11.drawerMenu.multiActivityItem.setOnClickListener(new MultiActivityClickListener(this, 2));
+        binding11.drawerContent.contNavFemaleSuits.setOnClickListener(new MultiActivityClickListener(this, 2));
 
         MainDrawerBindingBase binding12 = binding;
         if (binding12 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding12.drawerMenu.navItem.setOnClickListener(new NavClickListener(this, 3));
+        binding12.drawerContent.contNavServiceCaps.setOnClickListener(new NavClickListener(this, 3));
 
         MainDrawerBindingBase binding13 = binding;
         if (binding13 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding13.drawerMenu.menuItem.setOnClickListener(new MenuClickListener(this, 3));
+        binding13.drawerContent.contNavGlasses.setOnClickListener(new MenuClickListener(this, 3));
 
         MainDrawerBindingBase binding14 = binding;
         if (binding14 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding14.drawerMenu.toolbarItem.setOnClickListener(new ToolbarClickListener2(this, 3));
+        binding14.drawerContent.contShare.setOnClickListener(new ToolbarClickListener2(this, 3));
 
         MainDrawerBindingBase binding15 = binding;
         if (binding15 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding15.drawerMenu.viewItem.setOnClickListener(new ViewClickListener(this, 4));
+        binding15.drawerContent.contFeedback.setOnClickListener(new ViewClickListener(this, 4));
 
         MainDrawerBindingBase binding16 = binding;
         if (binding16 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding16.drawerMenu.toolbarActionItem.setOnClickListener(new ToolbarClickListener(this, 3));
+        binding16.drawerContent.contNavOurFamily.setOnClickListener(new ToolbarClickListener(this, 3));
 
         MainDrawerBindingBase binding17 = binding;
         if (binding17 == null) { 
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding17.drawerMenu.buttonItem.setOnClickListener(new ButtonClickListener(this, 2));
+        binding17.drawerContent.contNavPrivacy.setOnClickListener(new ButtonClickListener(this, 2));
 
         MainActivity context = this;
 
@@ -444,7 +442,7 @@ public final class MainActivity extends AppCompatActivity {
                 // Clears the frame's existing children so the banner is its only child.
                 frameLayout2.removeAllViews();
                 frameLayout2.addView(adView);
-                adView.setAdSize(AdSize.l);
+                adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 AdRequest adRequest = adManager2.adRequest;
                 // Without a prepared request the banner is added to the frame but never loaded.
                 if (adRequest != null) adView.loadAd(adRequest);
@@ -482,9 +480,9 @@ public final class MainActivity extends AppCompatActivity {
             // The state listener is stored on the helper before the info request is issued, so it
             // is in place whenever the result arrives.
             updateHelper.updateListener = callback;
-            r8.i_2 appUpdateInfoTask = updateHelper.appUpdateManager.getAppUpdateInfo();
+            com.google.android.gms.tasks.Task appUpdateInfoTask = updateHelper.appUpdateManager.getAppUpdateInfo();
             Intrinsics.checkNotNullExpressionValue(appUpdateInfoTask, "appUpdateManager.appUpdateInfo");
-            appUpdateInfoTask.g(new UpdateSuccessListener(callback, updateHelper)).e(UpdateFailureListener.INSTANCE);
+            appUpdateInfoTask.addOnSuccessListener(new UpdateSuccessListener(callback, updateHelper)).addOnFailureListener(UpdateFailureListener.INSTANCE);
         }
 
         if (AdManager.instance == null) {
@@ -502,7 +500,8 @@ public final class MainActivity extends AppCompatActivity {
         super.onDestroy();
         AppUpdateHelper appUpdateHelper = this.appUpdateManager;
         if (appUpdateHelper != null) {
-            appUpdateHelper.appUpdateManager.c();
+            // Installs a flexible update downloaded meanwhile; with none downloaded this fails quietly.
+            appUpdateHelper.appUpdateManager.completeUpdate();
         }
         // If onCreate failed before creating exitDialog, this access throws.
         Dialog dialog = exitDialog;
@@ -549,7 +548,7 @@ public final class MainActivity extends AppCompatActivity {
         if (appUpdateHelper != null) {
             // Runs on every resume, so the update query repeats after returning from the settings
             // page or an update flow.
-            appUpdateHelper.appUpdateManager.getAppUpdateInfo().g(UpdateContinuation.INSTANCE).e(new AdCallbackHandler(appUpdateHelper));
+            appUpdateHelper.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(UpdateContinuation.INSTANCE).addOnFailureListener(new AdCallbackHandler(appUpdateHelper));
         }
     }
 

@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
+
+import base.ActivityHost;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -40,7 +42,7 @@ import app.editor.callbacks.ViewClickListener;
  * Shows the chosen suit image and lets the user choose where the photo comes from. Permissions are
  * checked again on every resume.
  */
-public final class PickImageActivity extends AppCompatActivity {
+public final class PickImageActivity extends ActivityHost {
     public PickImageBindingBase binding;
     public final int requestCode = 123;
     public final String logTag = "PickImageActivity";
@@ -56,7 +58,7 @@ public final class PickImageActivity extends AppCompatActivity {
      */
     public PickImageActivity() {
         androidx.activity.result.contract.ActivityResultContracts.GetContent permissionsContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
-        this.permissionsLauncher = registerForActivityResult(permissionsContract, new ActivityCallbackAdapter(this, 3));
+        this.permissionsLauncher = registerForActivityResult(permissionsContract, (androidx.activity.result.ActivityResultCallback) new ActivityCallbackAdapter(this, 3));
 
         androidx.activity.result.contract.ActivityResultContracts.TakePicture pickerContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
         this.pickerLauncher = registerForActivityResult(pickerContract, new MultiCallback(this, 2));
@@ -86,11 +88,10 @@ public final class PickImageActivity extends AppCompatActivity {
         Uri uri = this.suitUri;
         if (uri != null) {
             // Glide loads asynchronously, so the image arrives after onCreate returns.
-            RequestBuilder<Bitmap> loadRequest = Glide.c(pickImageActivity)
-                    .d(pickImageActivity)
-                    .k()
-                    .A(uri);
-            loadRequest.w(new BitmapLoadTarget(pickImageActivity), loadRequest);
+            RequestBuilder<Bitmap> loadRequest = Glide.with(pickImageActivity)
+                    .asBitmap()
+                    .load(uri);
+            loadRequest.into(new BitmapLoadTarget(pickImageActivity));
         }
 
         // This is the same lazily created AdManager.instance used by MainActivity. This screen
@@ -105,10 +106,10 @@ public final class PickImageActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            FrameLayout frameLayout = adBinding.adFrame;
+            FrameLayout frameLayout = adBinding.adContainer;
             LayoutInflater layoutInflater = getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-            adManager.loadNativeAd(pickImageActivity, frameLayout, layoutInflater, R.layout.native_ad_no_media);
+            adManager.loadNativeAdInto(pickImageActivity, frameLayout, layoutInflater, R.layout.native_ad_no_media);
         }
 
         PickImageBindingBase binding2 = binding;
@@ -118,21 +119,21 @@ public final class PickImageActivity extends AppCompatActivity {
         }
         // Listener classes shared with MainActivity are used here with different integers: 4, 4
         // and 5 here against 3, 3 and 4 there.
-        binding2.menuButton.setOnClickListener(new MenuClickListener(this, 4));
+        binding2.galleryButton.setOnClickListener(new MenuClickListener(this, 4));
 
         PickImageBindingBase binding3 = binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.toolbarButton.setOnClickListener(new ToolbarClickListener2(this, 4));
+        binding3.backIcon.setOnClickListener(new ToolbarClickListener2(this, 4));
 
         PickImageBindingBase binding4 = binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding4.viewButton.setOnClickListener(new ViewClickListener(this, 5));
+        binding4.cameraButton.setOnClickListener(new ViewClickListener(this, 5));
     }
 
     @Override

@@ -20,9 +20,9 @@ import com.android.billingclient.api.a_2;
 import com.android.billingclient.api.f_2;
 import com.tas.police.suit.editor.R;
 
-import d4.ProductItem;
+import app.products.ProductItem;
 
-import f.ActivityHost;
+import base.ActivityHost;
 
 import i8.BillingLogEvent;
 import i8.BillingLogUtils;
@@ -30,7 +30,7 @@ import i8.FixedList;
 import i8.FixedListIterator;
 import i8.ParamChecks;
 
-import e5.Analytics;
+import analytics.Analytics;
 
 import app.editor.callbacks.ToolbarClickListener;
 import app.editor.callbacks.ButtonClickListener;
@@ -63,7 +63,7 @@ import app.keyset.CompatHelpers;
 
 import app.databinding.MainMenuBindingBase;
 
-import app.actions.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Premium screen. onCreate wires its buttons and billing manager, and launchPurchase starts a Play
@@ -127,7 +127,7 @@ public final class PremiumActivity extends ActivityHost {
             paramsBuilder.b = offerToken;
             ParamChecks.checkNotNull(paramsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.");
             ParamChecks.checkNotNull(paramsBuilder.b, "offerToken is required for constructing ProductDetailsParams.");
-            List productList = CollectionUtils.listOf(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
+            List productList = CollectionsKt.listOf(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
             ArrayList paramsList = new ArrayList<>(productList);
             boolean hasProducts = !paramsList.isEmpty();
             if (!hasProducts) {

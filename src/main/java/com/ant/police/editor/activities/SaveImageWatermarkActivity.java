@@ -29,9 +29,9 @@ import com.ant.police.editor.MyApp;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.s6_2;
 import com.tas.police.suit.editor.R;
 
-import e5.Analytics;
+import analytics.Analytics;
 
-import f.ActivityHost;
+import base.ActivityHost;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -58,11 +58,12 @@ import app.databinding.BaseSaveWatermarkBinding;
 
 import app.ads2.AdManager;
 
-import y0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Previews the image passed in the "editor" extra and offers saving it with or without a
- * watermark. The "no_ads" preference decides which save buttons and the banner are shown.
+ * watermark. The "no_ads" preference decides which save buttons and the watermark preview are
+ * shown.
  */
 public final class SaveImageWatermarkActivity extends ActivityHost {
 	public static final int $stable = 0;
@@ -192,10 +193,10 @@ public final class SaveImageWatermarkActivity extends ActivityHost {
 				CompatHelpers.throwUninitialized("binding");
 			}
 
-			FrameLayout adContainer = adBinding.adWatermarkContainer;
+			FrameLayout adContainer = adBinding.adWatermark;
 			LayoutInflater inflater = this.getLayoutInflater();
 			CompatHelpers.requireNotNullNamed(inflater, "layoutInflater");
-			adManager.loadNativeAd(this, adContainer, inflater);
+			adManager.loadNativeAdInto(this, adContainer, inflater);
 		}
 
 		Bundle extras = this.getIntent().getExtras();
@@ -212,7 +213,7 @@ public final class SaveImageWatermarkActivity extends ActivityHost {
 				CompatHelpers.throwUninitialized("binding");
 			}
 
-			imageBinding.savedImageView.setImageURI(uri);
+			imageBinding.ivSavedImage.setImageURI(uri);
 		}
 
 		if(s6_2.s == null) {
@@ -222,33 +223,34 @@ public final class SaveImageWatermarkActivity extends ActivityHost {
 		SharedPreferences preferences = s6_2.s;
 		CompatHelpers.requireNonNull(preferences);
 		BaseSaveWatermarkBinding visibilityBinding;
-		// With "no_ads" set, both watermark buttons and the banner are hidden (8 = GONE) and only
-		// the plain save button is visible (0 = VISIBLE). Without it, the reverse applies.
+		// With "no_ads" set, both watermark buttons and the watermark over the preview are hidden
+		// (8 = GONE) and only the plain save button is visible (0 = VISIBLE). Without it, the
+		// reverse applies.
 		if(preferences.getBoolean("no_ads", false)) {
 			visibilityBinding = this.binding;
 			if(visibilityBinding == null) {
 				CompatHelpers.throwUninitialized("binding");
 			}
 
-			visibilityBinding.removeWatermarkButton.setVisibility(8);
+			visibilityBinding.btnRemoveWatermark.setVisibility(8);
 			visibilityBinding = this.binding;
 			if(visibilityBinding == null) {
 				CompatHelpers.throwUninitialized("binding");
 			}
 
-			visibilityBinding.saveWatermarkButton.setVisibility(8);
+			visibilityBinding.btnSaveWatermark.setVisibility(8);
 			visibilityBinding = this.binding;
 			if(visibilityBinding == null) {
 				CompatHelpers.throwUninitialized("binding");
 			}
 
-			visibilityBinding.bannerContainer.setVisibility(8);
+			visibilityBinding.ivWatermark.setVisibility(8);
 			visibilityBinding = this.binding;
 			if(visibilityBinding == null) {
 				CompatHelpers.throwUninitialized("binding");
 			}
 
-			visibilityBinding.saveButton.setVisibility(0);
+			visibilityBinding.btnSave.setVisibility(0);
 		}
 		else {
 			visibilityBinding = this.binding;
@@ -256,25 +258,25 @@ public final class SaveImageWatermarkActivity extends ActivityHost {
 				CompatHelpers.throwUninitialized("binding");
 			}
 
-			visibilityBinding.removeWatermarkButton.setVisibility(0);
+			visibilityBinding.btnRemoveWatermark.setVisibility(0);
 			visibilityBinding = this.binding;
 			if(visibilityBinding == null) {
 				CompatHelpers.throwUninitialized("binding");
 			}
 
-			visibilityBinding.saveWatermarkButton.setVisibility(0);
+			visibilityBinding.btnSaveWatermark.setVisibility(0);
 			visibilityBinding = this.binding;
 			if(visibilityBinding == null) {
 				CompatHelpers.throwUninitialized("binding");
 			}
 
-			visibilityBinding.bannerContainer.setVisibility(0);
+			visibilityBinding.ivWatermark.setVisibility(0);
 			visibilityBinding = this.binding;
 			if(visibilityBinding == null) {
 				CompatHelpers.throwUninitialized("binding");
 			}
 
-			visibilityBinding.saveButton.setVisibility(8);
+			visibilityBinding.btnSave.setVisibility(8);
 		}
 
 		BaseSaveWatermarkBinding listenerBinding = this.binding;
@@ -282,25 +284,25 @@ public final class SaveImageWatermarkActivity extends ActivityHost {
 			CompatHelpers.throwUninitialized("binding");
 		}
 
-		listenerBinding.backButton.setOnClickListener(new ActivityActionClickListener(this, 3));
+		listenerBinding.ivBack.setOnClickListener(new ActivityActionClickListener(this, 3));
 		listenerBinding = this.binding;
 		if(listenerBinding == null) {
 			CompatHelpers.throwUninitialized("binding");
 		}
 
-		listenerBinding.saveWatermarkButton.setOnClickListener(new DialogClickListener(this, 1));
+		listenerBinding.btnSaveWatermark.setOnClickListener(new DialogClickListener(this, 1));
 		listenerBinding = this.binding;
 		if(listenerBinding == null) {
 			CompatHelpers.throwUninitialized("binding");
 		}
 
-		listenerBinding.removeWatermarkButton.setOnClickListener(new WatermarkSaveClickListener(this, 1));
+		listenerBinding.btnRemoveWatermark.setOnClickListener(new WatermarkSaveClickListener(this, 1));
 		listenerBinding = this.binding;
 		if(listenerBinding == null) {
 			CompatHelpers.throwUninitialized("binding");
 		}
 
-		listenerBinding.saveButton.setOnClickListener(new MultiActivityClickListener(this, 3));
+		listenerBinding.btnSave.setOnClickListener(new MultiActivityClickListener(this, 3));
 		// The dialog is created here but not shown. A touch outside it doesn't dismiss it.
 		ProgressDialog dialog = new ProgressDialog(this);
 		this.progressDialog = dialog;

@@ -23,17 +23,16 @@ import com.ant.police.editor.model.Tags;
 import com.ant.police.editor.viewmodels.TagsAssetsViewModel;
 import com.tas.police.suit.editor.R;
 
-import e5.Analytics;
+import analytics.Analytics;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.network.AssetsRepository;
+import app.network.AssetsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.core.AdThenOpenCallback;
-import app.core.AssetsListObserver;
 import app.core.AsyncResultHandler;
 
 import app.keyset.CompatHelpers;
@@ -53,7 +52,7 @@ import app.databinding.BaseSelectionBinding;
 
 import app.ads2.AdManager;
 
-import y0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists assets for the category given in "key_category", with tags in a horizontal list and assets
@@ -120,10 +119,10 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 				CompatHelpers.throwUninitialized("binding");
 			}
 
-			FrameLayout adContainer = adBinding.adContainer;
+			FrameLayout adContainer = adBinding.adSelection;
 			LayoutInflater inflater = this.getLayoutInflater();
 			CompatHelpers.requireNotNullNamed(inflater, "layoutInflater");
-			adManager.loadNativeAd(this, adContainer, inflater);
+			adManager.loadNativeAdInto(this, adContainer, inflater);
 		}
 
 		// Inflated with no parent because the AlertDialog supplies its own container.
@@ -151,7 +150,7 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 			CompatHelpers.throwUninitialized("binding");
 		}
 
-		toolbarBinding.backButton.setOnClickListener(new ToolbarClickListener4(this, 3));
+		toolbarBinding.ivBack.setOnClickListener(new ToolbarClickListener4(this, 3));
 		if(AdManager.instance == null) {
 			AdManager.instance = new AdManager();
 		}
@@ -179,13 +178,13 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 			CompatHelpers.throwUninitialized("binding");
 		}
 
-		listBinding.countriesList.setLayoutManager(countriesLayoutManager);
+		listBinding.rvCountries.setLayoutManager(countriesLayoutManager);
 		listBinding = this.binding;
 		if(listBinding == null) {
 			CompatHelpers.throwUninitialized("binding");
 		}
 
-		RecyclerView countriesList = listBinding.countriesList;
+		RecyclerView countriesList = listBinding.rvCountries;
 		CountriesAdapter tagsAdapter = this.countriesAdapter;
 		if(tagsAdapter == null) {
 			CompatHelpers.throwUninitialized("countriesAdapter");
@@ -193,19 +192,19 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 
 		countriesList.setAdapter(tagsAdapter);
 		this.homeAssetsAdapter = new RewardedSuitAdapter(this, this.assetsList, new RewardDialogCallback(this));
-		RecyclerView.LayoutManager suitsLayoutManager = new GridLayoutManager(this);
+		RecyclerView.LayoutManager suitsLayoutManager = new GridLayoutManager(this, 2);
 		listBinding = this.binding;
 		if(listBinding == null) {
 			CompatHelpers.throwUninitialized("binding");
 		}
 
-		listBinding.suitsList.setLayoutManager(suitsLayoutManager);
+		listBinding.rvSuits.setLayoutManager(suitsLayoutManager);
 		listBinding = this.binding;
 		if(listBinding == null) {
 			CompatHelpers.throwUninitialized("binding");
 		}
 
-		RecyclerView suitsList = listBinding.suitsList;
+		RecyclerView suitsList = listBinding.rvSuits;
 		RewardedSuitAdapter assetsAdapter = this.homeAssetsAdapter;
 		if(assetsAdapter == null) {
 			CompatHelpers.throwUninitialized("homeAssetsAdapter");
@@ -236,10 +235,10 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 					CompatHelpers.throwUninitialized("binding");
 				}
 
-				categoryBinding.titleText.setText("Men police suits");
-				AssetsRepository repository = this.getViewModel().repository;
+				categoryBinding.tvTitle.setText("Men police suits");
+				AssetsViewModel repository = this.getViewModel().repository;
 				CompatHelpers.requireNonNull(repository);
-				repository.assetsOne.observe(this, new AssetsListObserver(this, 1));
+				repository.assetsOne.observe(this, new ResultObserver(this));
 				return;
 			}
 
@@ -250,8 +249,8 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 					CompatHelpers.throwUninitialized("binding");
 				}
 
-				categoryBinding.titleText.setText("Female police suits");
-				AssetsRepository repository = this.getViewModel().repository;
+				categoryBinding.tvTitle.setText("Female police suits");
+				AssetsViewModel repository = this.getViewModel().repository;
 				CompatHelpers.requireNonNull(repository);
 				repository.assetsTwo.observe(this, new ResultObserver(this));
 				return;
@@ -265,13 +264,13 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 					CompatHelpers.throwUninitialized("binding");
 				}
 
-				categoryBinding.titleText.setText("Glasses");
+				categoryBinding.tvTitle.setText("Glasses");
 				categoryBinding = this.binding;
 				if(categoryBinding == null) {
 					CompatHelpers.throwUninitialized("binding");
 				}
 
-				categoryBinding.countriesList.setVisibility(8);
+				categoryBinding.rvCountries.setVisibility(8);
 				return;
 			}
 
@@ -283,13 +282,13 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 					CompatHelpers.throwUninitialized("binding");
 				}
 
-				categoryBinding.titleText.setText("Service Caps");
+				categoryBinding.tvTitle.setText("Service Caps");
 				categoryBinding = this.binding;
 				if(categoryBinding == null) {
 					CompatHelpers.throwUninitialized("binding");
 				}
 
-				categoryBinding.countriesList.setVisibility(8);
+				categoryBinding.rvCountries.setVisibility(8);
 			}
 		}
 	}

@@ -25,7 +25,7 @@ import analytics.Analytics;
 
 import kotlin.jvm.internal.Reflection;
 
-import network.AssetsRepository;
+import app.network.AssetsViewModel;
 import app.network.AssetsFiveCallback;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import app.ads2.AdManager;
 
 import app.camera.callbacks.DispatchingCallback;
 
-import services.ProtoEncoding;
+import app.encoding.ProtoEncoding;
 
 import api.FramesService;
 
@@ -101,7 +101,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
      * Matches any camera on the device, not only a rear-facing one.
      */
     public final boolean hasCamera(final Context context) {
-        CompatHelpers.checkParameterNotNull(context, "context");
+        CompatHelpers.requireNonNullParam(context, "context");
         return context.getPackageManager().hasSystemFeature("android.hardware.camera.any");
     }
 
@@ -121,7 +121,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
         if (instance != null) {
             booleanValue = instance.isNetworkAvailable(this);
         }
-        CompatHelpers.checkNotNull(booleanValue);
+        CompatHelpers.requireNonNull(booleanValue);
         if (!(boolean)booleanValue) {
             Toast.makeText(this, "No Internet Connection", 0).show();
             final Dialog progressDialog = this.progressDialog;
@@ -143,7 +143,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final ViewDataBinding b = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_special_character_camera);
-        CompatHelpers.checkExpressionNotNull(b, "setContentView(this, R.l\u2026special_character_camera)");
+        CompatHelpers.requireNotNullNamed(b, "setContentView(this, R.l\u2026special_character_camera)");
         this.binding = (SpecialCharacterCameraBinding)b;
         final Intent item = this.getIntent();
         // Only the two known category values attach a data source and a title. A missing extra or
@@ -167,13 +167,13 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
                 }
                 if (CompatHelpers.areEqual(string, "category_special_suits")) {
                     Analytics.getInstance().logEvent("special_characters", "showed" + this.TAG);
-                    final AssetsRepository repository = this.getViewModel().repository;
-                    CompatHelpers.checkNotNull(repository);
+                    final AssetsViewModel repository = this.getViewModel().repository;
+                    CompatHelpers.requireNonNull(repository);
                     // Loading is raised before the request is queued. AssetsFiveCallback receives
                     // the repository that the result is reported to.
                     repository.setLoading(true);
                     final FramesService services = ProtoEncoding.getFramesServices();
-                    CompatHelpers.checkExpressionNotNull(services, "getFramesServices()");
+                    CompatHelpers.requireNotNullNamed(services, "getFramesServices()");
                     services.getAssets().enqueue(new AssetsFiveCallback(repository));
                     repository.assetsFive.observe(this, new DispatchingCallback(this, 2));
                     this.getViewModel().getLoading().observe(this, new ActivityCallbackAdapter(this, 4));
@@ -200,19 +200,19 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
             }
             final FrameLayout l = binding3.adFrame;
             final LayoutInflater layoutInflater = this.getLayoutInflater();
-            CompatHelpers.checkExpressionNotNull(layoutInflater, "layoutInflater");
-            instance.loadNativeAd(this, l, layoutInflater);
+            CompatHelpers.requireNotNullNamed(layoutInflater, "layoutInflater");
+            instance.loadNativeAdInto(this, l, layoutInflater);
         }
         (this.progressDialog = new ProgressDialog(this)).setMessage("Please Wait!...");
         final Dialog progressDialog = this.progressDialog;
-        CompatHelpers.checkNotNull(progressDialog);
+        CompatHelpers.requireNonNull(progressDialog);
         progressDialog.show();
         // Inflated without a parent because the AlertDialog below takes the view through setView.
         final View inflate = LayoutInflater.from(this).inflate(com.tas.police.suit.editor.R.layout.reward_ad_dialog, null);
-        CompatHelpers.checkExpressionNotNull(inflate, "from(this@SpecialCharact\u2026t.reward_ad_dialog, null)");
+        CompatHelpers.requireNotNullNamed(inflate, "from(this@SpecialCharact\u2026t.reward_ad_dialog, null)");
         this.setDialogView(inflate);
         final AlertDialog rewardDialog = new AlertDialog.Builder(this).create();
-        CompatHelpers.checkExpressionNotNull(rewardDialog, "dialogBuilder.create()");
+        CompatHelpers.requireNotNullNamed(rewardDialog, "dialogBuilder.create()");
         this.rewardDialog = rewardDialog;
         rewardDialog.setView(this.getDialogView());
 
@@ -235,14 +235,14 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
         if (instance2 != null) {
             booleanValue = instance2.isNetworkAvailable(this);
         }
-        CompatHelpers.checkNotNull(booleanValue);
+        CompatHelpers.requireNonNull(booleanValue);
         // With no network the grid gets no layout manager or adapter, so specialSuitsAdapter stays
         // null.
         if (!(boolean)booleanValue) {
             Toast.makeText(this, "No Internet Connection", 0).show();
         } else {
             this.specialSuitsAdapter = new SpecialSuitAdapter(this, this.assetsList, new RewardCallback(this));
-            final GridLayoutManager layoutManager = new GridLayoutManager(this);
+            final GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
             final SpecialCharacterCameraBinding binding4 = this.binding;
             if (binding4 == null) {
                 CompatHelpers.throwUninitialized("binding");
@@ -294,10 +294,10 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
         // progressDialog may be null. It is dismissed only when it is present and showing.
         rewardDialog = this.progressDialog;
         if (rewardDialog != null) {
-            CompatHelpers.checkNotNull(rewardDialog);
+            CompatHelpers.requireNonNull(rewardDialog);
             if (rewardDialog.isShowing()) {
                 final Dialog progressDialog = this.progressDialog;
-                CompatHelpers.checkNotNull(progressDialog);
+                CompatHelpers.requireNonNull(progressDialog);
                 progressDialog.dismiss();
             }
         }
@@ -307,7 +307,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
      * Rejects null, so getDialogView can rely on a value once this has been called.
      */
     public final void setDialogView(final View view) {
-        CompatHelpers.checkParameterNotNull(view, "<set-?>");
+        CompatHelpers.requireNonNullParam(view, "<set-?>");
         this.dialogView = view;
     }
 

@@ -15,7 +15,7 @@ import app.keyset.CompatHelpers;
 
 import app.editor.callbacks.ButtonClickListener;
 import app.editor.callbacks.MultiScreenClickListener;
-import ui.ToolbarClickListener;
+import app.editor.callbacks.ToolbarClickListener4;
 
 import app.databinding.SpecialSuitsBinding;
 
@@ -33,7 +33,7 @@ public final class SpecialSuitsActivity extends ActivityHost {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final ViewDataBinding b = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_special_suits);
-        CompatHelpers.checkExpressionNotNull(b, "setContentView(this, R.l\u2026t.activity_special_suits)");
+        CompatHelpers.requireNotNullNamed(b, "setContentView(this, R.l\u2026t.activity_special_suits)");
         this.binding = (SpecialSuitsBinding)b;
         // Logged on every onCreate, so recreating the activity, for example on rotation, logs
         // again.
@@ -52,7 +52,7 @@ public final class SpecialSuitsActivity extends ActivityHost {
             }
             final FrameLayout l = binding.adFrame;
             final LayoutInflater layoutInflater = this.getLayoutInflater();
-            CompatHelpers.checkExpressionNotNull(layoutInflater, "layoutInflater");
+            CompatHelpers.requireNotNullNamed(layoutInflater, "layoutInflater");
             // Unlike the other screens, this one passes an explicit native_ad_layout for the ad.
             instance.loadNativeAdInto(this, l, layoutInflater, com.tas.police.suit.editor.R.layout.native_ad_layout);
         }
@@ -75,7 +75,7 @@ public final class SpecialSuitsActivity extends ActivityHost {
         }
         final SpecialSuitsBinding binding4 = this.binding;
         if (binding4 !=null){
-            binding4.toolbarButton.setOnClickListener(new ToolbarClickListener(this, 4));
+            binding4.toolbarButton.setOnClickListener(new ToolbarClickListener4(this, 4));
         } else{
             CompatHelpers.throwUninitialized("binding");
             throw null;

@@ -68,7 +68,7 @@ import remoteconfig.RemoteConfigProvider;
 import remoteconfig.RemoteConfigSettings;
 import remoteconfig.SettingsCallable;
 
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 
 import configdata.ConfigValues;
 import configdata.FetchContinuation;
@@ -119,10 +119,10 @@ public final class StartActivity extends ActivityHost {
         final MyApp a2 = MyApp.holder.getInstance();
         final LaunchDelay initialDelay = LaunchDelay.DEFAULT;
         final String string = this.getApplicationContext().getString(com.tas.police.suit.editor.R.string.admob_openapp_ad_unit);
-        CompatHelpers.checkExpressionNotNull(string, "applicationContext.getSt\u2026ng.admob_openapp_ad_unit)");
+        CompatHelpers.requireNotNullNamed(string, "applicationContext.getSt\u2026ng.admob_openapp_ad_unit)");
         final AdRequest.Builder requestBuilder = new AdRequest.Builder();
         final AdRequest request = new AdRequest(requestBuilder);
-        CompatHelpers.checkParameterNotNull(initialDelay, "initialDelay");
+        CompatHelpers.requireNonNullParam(initialDelay, "initialDelay");
         // Built even when ads are turned off. The reference is not kept.
         new AppOpenManager(a2, initialDelay, string, request);
 
@@ -146,7 +146,7 @@ public final class StartActivity extends ActivityHost {
     public final void openNextScreen() {
         Intent intent;
         if (PrefsManager.getInstance(this).prefs.getBoolean(this.getString(com.tas.police.suit.editor.R.string.is_first_run), true)) {
-            PrefsManager.getInstance(this).putBoolean(this.getString(com.tas.police.suit.editor.R.string.is_first_run), false);
+            PrefsManager.getInstance(this).putBoolean2(this.getString(com.tas.police.suit.editor.R.string.is_first_run), false);
             intent = new Intent(this, IntroActivity.class);
         } else {
             intent = new Intent(this, MainActivity.class);
@@ -162,17 +162,17 @@ public final class StartActivity extends ActivityHost {
         Analytics.getInstance().logEvent(this.TAG, "activity_open");
         this.getWindow().setNavigationBarColor(androidx.core.content.ContextCompat.getColor(this, com.tas.police.suit.editor.R.color.status_color_splash));
         final ViewDataBinding b = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_splash);
-        CompatHelpers.checkExpressionNotNull(b, "setContentView(this, R.layout.activity_splash)");
+        CompatHelpers.requireNotNullNamed(b, "setContentView(this, R.layout.activity_splash)");
         this.binding = (SplashBinding)b;
         final InlineExecutor executor = InlineExecutor.INSTANCE;
         final RemoteConfig remoteConfig = AppContainer.getInstance().get(RemoteConfigProvider.class).getDefault();
-        CompatHelpers.checkExpressionNotNull(remoteConfig, "getInstance()");
+        CompatHelpers.requireNotNullNamed(remoteConfig, "getInstance()");
         final RemoteConfigSettings.Builder initialPrefetchCheck = new RemoteConfigSettings.Builder();
         // A zero minimum fetch interval lets each fetch go to the server rather than reuse a
         // cached result.
         initialPrefetchCheck.minimumFetchInterval = 0L;
         final RemoteConfigSettings build = new RemoteConfigSettings(initialPrefetchCheck);
-        TaskUtils.call(remoteConfig.executor, new SettingsCallable(remoteConfig, build));
+        Tasks.call(remoteConfig.executor, new SettingsCallable(remoteConfig, build));
         final HashMap value = new HashMap();
         final Context context = remoteConfig.context;
         // Read the key/value defaults from the bundled remote config XML
@@ -254,7 +254,7 @@ public final class StartActivity extends ActivityHost {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex3);
                 // When the map cannot be converted, no defaults are stored, but the fetch below
                 // still runs.
-                TaskUtils.forResult(null);
+                Tasks.forResult(null);
                 break applyDefaults;
             }
             remoteConfig.defaultsCache.put(set).onSuccessTask(executor, DefaultsContinuation.INSTANCE);
@@ -268,7 +268,7 @@ public final class StartActivity extends ActivityHost {
 
         // The completion listener runs whether the fetch chain succeeds or fails.
         fetchHandler.e.b().continueWithTask(fetchHandler.c, new FetchContinuation(fetchHandler, long1, hashMap))
-                .onSuccessTask(executor, i6.r_2.v)
+                .onSuccessTask(executor, DefaultsContinuation.INSTANCE)
                 .onSuccessTask(remoteConfig.executor, new ConfigSuccessHandler(remoteConfig, 3))
                 .addOnCompleteListener(new ConfigCompleteListener(remoteConfig));
 

@@ -1,22 +1,22 @@
 package com.ant.police.editor.model
 
-import dc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each b_2 key differs from its property name: suitName pairs with "imageName", suitImage with
+ * Each SerializedName key differs from its property name: suitName pairs with "imageName", suitImage with
  * "image".
  */
 data class Assets(
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String,
-    @b_2("imageName")
+    @SerializedName("imageName")
     val suitName: String,
-    @b_2("image")
+    @SerializedName("image")
     val suitImage: String,
-    @b_2("country")
+    @SerializedName("country")
     val suitsCountry: String,
-    @b_2("category")
+    @SerializedName("category")
     val suitsCategory: String,
-    @b_2("isRewarded")
+    @SerializedName("isRewarded")
     val isRewarded: Boolean
 )

@@ -1,11 +1,11 @@
 package com.ant.police.editor.model;
 
-import dc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class FrameContent {
-    @b_2("frames")
+    @SerializedName("frames")
     public List<FramesModel> list;
 
     public List<FramesModel> getList() {

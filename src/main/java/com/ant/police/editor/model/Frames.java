@@ -1,6 +1,6 @@
 package com.ant.police.editor.model;
 
-import dc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,13 +13,13 @@ public class Frames implements Serializable {
      * The key is the plural thumbnails while the field is singular; keep the key if the field is
      * renamed.
      */
-    @b_2("thumbnails")
+    @SerializedName("thumbnails")
     private String thumbnail;
 
-    @b_2("background")
+    @SerializedName("background")
     private String background;
 
-    @b_2("overlay")
+    @SerializedName("overlay")
     private String overlay;
 
     public String getBackground() {

@@ -1,6 +1,6 @@
 package com.ant.police.editor.model;
 
-import dc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,9 +10,9 @@ public class FramesModel implements Serializable {
      * Fields start as empty strings, so getters return "" rather than null when nothing assigns
      * them.
      */
-    @b_2("background") public String frameBackground="";
-    @b_2("overlay") public String mframeOverlay="";
-    @b_2("thumbnails") public String frameThumbnail="";
+    @SerializedName("background") public String frameBackground="";
+    @SerializedName("overlay") public String mframeOverlay="";
+    @SerializedName("thumbnails") public String frameThumbnail="";
 
     public String getFrameBackground() {
         return frameBackground;

@@ -1,17 +1,17 @@
 package com.ant.police.editor.model
 
-import dc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * country_no is a String, so comparing values orders them as text: "10" before "9".
  */
 data class Tags(
-    @b_2("countryName")
+    @SerializedName("countryName")
     val name: String,
-    @b_2("flag")
+    @SerializedName("flag")
     val imgFlag: String,
-    @b_2("flagSelected")
+    @SerializedName("flagSelected")
     val imgFlagSelected: String,
-    @b_2("sequence")
+    @SerializedName("sequence")
     val country_no: String
 )

@@ -2,7 +2,6 @@ package com.ant.police.editor.service;
 
 import android.annotation.SuppressLint;
 import android.os.BaseBundle;
-import android.support.v4.media.d_2;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -11,7 +10,7 @@ import app.keyset.CompatHelpers;
 
 import notifications.NotificationHelper;
 
-import m0.a_2;
+import androidx.collection.ArrayMap;
 
 import tb.w_2;
 import tb.z_2;
@@ -23,11 +22,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @SuppressLint("RemoteViewLayout")
     public final void d(z_2 remoteMessage) {
         String logTag = this.logTag;
-        StringBuilder builder = d_2.b("Message data payload: ");
+        StringBuilder builder = new StringBuilder("Message data payload: ");
         // The data map is built only when t is still null, so later reads reuse the first result.
         if (remoteMessage.t == null) {
             BaseBundle bundle = remoteMessage.s;
-            a_2 data = new a_2();
+            ArrayMap<String, String> data = new ArrayMap<>();
 
             // Keep only the custom string entries of the payload
             for (String key : bundle.keySet()) {
@@ -54,7 +53,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         z_2.a_2 notification = remoteMessage.u;
         // Messages with no notification part are only logged; no notification is shown for them.
         if (notification != null) {
-            Log.d(this.logTag, d_2.b("Message Notification Body: ").append(notification.b).toString());
+            Log.d(this.logTag, new StringBuilder("Message Notification Body: ").append(notification.b).toString());
             NotificationHelper.showNotification(this, notification);
         }
     }

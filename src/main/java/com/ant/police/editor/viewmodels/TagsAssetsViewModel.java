@@ -10,7 +10,7 @@ import api.FramesService;
 
 import app.keyset.CompatHelpers;
 
-import client.ProtoEncoding;
+import app.encoding.ProtoEncoding;
 
 import app.network.AssetsFourCallback;
 import app.network.AssetsOneCallback;
@@ -21,6 +21,8 @@ import app.network.TagsCallback;
 
 import java.util.List;
 
+import retrofit2.Call;
+
 /**
  * Every request method here sets loading to true, then passes the call a callback built on the
  * same repository.
@@ -28,6 +30,10 @@ import java.util.List;
 public final class TagsAssetsViewModel extends ViewModel {
     
     public AssetsViewModel repository;
+    /**
+     * Name of the country whose suits are shown.
+     */
+    public String countryName;
 
     public TagsAssetsViewModel(final AssetsViewModel repository) {
         super();
@@ -41,16 +47,16 @@ public final class TagsAssetsViewModel extends ViewModel {
 
         AssetsViewModel repository = this.repository;
         // A null repository fails here, before loading is set.
-        CompatHelpers.requireNotNull(repository);
+        CompatHelpers.requireNonNull(repository);
 
         repository.setLoading(true);
         FramesService assetsApi = ProtoEncoding.getFramesServices();
         CompatHelpers.requireNotNullNamed(assetsApi, "getFramesServices()");
-        jf.a_2 getAssetsCall = assetsApi.getPopularAssets();
+        Call<List<Assets>> getAssetsCall = assetsApi.getPopularAssets();
         AssetsFourCallback assetsFourCallback = new AssetsFourCallback(repository);
 
 
-        getAssetsCall.N(assetsFourCallback);
+        getAssetsCall.enqueue(assetsFourCallback);
         return repository.assetsFour;
     }
 
@@ -61,35 +67,35 @@ public final class TagsAssetsViewModel extends ViewModel {
     public final void fetchAssets(final String corp) {
 
         AssetsViewModel repository = this.repository;
-        CompatHelpers.requireNotNull(repository);
+        CompatHelpers.requireNonNull(repository);
 
         repository.setLoading(true);
         FramesService assetsApi = ProtoEncoding.getFramesServices();
         CompatHelpers.requireNotNullNamed(assetsApi, "getFramesServices()");
 
-        jf.a_2 getAssetsCall = assetsApi.getAssetsByCorp(corp);
+        Call<List<Assets>> getAssetsCall = assetsApi.getAssetsByCorp(corp);
 
         AssetsThreeCallback assetsThreeCallback = new AssetsThreeCallback(repository);
 
 
-        getAssetsCall.N(assetsThreeCallback);}
+        getAssetsCall.enqueue(assetsThreeCallback);}
 
     public final MutableLiveData<List<Tags>> getTags() {
 
         AssetsViewModel repository = this.repository;
-        CompatHelpers.requireNotNull(repository);
+        CompatHelpers.requireNonNull(repository);
 
 
         repository.setLoading(true);
         FramesService assetsApi = ProtoEncoding.getFramesServices();
         CompatHelpers.requireNotNullNamed(assetsApi, "getFramesServices()");
 
-        jf.a_2 getTagsCall = assetsApi.getTags();
+        Call<List<Tags>> getTagsCall = assetsApi.getTags();
 
         TagsCallback tagsCallback = new TagsCallback(repository);
 
 
-        getTagsCall.N(tagsCallback);
+        getTagsCall.enqueue(tagsCallback);
         return repository.tags;
     }
 
@@ -101,31 +107,31 @@ public final class TagsAssetsViewModel extends ViewModel {
         CompatHelpers.requireNonNullParam(countryName, "countryName");
 
         AssetsViewModel repository = this.repository;
-        CompatHelpers.requireNotNull(repository);
+        CompatHelpers.requireNonNull(repository);
 
         repository.setLoading(true);
         FramesService assetsApi = ProtoEncoding.getFramesServices();
         CompatHelpers.requireNotNullNamed(assetsApi, "getFramesServices()");
-        jf.a_2 getAssetsCall = assetsApi.getAssetsByCountry(countryName);
+        Call<List<Assets>> getAssetsCall = assetsApi.getAssetsByCountry(countryName);
 
         AssetsTwoCallback assetsTwoCallback = new AssetsTwoCallback(repository);
 
 
-        getAssetsCall.N(assetsTwoCallback);}
+        getAssetsCall.enqueue(assetsTwoCallback);}
 
     public final MutableLiveData<List<Assets>> getAssets() {
         AssetsViewModel repository = this.repository;
-        CompatHelpers.requireNotNull(repository);
+        CompatHelpers.requireNonNull(repository);
 
         return repository.assetsThree;
     }
 
     /**
-     * Request methods here only ever set loading to true; none set it back to false.
+     * Request methods here set loading to true; the request's callback sets it back to false.
      */
     public final MutableLiveData<Boolean> getLoading() {
         AssetsViewModel repository = this.repository;
-        CompatHelpers.requireNotNull(repository);
+        CompatHelpers.requireNonNull(repository);
 
         return repository.loading;
     }
@@ -139,16 +145,34 @@ public final class TagsAssetsViewModel extends ViewModel {
 
 
         AssetsViewModel repository = this.repository;
-        CompatHelpers.requireNotNull(repository);
+        CompatHelpers.requireNonNull(repository);
 
         repository.setLoading(true);
         FramesService assetsApi = ProtoEncoding.getFramesServices();
         CompatHelpers.requireNotNullNamed(assetsApi, "getFramesServices()");
 
-        jf.a_2 getAssetsCall = assetsApi.getAssetsByRegion(countryName);
+        Call<List<Assets>> getAssetsCall = assetsApi.getAssetsByRegion(countryName);
 
         AssetsOneCallback assetsOneCallback = new AssetsOneCallback(repository);
 
 
-        getAssetsCall.N(assetsOneCallback);}
+        getAssetsCall.enqueue(assetsOneCallback);}
+
+    public final void setCountryName(final String countryName) {
+        this.countryName = countryName;
+    }
+
+    /**
+     * Makes name the shown country and loads its suits, through both the region and the country
+     * call.
+     */
+    public final void setSelectedCountry(final String name) {
+        setCountryName(name);
+        loadAssets(name);
+    }
+
+    public final void loadAssets(final String name) {
+        loadAssetsByRegion(name);
+        loadAssetsByCountry(name);
+    }
 }

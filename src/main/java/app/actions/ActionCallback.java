@@ -1,0 +1,7 @@
+package app.actions;
+
+/**
+ * Told the outcome of an ad action.
+ */
+public interface ActionCallback {
+}

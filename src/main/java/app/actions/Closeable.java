@@ -1,0 +1,8 @@
+package app.actions;
+
+/**
+ * Can be closed.
+ */
+public interface Closeable {
+    void onClose();
+}

@@ -1,0 +1,32 @@
+package app.actions;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * Device configuration sent with an ad request. It has no fields of its own, so it writes an empty object.
+ */
+public final class ConfigurationParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ConfigurationParcel> CREATOR = new Parcelable.Creator<ConfigurationParcel>() {
+        @Override
+        public ConfigurationParcel createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            parcel.setDataPosition(end);
+            return new ConfigurationParcel();
+        }
+
+        @Override
+        public ConfigurationParcel[] newArray(int size) {
+            return new ConfigurationParcel[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel, 20293));
+    }
+}

@@ -1,0 +1,8 @@
+package app.actions;
+
+/**
+ * Can be dismissed.
+ */
+public interface Dismissable {
+    void onDismiss();
+}

@@ -1,0 +1,8 @@
+package app.actions;
+
+/**
+ * Can be refreshed.
+ */
+public interface Refreshable {
+    void onRefresh();
+}

@@ -1,0 +1,10 @@
+package app.actions;
+
+/**
+ * Receives a finished result, or a raw response.
+ */
+public interface ResultCallback {
+    void onSuccess(Object result);
+
+    void onResponse(Object response);
+}

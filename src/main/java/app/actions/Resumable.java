@@ -1,0 +1,8 @@
+package app.actions;
+
+/**
+ * Resumes with its host.
+ */
+public interface Resumable {
+    void onResume();
+}

@@ -1,0 +1,8 @@
+package app.actions;
+
+/**
+ * Hands out a value on demand.
+ */
+public interface Supplier {
+    Object get();
+}

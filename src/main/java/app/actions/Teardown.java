@@ -1,0 +1,8 @@
+package app.actions;
+
+/**
+ * Released with its host.
+ */
+public interface Teardown {
+    void onDestroy();
+}

@@ -1,0 +1,7 @@
+package app.actions;
+
+/**
+ * An order on values.
+ */
+public interface ValueOrder {
+}

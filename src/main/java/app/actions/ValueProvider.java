@@ -1,0 +1,7 @@
+package app.actions;
+
+/**
+ * Marks a source of values a factory can be built on.
+ */
+public interface ValueProvider {
+}

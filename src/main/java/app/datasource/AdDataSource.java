@@ -1,0 +1,8 @@
+package app.datasource;
+
+/**
+ * A source of loaded data.
+ */
+public interface AdDataSource {
+    Object getData();
+}

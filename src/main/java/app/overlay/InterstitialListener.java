@@ -1,0 +1,10 @@
+package app.overlay;
+
+/**
+ * Hears a full-screen ad being shown and hidden.
+ */
+public interface InterstitialListener {
+    void onShow();
+
+    void onHide();
+}

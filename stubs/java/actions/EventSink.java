@@ -1,0 +1,6 @@
+/* Stand-in for the ads SDK internals copied into EditorAssetsItemBinding (not served here): only what that copy calls. */
+package actions;
+
+public interface EventSink {
+    void add(TimedEvent event);
+}

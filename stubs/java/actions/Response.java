@@ -1,0 +1,5 @@
+/* Stand-in for the ads SDK internals copied into EditorAssetsItemBinding (not served here): only what that copy calls. */
+package actions;
+
+public final class Response {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for data-transport's AutoValue_LogResponse (not served here): the wait time before the next upload. */
+package app.response;
+
+public final class ServerResponseImpl extends ServerResponse {
+    public final long waitMillis;
+
+    public ServerResponseImpl(long waitMillis) {
+        this.waitMillis = waitMillis;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for CameraX's CameraInfo (CameraX is not served here). */
+package camera;
+
+public interface CameraInfo {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for CameraX's MeteringPointFactory (CameraX is not served here): no metering without a device. */
+package camera;
+
+public class MeteringPointFactory {
+}

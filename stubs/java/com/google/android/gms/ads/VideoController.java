@@ -1,0 +1,26 @@
+/* Stand-in for Google AdMob (not served here): controls a native ad's video (the fake ads have none). */
+package com.google.android.gms.ads;
+
+public final class VideoController {
+    private final boolean hasVideo;
+    private boolean muted;
+    private VideoLifecycleCallbacks callbacks;
+
+    public VideoController(boolean hasVideo) {
+        this.hasVideo = hasVideo;
+    }
+
+    public boolean hasVideoContent() { return hasVideo; }
+    public void mute(boolean mute) { muted = mute; }
+    public boolean isMuted() { return muted; }
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) { this.callbacks = callbacks; }
+    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() { return callbacks; }
+
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {}
+        public void onVideoMute(boolean muted) {}
+        public void onVideoPause() {}
+        public void onVideoPlay() {}
+        public void onVideoStart() {}
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for a Play services value supplier (not served): gives one value on demand. */
+package config;
+
+public interface ValueSupplier {
+    Object getKeyLength();
+}

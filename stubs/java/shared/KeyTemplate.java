@@ -1,0 +1,18 @@
+/* Stand-in for Tink's KeyTemplate proto (Tink is not served): type URL, serialized key format and output prefix type. */
+package shared;
+
+public final class KeyTemplate {
+    public final String typeUrl;
+    public final byte[] value;
+    public final int outputPrefixType;
+
+    KeyTemplate(String typeUrl, byte[] value, int outputPrefixType) {
+        this.typeUrl = typeUrl;
+        this.value = value;
+        this.outputPrefixType = outputPrefixType;
+    }
+
+    public static KeyTemplateBuilder newBuilder() {
+        return new KeyTemplateBuilder();
+    }
+}

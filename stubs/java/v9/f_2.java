@@ -1,0 +1,11 @@
+/* Stand-in for Material's clear-text end icon (package-private in the library): the field and method the copied clear code uses. */
+package v9;
+
+import android.widget.EditText;
+
+public abstract class f_2 {
+    public EditText e;
+
+    /** Updates the icon after the text was cleared. */
+    public abstract void q();
+}
