@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
-# Starts the app under Robolectric as a phone's launcher would (see README).
+# Starts the app under Robolectric as a phone's launcher would (AppLauncher): MyApp and StartActivity, the asset
+# server from stubs/ on loopback, and a PNG of each screen shown under target/screens/ while it prints the
+# activity on top.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-if ! grep -q 'StartActivity' <(find src/main/java -name StartActivity.java) || grep -q '<exclude>com/ant/police/editor/activities/StartActivity.java</exclude>' pom.xml; then
-  echo "start: StartActivity does not compile yet (it is still on the pom's exclusion list), so the app cannot be started."
-  exit 1
-fi
+rm -rf target/screens
+mvn -q -B --no-transfer-progress test -Dtest=AppLauncher -Dredirect.test.output=false 2>&1 | grep '^launcher:'

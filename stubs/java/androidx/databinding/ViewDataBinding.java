@@ -29,11 +29,19 @@ public abstract class ViewDataBinding {
 
     public abstract void invalidateAll();
 
+    private boolean mIsExecutingPendingBindings;
+
     public void executePendingBindings() {
         if (mContainingBinding != null) {
             mContainingBinding.executePendingBindings();
-        } else if (hasPendingBindings()) {
-            executeBindings();
+        } else if (!mIsExecutingPendingBindings && hasPendingBindings()) {
+            // A parent rebinding its includes calls this on them; their call comes back here once.
+            mIsExecutingPendingBindings = true;
+            try {
+                executeBindings();
+            } finally {
+                mIsExecutingPendingBindings = false;
+            }
         }
     }
 

@@ -13,7 +13,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Client of the asset server. MyApp creates one at start; the service itself is built once, on the
- * first getFramesServices() call, from the base URL in R.string.asset_server_url.
+ * first getFramesServices() call, from the base URL setting "asset_server_url" (R.string.asset_server_url
+ * unless the preferences hold another).
  */
 public final class ProtoEncoding {
     public static FramesService framesService;
@@ -22,7 +23,8 @@ public final class ProtoEncoding {
         if (framesService == null) {
             MyApp app = MyApp.holder.getInstance();
             framesService = new Retrofit.Builder()
-                    .baseUrl(app.getString(R.string.asset_server_url))
+                    .baseUrl(app.getSharedPreferences("private-prefs", Context.MODE_PRIVATE)
+                            .getString("asset_server_url", app.getString(R.string.asset_server_url)))
                     // Callbacks run on the main thread, as Retrofit does by default on a device.
                     .callbackExecutor(ContextCompat.getMainExecutor(app))
                     .addConverterFactory(GsonConverterFactory.create())

@@ -9,8 +9,10 @@
  * flagSelected values are answered as URLs on this server. GET /images/<name>.png answers a
  * 64x64 PNG of one colour taken from the name.
  *
- * Run: java AssetServer.java [port (default 18476; 0 = any free)] [data dir (default stubs/server/data)]
+ * Run: java stubs/server/assetserver/AssetServer.java [port (default 18476; 0 = any free)] [data dir (default stubs/server/data)]
  */
+package assetserver;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 

@@ -1,0 +1,50 @@
+package com.ant.police.editor;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.android.billingclient.api.a_2;
+import com.google.android.gms.ads.TestAds;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.s6_2;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+
+import assetserver.AssetServer;
+
+import app.ads2.AdManager;
+import app.ads.AppOpenAdManager;
+import app.ads2.PrefsManager;
+import app.encoding.ProtoEncoding;
+
+/** Static app state lives on between Robolectric tests: each test starts from a clean one. */
+public final class TestState {
+    private TestState() {
+    }
+
+    public static void reset() {
+        AdManager.instance = null;
+        PrefsManager.instance = null;
+        s6_2.s = null;
+        m6_2.v = null;
+        ProtoEncoding.framesService = null;
+        TestAds.reset();
+        a_2.reset();
+        AppOpenAdManager.instance = null;
+        AppOpenAdManager.isLoadingAd = false;
+        AppOpenAdManager.isShowingAd = false;
+    }
+
+    /** Starts the asset server from stubs/ on a free loopback port and points the app's setting at it. */
+    public static HttpServer startAssetServer() throws IOException {
+        HttpServer server = AssetServer.start(0, Paths.get("stubs/server/data"));
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("private-prefs", Context.MODE_PRIVATE).edit()
+                .putString("asset_server_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+        ProtoEncoding.framesService = null;
+        return server;
+    }
+}
