@@ -45,6 +45,8 @@ public class AppLauncher {
         screens.mkdirs();
         HttpServer assetServer = TestState.startAssetServer();
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        // A device creates the app's providers at process start; Robolectric only on first use.
+        app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup").close();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<? extends Activity> top = Robolectric.buildActivity(StartActivity.class, launcher).setup();
         for (int step = 0; step < 10 && top != null; step++) {
