@@ -73,6 +73,13 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void updateCheckFindsNoUpdateAndStartsNoFlow() {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(home.appUpdateManager.updateListener);
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void menuOpensTheDrawerAndBackClosesItAndAsksToExit() {
         DrawerLayout drawer = home.binding.drawerLayout;
         home.findViewById(R.id.ivMenu).performClick();
