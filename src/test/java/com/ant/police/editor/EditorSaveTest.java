@@ -57,7 +57,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -75,10 +74,6 @@ public class EditorSaveTest {
     public void setUp() throws Exception {
         TestState.reset();
         app = RuntimeEnvironment.getApplication();
-        // FileProvider keeps each authority's roots statically; each test has a new cache dir.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     // ---------- helpers ----------

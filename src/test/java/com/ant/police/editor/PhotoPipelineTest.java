@@ -53,9 +53,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import draw.DrawViewAction;
@@ -84,10 +82,6 @@ public class PhotoPipelineTest {
         TestState.reset();
         app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // FileProvider keeps each authority's roots statically; each test has a new cache dir.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** A PNG in the cache dir: left half `left`, right half `right`, or a `right` square in the middle when `square`. */

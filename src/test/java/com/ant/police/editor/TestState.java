@@ -10,7 +10,11 @@ import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.s6_2;
 import com.sun.net.httpserver.HttpServer;
 
+import androidx.core.content.FileProvider;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.nio.file.Paths;
 
 import assetserver.AssetServer;
@@ -26,6 +30,14 @@ public final class TestState {
     }
 
     public static void reset() {
+        // FileProvider keeps each authority's roots statically; each test has a new cache dir.
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         AdManager.instance = null;
         PrefsManager.instance = null;
         s6_2.s = null;
