@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.adapter.SpecialSuitAdapter;
 import app.adapter.SuitListAdapter;
-import app.encoding.PayloadEncodingException;
+import com.google.firebase.encoders.EncodingException;
 import app.keyset.CompatHelpers;
 import com.google.android.gms.tasks.OnSuccessListener;
 import app.logging.TransportLog;
@@ -94,7 +94,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
         } catch (ConnectException | UnknownHostException e) {
             TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new TransportBackend.Response(500, null, 0L);
-        } catch (PayloadEncodingException | IOException e) {
+        } catch (EncodingException | IOException e) {
             TransportLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new TransportBackend.Response(400, null, 0L);
         }

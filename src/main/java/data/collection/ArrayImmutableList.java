@@ -19,7 +19,7 @@ public final class ArrayImmutableList extends ImmutableCollection {
 
   @Override
   public final Object get(int index) {
-    androidx.activity.o_2.s(index, this.length);
+    com.google.common.base.Preconditions.checkElementIndex(index, this.length);
     Object object = this.elements[index + index + this.offset];
     // A null slot throws NullPointerException instead of being returned.
     Objects.requireNonNull(object);

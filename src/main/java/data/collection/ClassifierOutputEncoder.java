@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * The encoder for ClassifierOutput.
  */
-public final class ClassifierOutputEncoder implements gb.d_2 {
+public final class ClassifierOutputEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final ClassifierOutputEncoder INSTANCE = new ClassifierOutputEncoder();
 
     static {
@@ -36,11 +36,11 @@ public final class ClassifierOutputEncoder implements gb.d_2 {
     }
 
     @Override
-    public final void a(Object object, Object encoder) {
+    public final void encode(Object object, Object encoder) {
         // Any object other than a ClassifierOutput, or an encoder other than a gb.e_2, throws
         // ClassCastException.
         ClassifierOutput classifierOutput = (ClassifierOutput) object;
-        gb.e_2 dataEncoder = (gb.e_2) encoder;
+        com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) encoder;
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * The encoder for ContourOutput, which has one more tagged entry than the other output encoders.
  */
-public final class ContourOutputEncoder implements gb.d_2 {
+public final class ContourOutputEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final ContourOutputEncoder INSTANCE = new ContourOutputEncoder();
 
     static {
@@ -40,10 +40,10 @@ public final class ContourOutputEncoder implements gb.d_2 {
     }
 
     @Override
-    public final void a(Object object, Object encoder) {
+    public final void encode(Object object, Object encoder) {
         // Both casts throw ClassCastException for an argument of the wrong type.
         ContourOutput contourOutput = (ContourOutput) object;
-        gb.e_2 dataEncoder = (gb.e_2) encoder;
+        com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) encoder;
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Encoder for DetectorOptionsEvent, with tags 1 to 5 set up in ascending order.
  */
-public final class DetectorOptionsEncoder implements gb.d_2 {
+public final class DetectorOptionsEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final DetectorOptionsEncoder INSTANCE;
 
   static {
@@ -38,9 +38,9 @@ public final class DetectorOptionsEncoder implements gb.d_2 {
   }
 
   @Override
-  public final void a(Object value, Object output) {
+  public final void encode(Object value, Object output) {
     final DetectorOptionsEvent detectorOptionsEvent = (DetectorOptionsEvent) value;
-    final gb.e_2 dataEncoder = (gb.e_2) output;
+    final com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     throw null;
   }
 }

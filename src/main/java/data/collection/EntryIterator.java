@@ -33,7 +33,7 @@ public final class EntryIterator implements Iterator {
 
   @Override
   public final void remove() {
-    androidx.activity.o_2.u(this.lastCollection != null, "no calls to next() since the last call to remove()");
+    com.google.common.base.Preconditions.checkState(this.lastCollection != null, "no calls to next() since the last call to remove()");
     this.entryIterator.remove();
     // Size is read before clear(), or totalSize would not drop by the removed count.
     AbstractMultimap.reduceTotalSize(this.owner.owner, this.lastCollection.size());

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Encoder for ImageLabelEvent, with tags 1 to 3 set up in ascending order.
  */
-public final class ImageLabelEncoder implements gb.d_2 {
+public final class ImageLabelEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final ImageLabelEncoder INSTANCE;
 
   static {
@@ -28,9 +28,9 @@ public final class ImageLabelEncoder implements gb.d_2 {
   }
 
   @Override
-  public final void a(Object value, Object output) {
+  public final void encode(Object value, Object output) {
     final ImageLabelEvent event = (ImageLabelEvent) value;
-    final gb.e_2 dataEncoder = (gb.e_2) output;
+    final com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     throw null;
   }
 }

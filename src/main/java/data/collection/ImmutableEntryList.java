@@ -8,7 +8,7 @@ public final class ImmutableEntryList extends ImmutableCollection {
 
     @Override
     public final Object get(int i) {
-        androidx.activity.o_2.s(i, this.map.size);
+        com.google.common.base.Preconditions.checkElementIndex(i, this.map.size);
         ImmutableMapData immutableMapData = this.map;
         // Keys and values alternate, so entry i reads slots 2i and 2i+1. For example, i=3 reads 6
         // and 7.

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Writes InferenceStats as logEventKey, eventCount and inferenceDurationStats, tagged 1, 2 and 3.
  */
 public final class InferenceStatsEncoder
-  implements encoding.ObjectEncoder {
+  implements com.google.firebase.encoders.ObjectEncoder {
 
   /**
    * Built before the descriptors below are assigned, since static initializers run in textual
@@ -16,30 +16,30 @@ public final class InferenceStatsEncoder
    */
   public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
 
-  public static final encoding.FieldDescriptor LOG_EVENT_KEY_DESC;
-  public static final encoding.FieldDescriptor EVENT_COUNT_DESC;
-  public static final encoding.FieldDescriptor INFERENCE_DURATION_DESC;
+  public static final com.google.firebase.encoders.FieldDescriptor LOG_EVENT_KEY_DESC;
+  public static final com.google.firebase.encoders.FieldDescriptor EVENT_COUNT_DESC;
+  public static final com.google.firebase.encoders.FieldDescriptor INFERENCE_DURATION_DESC;
 
   static {
     RetentionPolicy retentionPolicy = RetentionPolicy.DEFAULT;
     Annotation logEventKeyTag = new TagAnnotation(1, retentionPolicy);
     HashMap logEventKeyProperties = new HashMap();
     logEventKeyProperties.put(logEventKeyTag.annotationType(), logEventKeyTag);
-    LOG_EVENT_KEY_DESC = new encoding.FieldDescriptor("logEventKey", descriptors.DescriptorProperties.of(logEventKeyProperties), null);
+    LOG_EVENT_KEY_DESC = com.google.firebase.encoders.FieldDescriptor.builder("logEventKey").withProperty(logEventKeyTag).build();
     Annotation eventCountTag = new TagAnnotation(2, retentionPolicy);
     HashMap eventCountProperties = new HashMap();
     eventCountProperties.put(eventCountTag.annotationType(), eventCountTag);
-    EVENT_COUNT_DESC = new encoding.FieldDescriptor("eventCount", descriptors.DescriptorProperties.of(eventCountProperties), null);
+    EVENT_COUNT_DESC = com.google.firebase.encoders.FieldDescriptor.builder("eventCount").withProperty(eventCountTag).build();
     Annotation inferenceDurationTag = new TagAnnotation(3, retentionPolicy);
     HashMap inferenceDurationProperties = new HashMap();
     inferenceDurationProperties.put(inferenceDurationTag.annotationType(), inferenceDurationTag);
-    INFERENCE_DURATION_DESC = new encoding.FieldDescriptor("inferenceDurationStats", descriptors.DescriptorProperties.of(inferenceDurationProperties), null);
+    INFERENCE_DURATION_DESC = com.google.firebase.encoders.FieldDescriptor.builder("inferenceDurationStats").withProperty(inferenceDurationTag).build();
   }
 
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     InferenceStats inferenceStats = (InferenceStats) obj;
-    encoding.DataEncoder dataEncoder = (encoding.DataEncoder) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     // Written in tag order; each descriptor's name and tag must stay in step with the
     // InferenceStats field passed beside it.
     dataEncoder.add(LOG_EVENT_KEY_DESC, inferenceStats.logEventKey);

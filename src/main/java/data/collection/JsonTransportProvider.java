@@ -1,19 +1,24 @@
 package data.collection;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
+
+import deferred.Provider;
+
 /**
  * Supplies the transport for the "json" encoding; MlTransportLogger only builds this when the
  * destination lists "json".
  */
-public final class JsonTransportProvider implements nb.b_2 {
-  public final y5.g_2 transportFactory;
+public final class JsonTransportProvider implements Provider {
+  public final TransportFactory transportFactory;
 
   @Override
   public final Object get() {
-    return transportFactory.a(
-        "FIREBASE_ML_SDK", new y5.b_2("json"), f8.v_2.t);
+    return transportFactory.getTransport(
+        "FIREBASE_ML_SDK", byte[].class, Encoding.of("json"), bytes -> bytes);
   }
 
-  public JsonTransportProvider(y5.g_2 transportFactory) {
+  public JsonTransportProvider(TransportFactory transportFactory) {
     this.transportFactory = transportFactory;
   }
 }

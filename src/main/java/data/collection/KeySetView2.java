@@ -71,7 +71,7 @@ public abstract class KeySetView2 extends AbstractValueSet {
 				}
 			}
 
-			return ((EntrySetView)this).owner.elements.keyView().retainAll(keys);
+			return ((EntrySetView)this).owner.keySet().retainAll(keys);
 		}
 	}
 

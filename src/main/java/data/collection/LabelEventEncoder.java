@@ -8,7 +8,7 @@ import java.util.Map;
  * Encoder for NonComparableKey events. The static block sets up tags 1 to 6, one per field, in
  * ascending order.
  */
-public final class LabelEventEncoder implements gb.d_2 {
+public final class LabelEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final LabelEventEncoder INSTANCE;
 
   static {
@@ -45,9 +45,9 @@ public final class LabelEventEncoder implements gb.d_2 {
   }
 
   @Override
-  public final void a(Object value, Object output) {
+  public final void encode(Object value, Object output) {
     final NonComparableKey event = (NonComparableKey) value;
-    final gb.e_2 dataEncoder = (gb.e_2) output;
+    final com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     throw null;
   }
 }

@@ -3,7 +3,7 @@ package data.collection;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class LandmarkOutputEncoder implements gb.d_2 {
+public final class LandmarkOutputEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final LandmarkOutputEncoder INSTANCE = new LandmarkOutputEncoder();
 
     static {
@@ -27,10 +27,10 @@ public final class LandmarkOutputEncoder implements gb.d_2 {
     }
 
     @Override
-    public final void a(Object object, Object encoder) {
+    public final void encode(Object object, Object encoder) {
         // Arguments of any other type throw ClassCastException.
         LandmarkOutput landmarkOutput = (LandmarkOutput) object;
-        gb.e_2 dataEncoder = (gb.e_2) encoder;
+        com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) encoder;
         throw null;
     }
 }

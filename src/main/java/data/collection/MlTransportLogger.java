@@ -2,6 +2,11 @@ package data.collection;
 
 import android.content.Context;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+
 /**
  * Sends SerializedLog records through the json or the proto transport, picked by the format in
  * config.
@@ -16,23 +21,23 @@ public final class MlTransportLogger implements ResultListener {
     final z5.a_2 destination = z5.a_2.e;
     // Registers the context with b6.w_2 before b6.w_2.a() is read.
     b6.w_2.b(context);
-    final y5.g_2 transportFactory = b6.w_2.a().c(destination);
+    final TransportFactory transportFactory = b6.w_2.a().c(destination);
     // The json transport only exists when the destination supports that encoding.
-    if (z5.a_2.d.contains(new y5.b_2("json"))) {
+    if (z5.a_2.d.contains(Encoding.of("json"))) {
       jsonSender = new pa.s_2(new JsonTransportProvider(transportFactory));
     }
     protoSender = new pa.s_2(new ProtoTransportProvider(transportFactory));
   }
 
-  public static y5.c_2 toEvent(final ModelOptions options, final SerializedLog log) {
+  public static Event<byte[]> toEvent(final ModelOptions options, final SerializedLog log) {
     final int format = options.getFormat();
     final int priority = log.priority;
     final byte[] array = log.toByteArray(format);
     // A priority of 0 is sent as VERY_LOW. Any other value goes through y5.c_2.d.
     if (priority != 0) {
-      return y5.c_2.d(array);
+      return Event.ofData(array);
     }
-    return new y5.a_2(array, y5.d_2.VERY_LOW);
+    return Event.ofTelemetry(array);
   }
 
   @Override // data.collection.ResultListener
@@ -49,6 +54,6 @@ public final class MlTransportLogger implements ResultListener {
     else {
       sender = this.protoSender;
     }
-    ((y5.f_2)sender.get()).b(toEvent(this.config, log));
+    ((Transport<byte[]>)sender.get()).send(toEvent(this.config, log));
   }
 }

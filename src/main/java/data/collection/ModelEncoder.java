@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Encoder for ModelEvent, with tags 1 to 9 set up in ascending order.
  */
-public final class ModelEncoder implements gb.d_2 {
+public final class ModelEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final ModelEncoder INSTANCE;
 
   static {
@@ -56,9 +56,9 @@ public final class ModelEncoder implements gb.d_2 {
   }
 
   @Override
-  public final void a(Object value, Object output) {
+  public final void encode(Object value, Object output) {
     final ModelEvent event = (ModelEvent) value;
-    final gb.e_2 dataEncoder = (gb.e_2) output;
+    final com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     throw null;
   }
 }

@@ -1,6 +1,7 @@
 package data.collection;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import app.actions.nl0;
 
@@ -27,7 +28,7 @@ public final class ModelKey {
       if(!(other instanceof ModelKey))
          return false;
       ModelKey otherKey=(ModelKey)other;
-      return o7.n_2.a(this.kind,otherKey.kind)&&o7.n_2.a(this.index,otherKey.index)&&o7.n_2.a(null,null)&&o7.n_2.a(null,null);
+      return Objects.equals(this.kind,otherKey.kind)&&Objects.equals(this.index,otherKey.index)&&Objects.equals(null,null)&&Objects.equals(null,null);
     }
 
     @Override

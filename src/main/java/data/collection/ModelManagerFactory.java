@@ -2,6 +2,8 @@ package data.collection;
 
 import android.content.Context;
 
+import appcore.AppContainer;
+
 public final class ModelManagerFactory extends q4.c_2 {
     public ModelManagerFactory() {
         super(4);
@@ -15,16 +17,16 @@ public final class ModelManagerFactory extends q4.c_2 {
         // below.
         Object kDoNotDeleteFactory = ThrottledEventLogger.LOCK;
 
-        nc.h_2 app = nc.h_2.c();
+        AppContainer app = AppContainer.getInstance();
 
-        ModelLoader modelLoader = new ModelLoader(
-                nc.h_2.c().b(),
+        MlTransportLogger modelLoader = new MlTransportLogger(
+                AppContainer.getInstance().context,
                 options
         );
         String modelId = options.getModelId();
 
-        Context context = app.b();
-        nc.k_2 cc = app.a(nc.k_2.class);
+        Context context = app.context;
+        nc.k_2 cc = app.get(nc.k_2.class);
 
         return new ThrottledEventLogger(
                 context,

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Encoder for ObjectDetectEvent, with tags 1 to 7 set up in ascending order.
  */
-public final class ObjectDetectEncoder implements gb.d_2 {
+public final class ObjectDetectEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final ObjectDetectEncoder INSTANCE;
 
   static {
@@ -47,9 +47,9 @@ public final class ObjectDetectEncoder implements gb.d_2 {
   }
 
   @Override
-  public final void a(Object value, Object output) {
+  public final void encode(Object value, Object output) {
     final ObjectDetectEvent event = (ObjectDetectEvent) value;
-    final gb.e_2 dataEncoder = (gb.e_2) output;
+    final com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     throw null;
   }
 }

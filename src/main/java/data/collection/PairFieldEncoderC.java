@@ -9,7 +9,7 @@ import java.util.Map;
  * Shared encoder for PairFieldRecordC. Its static block builds tag annotations 1, 2 and 3, all
  * with FieldEncoding.DEFAULT.
  */
-public final class PairFieldEncoderC implements gb.d_2 {
+public final class PairFieldEncoderC implements com.google.firebase.encoders.ObjectEncoder {
 	public static final PairFieldEncoderC INSTANCE;
 
 	static {
@@ -30,9 +30,9 @@ public final class PairFieldEncoderC implements gb.d_2 {
 	}
 
 	@Override
-	public final void a(Object obj, Object dataEncoder) {
+	public final void encode(Object obj, Object dataEncoder) {
 		PairFieldRecordC pairFieldC = (PairFieldRecordC) obj;
-		gb.e_2 context = (gb.e_2) dataEncoder;
+		com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
 		throw null;
 	}
 }

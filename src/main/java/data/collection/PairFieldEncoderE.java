@@ -9,7 +9,7 @@ import java.util.Map;
  * Shared encoder for PairFieldRecordE. Its static block builds tag annotations 1, 2 and 3, all
  * using FieldEncoding.DEFAULT.
  */
-public final class PairFieldEncoderE implements gb.d_2 {
+public final class PairFieldEncoderE implements com.google.firebase.encoders.ObjectEncoder {
 
    public static final PairFieldEncoderE INSTANCE;
 
@@ -31,9 +31,9 @@ public final class PairFieldEncoderE implements gb.d_2 {
    }
 
    @Override
-   public final void a(Object objectToEncode, Object dataEncoder) {
+   public final void encode(Object objectToEncode, Object dataEncoder) {
       PairFieldRecordE pairField = (PairFieldRecordE) objectToEncode;
-      gb.e_2 context = (gb.e_2) dataEncoder;
+      com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
       throw null;
    }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
  * Shared encoder for PairFieldRecordI. Its static block builds tag annotations 1, 2 and 3, all
  * using FieldEncoding.DEFAULT.
  */
-public final class PairFieldEncoderI implements gb.d_2 {
+public final class PairFieldEncoderI implements com.google.firebase.encoders.ObjectEncoder {
 
    public static final PairFieldEncoderI INSTANCE;
 
@@ -31,9 +31,9 @@ public final class PairFieldEncoderI implements gb.d_2 {
    }
 
    @Override
-   public final void a(Object objectToEncode, Object dataEncoder) {
+   public final void encode(Object objectToEncode, Object dataEncoder) {
       PairFieldRecordI pairField = (PairFieldRecordI) objectToEncode;
-      gb.e_2 context = (gb.e_2) dataEncoder;
+      com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
       throw null;
    }
 }

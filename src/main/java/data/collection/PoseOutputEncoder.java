@@ -3,7 +3,7 @@ package data.collection;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class PoseOutputEncoder implements gb.d_2 {
+public final class PoseOutputEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final PoseOutputEncoder INSTANCE = new PoseOutputEncoder();
 
     static {
@@ -27,10 +27,10 @@ public final class PoseOutputEncoder implements gb.d_2 {
     }
 
     @Override
-    public final void a(Object object, Object encoder) {
+    public final void encode(Object object, Object encoder) {
         // A wrong argument type throws ClassCastException here.
         PoseOutput poseOutput = (PoseOutput) object;
-        gb.e_2 dataEncoder = (gb.e_2) encoder;
+        com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) encoder;
         throw null;
     }
 }

@@ -1,18 +1,23 @@
 package data.collection;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
+
+import deferred.Provider;
+
 /**
  * Supplies the transport for the "proto" encoding. MlTransportLogger always builds this one.
  */
-public final class ProtoTransportProvider implements nb.b_2 {
-  public final y5.g_2 transportFactory;
+public final class ProtoTransportProvider implements Provider {
+  public final TransportFactory transportFactory;
 
   @Override
   public final Object get() {
-    return transportFactory.a(
-        "FIREBASE_ML_SDK", new y5.b_2("proto"), ec.f_2.s);
+    return transportFactory.getTransport(
+        "FIREBASE_ML_SDK", byte[].class, Encoding.of("proto"), bytes -> bytes);
   }
 
-  public ProtoTransportProvider(y5.g_2 transportFactory) {
+  public ProtoTransportProvider(TransportFactory transportFactory) {
     this.transportFactory = transportFactory;
   }
 }

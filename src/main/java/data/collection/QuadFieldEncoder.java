@@ -9,7 +9,7 @@ import java.util.Map;
  * Shared encoder for QuadFieldRecord. Its static block builds tag annotations 1 through 5, all
  * with FieldEncoding.DEFAULT. Tags 1 to 4 each get an unmodifiable copy of a one-entry map.
  */
-public final class QuadFieldEncoder implements gb.d_2 {
+public final class QuadFieldEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
    public static final QuadFieldEncoder INSTANCE;
 
@@ -39,9 +39,9 @@ public final class QuadFieldEncoder implements gb.d_2 {
    }
 
    @Override
-   public final void a(Object objectToEncode, Object dataEncoder) {
+   public final void encode(Object objectToEncode, Object dataEncoder) {
       QuadFieldRecord quadField = (QuadFieldRecord) objectToEncode;
-      gb.e_2 context = (gb.e_2) dataEncoder;
+      com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
       throw null;
    }
 }

@@ -23,7 +23,7 @@ public final class RegularImmutableList extends ImmutableCollection {
 
     @Override
     public final Object get(int index) {
-        androidx.activity.o_2.s(index, length);
+        com.google.common.base.Preconditions.checkElementIndex(index, length);
         // A null slot within range throws NullPointerException instead of being returned.
         return java.util.Objects.requireNonNull(elements[index]);
     }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * The encoder for SegmenterOutput.
  */
-public final class SegmenterOutputEncoder implements gb.d_2 {
+public final class SegmenterOutputEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final SegmenterOutputEncoder INSTANCE = new SegmenterOutputEncoder();
 
     static {
@@ -35,11 +35,11 @@ public final class SegmenterOutputEncoder implements gb.d_2 {
     }
 
     @Override
-    public final void a(Object object, Object encoder) {
+    public final void encode(Object object, Object encoder) {
         // Any object that is not a SegmenterOutput, or an encoder that is not a gb.e_2, throws
         // ClassCastException here.
         SegmenterOutput segmenterOutput = (SegmenterOutput) object;
-        gb.e_2 dataEncoder = (gb.e_2) encoder;
+        com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) encoder;
         throw null;
     }
 }

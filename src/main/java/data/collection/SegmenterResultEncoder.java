@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * The encoder for SegmenterResult.
  */
-public final class SegmenterResultEncoder implements gb.d_2 {
+public final class SegmenterResultEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final SegmenterResultEncoder INSTANCE = new SegmenterResultEncoder();
 
     static {
@@ -35,10 +35,10 @@ public final class SegmenterResultEncoder implements gb.d_2 {
     }
 
     @Override
-    public final void a(Object object, Object encoder) {
+    public final void encode(Object object, Object encoder) {
         // A wrong argument type fails here with ClassCastException.
         SegmenterResult segmenterResult = (SegmenterResult) object;
-        gb.e_2 dataEncoder = (gb.e_2) encoder;
+        com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) encoder;
         throw null;
     }
 }

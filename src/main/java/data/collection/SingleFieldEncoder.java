@@ -9,7 +9,7 @@ import java.util.Map;
  * Shared encoder for SingleFieldRecord. Its static block builds field tag annotations 1 and 2,
  * both with FieldEncoding.DEFAULT.
  */
-public final class SingleFieldEncoder implements gb.d_2 {
+public final class SingleFieldEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final SingleFieldEncoder INSTANCE;
 
   static {
@@ -26,9 +26,9 @@ public final class SingleFieldEncoder implements gb.d_2 {
   }
 
   @Override
-  public final void a(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     SingleFieldRecord record = (SingleFieldRecord) obj;
-    gb.e_2 context = (gb.e_2) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     throw null;
   }
 }

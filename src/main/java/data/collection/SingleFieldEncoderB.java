@@ -9,7 +9,7 @@ import java.util.Map;
  * Shared encoder for SingleFieldRecordB. Its static block builds tag annotations 1 and 2, both
  * with FieldEncoding.DEFAULT.
  */
-public final class SingleFieldEncoderB implements gb.d_2 {
+public final class SingleFieldEncoderB implements com.google.firebase.encoders.ObjectEncoder {
 	public static final SingleFieldEncoderB INSTANCE;
 
 	static {
@@ -26,9 +26,9 @@ public final class SingleFieldEncoderB implements gb.d_2 {
 	}
 
 	@Override
-	public final void a(Object obj, Object dataEncoder) {
+	public final void encode(Object obj, Object dataEncoder) {
 		SingleFieldRecordB singleFieldB = (SingleFieldRecordB) obj;
-		gb.e_2 context = (gb.e_2) dataEncoder;
+		com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
 		throw null;
 	}
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * order.
  */
 public final class StatsEncoderA
-  implements encoding.ObjectEncoder {
+  implements com.google.firebase.encoders.ObjectEncoder {
 
   public static final StatsEncoderA INSTANCE = new StatsEncoderA();
 
@@ -33,7 +33,7 @@ public final class StatsEncoderA
   @Override
   public final void encode(Object obj, Object obj2) {
     StatsA stats = (StatsA) obj;
-    encoding.DataEncoder encoder = (encoding.DataEncoder) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     // Always throws NullPointerException once both casts succeed.
     throw null;
   }

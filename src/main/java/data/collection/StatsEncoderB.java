@@ -10,7 +10,7 @@ import java.util.Map;
  * order.
  */
 public final class StatsEncoderB
-  implements encoding.ObjectEncoder {
+  implements com.google.firebase.encoders.ObjectEncoder {
 
   public static final StatsEncoderB INSTANCE = new StatsEncoderB();
 
@@ -29,7 +29,7 @@ public final class StatsEncoderB
   @Override
   public final void encode(Object obj, Object obj2) {
     StatsB stats = (StatsB) obj;
-    encoding.DataEncoder encoder = (encoding.DataEncoder) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     // Always throws NullPointerException.
     throw null;
   }

@@ -10,7 +10,7 @@ import java.util.Map;
  * order.
  */
 public final class StatsEncoderD
-  implements encoding.ObjectEncoder {
+  implements com.google.firebase.encoders.ObjectEncoder {
 
   public static final StatsEncoderD INSTANCE = new StatsEncoderD();
 
@@ -33,7 +33,7 @@ public final class StatsEncoderD
   @Override
   public final void encode(Object obj, Object obj2) {
     StatsD stats = (StatsD) obj;
-    encoding.DataEncoder encoder = (encoding.DataEncoder) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     // Always throws NullPointerException once both casts succeed.
     throw null;
   }

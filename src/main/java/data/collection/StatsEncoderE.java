@@ -10,7 +10,7 @@ import java.util.Map;
  * order.
  */
 public final class StatsEncoderE
-  implements encoding.ObjectEncoder {
+  implements com.google.firebase.encoders.ObjectEncoder {
 
   public static final StatsEncoderE INSTANCE = new StatsEncoderE();
 
@@ -38,7 +38,7 @@ public final class StatsEncoderE
   @Override
   public final void encode(Object obj, Object obj2) {
     StatsE stats = (StatsE) obj;
-    encoding.DataEncoder encoder = (encoding.DataEncoder) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     // Always throws NullPointerException once both casts succeed.
     throw null;
   }

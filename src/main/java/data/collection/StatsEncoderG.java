@@ -10,7 +10,7 @@ import java.util.Map;
  * order.
  */
 public final class StatsEncoderG
-  implements encoding.ObjectEncoder {
+  implements com.google.firebase.encoders.ObjectEncoder {
 
   public static final StatsEncoderG INSTANCE = new StatsEncoderG();
 
@@ -38,7 +38,7 @@ public final class StatsEncoderG
   @Override
   public final void encode(Object obj, Object obj2) {
     StatsG stats = (StatsG) obj;
-    encoding.DataEncoder encoder = (encoding.DataEncoder) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     // Always throws NullPointerException once both casts succeed.
     throw null;
   }

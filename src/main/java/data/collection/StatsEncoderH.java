@@ -10,7 +10,7 @@ import java.util.Map;
  * order.
  */
 public final class StatsEncoderH
-  implements encoding.ObjectEncoder {
+  implements com.google.firebase.encoders.ObjectEncoder {
 
   public static final StatsEncoderH INSTANCE = new StatsEncoderH();
 
@@ -34,7 +34,7 @@ public final class StatsEncoderH
   @Override
   public final void encode(Object obj, Object obj2) {
     StatsH stats = (StatsH) obj;
-    encoding.DataEncoder encoder = (encoding.DataEncoder) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     // Always throws NullPointerException once both casts succeed.
     throw null;
   }

@@ -10,7 +10,7 @@ import java.util.Map;
  * order.
  */
 public final class StatsEncoderJ
-  implements encoding.ObjectEncoder {
+  implements com.google.firebase.encoders.ObjectEncoder {
 
   public static final StatsEncoderJ INSTANCE = new StatsEncoderJ();
 
@@ -29,7 +29,7 @@ public final class StatsEncoderJ
   @Override
   public final void encode(Object obj, Object obj2) {
     StatsJ stats = (StatsJ) obj;
-    encoding.DataEncoder encoder = (encoding.DataEncoder) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     // Always throws NullPointerException.
     throw null;
   }

@@ -10,7 +10,7 @@ import java.util.Map;
  * order.
  */
 public final class StatsEncoderK
-  implements encoding.ObjectEncoder {
+  implements com.google.firebase.encoders.ObjectEncoder {
 
   public static final StatsEncoderK INSTANCE = new StatsEncoderK();
 
@@ -54,7 +54,7 @@ public final class StatsEncoderK
   @Override
   public final void encode(Object obj, Object obj2) {
     StatsK stats = (StatsK) obj;
-    encoding.DataEncoder encoder = (encoding.DataEncoder) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     // The casts run first, so a wrong argument type raises ClassCastException before the
     // NullPointerException this method always throws.
     throw null;

@@ -3,7 +3,10 @@ package data.collection;
 import android.content.Context;
 import android.os.SystemClock;
 
+import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,13 +26,15 @@ public final class ThrottledEventLogger {
    public final String appVersion;
    public final nc.k_2 loggerOptions;
    public final ResultListener listener;
-   public final r8.a0_2 localModelTask;
-   public final r8.a0_2 remoteModelTask;
+   public final Task localModelTask;
+   public final Task remoteModelTask;
    public final int moduleVersion;
    public final String modelName;
    public final HashMap lastLogTimes = new HashMap();
    public final HashMap lastFailureTimes = new HashMap();
    public static ImmutableCollection sharedOptions;
+   // Read by ModelManagerFactory so that this class is initialized first.
+   public static final Object LOCK = new Object();
 
    static {
       // One mapping from a model name to the Dynamite module name whose version is read in the
@@ -47,11 +52,11 @@ public final class ThrottledEventLogger {
       this.listener = listener;
       this.modelName = modelName;
       this.localModelTask =
-         (r8.a0_2)nc.f_2.a().b(new w6.e1_2(modelName, 1));
-      nc.f_2 taskExecutor = nc.f_2.a();
+         (Task)MLTaskExecutor.getInstance().scheduleCallable(() -> LibraryVersion.getInstance().getVersion(modelName));
+      MLTaskExecutor taskExecutor = MLTaskExecutor.getInstance();
       Objects.requireNonNull(loggerOptions);
       this.remoteModelTask =
-         (r8.a0_2)taskExecutor.b(new n41(loggerOptions, 2));
+         (Task)taskExecutor.scheduleCallable(new n41(loggerOptions, 2));
       // -1 marks a model name with no module entry, and only the one mapped name triggers a
       // DynamiteModule lookup.
       this.moduleVersion =
@@ -64,9 +69,9 @@ public final class ThrottledEventLogger {
     * Falls back to o7.l_2.c.a on the model name while localModelTask.q() is false.
     */
    public final String currentModelHash() {
-      return this.localModelTask.q()
-         ? (String)this.localModelTask.m()
-         : o7.l_2.c.a(this.modelName);
+      return this.localModelTask.isSuccessful()
+         ? (String)this.localModelTask.getResult()
+         : LibraryVersion.getInstance().getVersion(this.modelName);
    }
 
    /**
@@ -91,8 +96,8 @@ public final class ThrottledEventLogger {
    }
 
    public final void dispatchLog(SerializedLog log, EventType eventType, String modelHash) {
-      Object ignored = nc.f_2.b;
-      nc.o_2.INSTANCE.execute(new LogDispatchTask(this, log, eventType, modelHash));
+      Object ignored = MLTaskExecutor.getInstance();
+      MLTaskExecutor.workerThreadExecutor().execute(new LogDispatchTask(this, log, eventType, modelHash));
    }
 
    // Each event type is logged at most once every 30 seconds.

@@ -1,10 +1,12 @@
 package data.collection;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * When i receives an exception, the tracker's lastTimestamp is overwritten with the captured
  * timestamp.
  */
-public final class TimestampFailureListener implements r8.e_2 {
+public final class TimestampFailureListener implements OnFailureListener {
 
   public final TrackerHolder tracker;
   public final long timestamp;
@@ -15,7 +17,7 @@ public final class TimestampFailureListener implements r8.e_2 {
   }
 
   @Override
-  public final void i(Exception e) {
+  public final void onFailure(Exception e) {
     long timestamp1 = this.timestamp;
     TrackerHolder tracker = this.tracker;
     tracker.lastTimestamp.set(timestamp1);

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The encoder for TrackerOutput.
  */
-public final class TrackerOutputEncoder implements gb.d_2 {
+public final class TrackerOutputEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final TrackerOutputEncoder INSTANCE = new TrackerOutputEncoder();
 
     static {
@@ -37,10 +37,10 @@ public final class TrackerOutputEncoder implements gb.d_2 {
     }
 
     @Override
-    public final void a(Object object, Object encoder) {
+    public final void encode(Object object, Object encoder) {
         // Arguments of any other type throw ClassCastException at these casts.
         TrackerOutput trackerOutput = (TrackerOutput) object;
-        gb.e_2 dataEncoder = (gb.e_2) encoder;
+        com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) encoder;
         throw null;
     }
 }

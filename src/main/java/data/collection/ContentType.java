@@ -1,0 +1,7 @@
+package data.collection;
+
+/**
+ * Entry-set base that EntrySetView builds on; all behaviour is in KeySetView2.
+ */
+public abstract class ContentType extends KeySetView2 {
+}

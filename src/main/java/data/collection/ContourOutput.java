@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that ContourOutputEncoder writes. */
+public final class ContourOutput {
+}

@@ -1,0 +1,7 @@
+package data.collection;
+
+/**
+ * Kinds of events ThrottledEventLogger throttles separately. The app logs none of them.
+ */
+public enum EventType {
+}

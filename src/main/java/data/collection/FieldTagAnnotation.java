@@ -1,0 +1,8 @@
+package data.collection;
+
+/** The @Protobuf property of the paired-field records' descriptors. */
+public final class FieldTagAnnotation extends TagAnnotation {
+  public FieldTagAnnotation(int tag, FieldEncoding encoding) {
+    super(tag, IntEncoding.valueOf(encoding.name()));
+  }
+}

@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that ImageLabelEncoder writes. */
+public final class ImageLabelEvent {
+}

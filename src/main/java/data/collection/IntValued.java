@@ -1,0 +1,8 @@
+package data.collection;
+
+/**
+ * Something that carries a fixed int code.
+ */
+public interface IntValued {
+  int getValue();
+}

@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that ModelEncoder writes. */
+public final class ModelEvent {
+}

@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that PairFieldEncoderA writes. */
+public final class PairFieldRecordA {
+}

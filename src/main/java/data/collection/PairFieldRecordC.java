@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that PairFieldEncoderC writes. */
+public final class PairFieldRecordC {
+}

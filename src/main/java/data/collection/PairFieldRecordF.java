@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that PairFieldEncoderF writes. */
+public final class PairFieldRecordF {
+}

@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that QuadFieldEncoder writes. */
+public final class QuadFieldRecord {
+}

@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that SegmenterResultEncoder writes. */
+public final class SegmenterResult {
+}

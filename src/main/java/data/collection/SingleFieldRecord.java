@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that SingleFieldEncoder writes. */
+public final class SingleFieldRecord {
+}

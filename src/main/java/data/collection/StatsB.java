@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that StatsEncoderB writes. */
+public final class StatsB {
+}

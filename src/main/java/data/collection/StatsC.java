@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that StatsEncoderC writes. */
+public final class StatsC {
+}

@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that StatsEncoderD writes. */
+public final class StatsD {
+}

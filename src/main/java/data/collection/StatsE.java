@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that StatsEncoderE writes. */
+public final class StatsE {
+}

@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that StatsEncoderJ writes. */
+public final class StatsJ {
+}

@@ -1,0 +1,5 @@
+package data.collection;
+
+/** A log record that TextEncoder writes. */
+public final class TextEvent {
+}

@@ -1,6 +1,0 @@
-/* Stand-in for Firebase's DataEncoder (not served here): writes an object as text. */
-package com.google.firebase.encoders;
-
-public interface DataEncoder {
-    String encode(Object value);
-}

@@ -1,0 +1,16 @@
+/* Stand-in for data-transport's CCTDestination (backend-cct is not served here): the Google log backend and the encodings it takes. */
+package z5;
+
+import com.google.android.datatransport.Encoding;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+public final class a_2 {
+    /** The encodings this destination accepts: proto and json. */
+    public static final Set<Encoding> d =
+            Collections.unmodifiableSet(new HashSet<>(Arrays.asList(Encoding.of("proto"), Encoding.of("json"))));
+    public static final a_2 e = new a_2();
+}
