@@ -1,4 +1,4 @@
-/* Stand-in for data-transport's Logging (not served here): logcat lines tagged TransportRuntime. */
+/* Stand-in for data-transport's Logging (the served library does not fit the app's copies; see README): logcat lines tagged TransportRuntime. */
 package app.logging;
 
 import android.util.Log;

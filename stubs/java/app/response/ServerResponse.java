@@ -1,4 +1,4 @@
-/* Stand-in for data-transport's LogResponse (not served here): the upload answer, of which only the wait time is read. */
+/* Stand-in for data-transport's LogResponse (the served library does not fit the app's copies; see README): the upload answer, of which only the wait time is read. */
 package app.response;
 
 import android.util.JsonReader;

@@ -1,4 +1,4 @@
-/* Stand-in for data-transport's TransportContext (not served here): the backend a batch of events goes to. */
+/* Stand-in for data-transport's TransportContext (the served library does not fit the app's copies; see README): the backend a batch of events goes to. */
 package app.runtime;
 
 public final class DeliveryContext {

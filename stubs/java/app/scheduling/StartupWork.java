@@ -1,4 +1,4 @@
-/* Stand-in for data-transport's WorkInitializer (not served here): the event store and the upload scheduler it uses at start-up. */
+/* Stand-in for data-transport's WorkInitializer (the served library does not fit the app's copies; see README): the event store and the upload scheduler it uses at start-up. */
 package app.scheduling;
 
 import app.runtime.DeliveryContext;

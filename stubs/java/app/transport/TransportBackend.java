@@ -1,4 +1,4 @@
-/* Stand-in for data-transport's CctTransportBackend (not served here): its read timeout, payload encoder and HTTP request/response values. */
+/* Stand-in for data-transport's CctTransportBackend (the served library does not fit the app's copies; see README): its read timeout, payload encoder and HTTP request/response values. */
 package app.transport;
 
 import java.io.IOException;

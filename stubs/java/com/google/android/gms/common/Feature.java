@@ -1,4 +1,4 @@
-/* Stand-in for Play services' Feature (Play services are not served): a named API feature. */
+/* Stand-in for Play services' Feature (the served library does not fit the app's copies; see README): a named API feature. */
 package com.google.android.gms.common;
 
 public final class Feature {

@@ -1,4 +1,4 @@
-/* Stand-in for Google Play services Tasks (not served here): owns a cancellation token. */
+/* Stand-in for Google Play services Tasks (the served library does not fit the app's copies; see README): owns a cancellation token. */
 package com.google.android.gms.tasks;
 
 public class CancellationTokenSource {

@@ -1,4 +1,4 @@
-/* Stand-in for Google Play services Tasks (not served here): completes its task once. */
+/* Stand-in for Google Play services Tasks (the served library does not fit the app's copies; see README): completes its task once. */
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<TResult> {

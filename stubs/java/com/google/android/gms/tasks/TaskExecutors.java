@@ -1,4 +1,4 @@
-/* Stand-in for Google Play services Tasks (not served here): the main-thread executor. */
+/* Stand-in for Google Play services Tasks (the served library does not fit the app's copies; see README): the main-thread executor. */
 package com.google.android.gms.tasks;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-/* Stand-in for Play services' LibraryVersion (not served here): no version files are bundled. */
+/* Stand-in for Play services' LibraryVersion (the served library does not fit the app's copies; see README): no version files are bundled. */
 package com.google.android.gms.common.internal;
 
 public final class LibraryVersion {

@@ -1,4 +1,4 @@
-/* Stand-in for data-transport's Uploader (not served here): holds the health counters it resets after an upload. */
+/* Stand-in for data-transport's Uploader (the served library does not fit the app's copies; see README): holds the health counters it resets after an upload. */
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;

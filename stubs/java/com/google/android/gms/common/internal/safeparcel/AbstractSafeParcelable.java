@@ -1,4 +1,4 @@
-/* Stand-in for Play services' AbstractSafeParcelable (Play services are not served): a Parcelable written field by field. */
+/* Stand-in for Play services' AbstractSafeParcelable (the served library does not fit the app's copies; see README): a Parcelable written field by field. */
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-/* Stand-in for Play services' SafeParcelReader (Play services are not served): reads what SafeParcelWriter wrote. */
+/* Stand-in for Play services' SafeParcelReader (the served library does not fit the app's copies; see README): reads what SafeParcelWriter wrote. */
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' SafeParcelWriter (Play services are not served). An object is a
+ * Stand-in for Play services' SafeParcelWriter (the served library does not fit the app's copies; see README). An object is a
  * header int (its id, 0xFFFF in the high half) and a size int, then its fields; each field is a
  * header int (id in the low half, payload size in the high half, or 0xFFFF and a size int).
  */
