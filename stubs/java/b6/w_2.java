@@ -1,7 +1,7 @@
 /*
- * Stand-in for data-transport's TransportRuntime (transport-runtime is not served here): one runtime
- * for the app, made by b(context) and read by a(). Nothing here uploads, so the transports of its
- * factories keep the encoded payloads sent to them.
+ * Stand-in for data-transport's TransportRuntime (the served transport-runtime does not fit the app's copies; see README): one runtime
+ * for the app, made by b(context) and read by a(). Nothing here uploads: the transports of its
+ * factories encode each event's payload and drop it.
  */
 package b6;
 
@@ -14,13 +14,10 @@ import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportFactory;
 import com.google.android.datatransport.TransportScheduleCallback;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 
 public final class w_2 {
     private static volatile w_2 instance;
-    private final List<byte[]> sent = new ArrayList<>();
 
     public static void b(Context context) {
         if (instance == null) {
@@ -57,10 +54,7 @@ public final class w_2 {
                 return new Transport<T>() {
                     @Override
                     public void send(Event<T> event) {
-                        byte[] payload = transformer.apply(event.getPayload());
-                        synchronized (sent) {
-                            sent.add(payload);
-                        }
+                        transformer.apply(event.getPayload());
                     }
 
                     @Override

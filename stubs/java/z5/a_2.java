@@ -1,4 +1,4 @@
-/* Stand-in for data-transport's CCTDestination (backend-cct is not served here): the Google log backend and the encodings it takes. */
+/* Stand-in for data-transport's CCTDestination (the served backend-cct needs transport-runtime; see README): the Google log backend and the encodings it takes. */
 package z5;
 
 import com.google.android.datatransport.Encoding;

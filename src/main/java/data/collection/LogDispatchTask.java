@@ -1,20 +1,16 @@
 package data.collection;
 
 /**
- * Runs on the ML Kit worker thread: passes an accepted log to the logger's listener. The event type
- * and library version the log was taken for are kept with it.
+ * Runs on the ML Kit worker thread: passes an accepted log to the logger's listener. The log is
+ * already encoded, so the event type and library version it was taken for are not added to it.
  */
 public final class LogDispatchTask implements Runnable {
    public final ThrottledEventLogger logger;
    public final SerializedLog log;
-   public final EventType eventType;
-   public final String modelHash;
 
    public LogDispatchTask(ThrottledEventLogger logger, SerializedLog log, EventType eventType, String modelHash) {
       this.logger = logger;
       this.log = log;
-      this.eventType = eventType;
-      this.modelHash = modelHash;
    }
 
    @Override
