@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
+import app.ads.AppOpenAdManager;
 import delay.LaunchDelay;
 
 /**
@@ -38,9 +39,9 @@ public abstract class AppOpenManagerBase implements Application.ActivityLifecycl
         return System.currentTimeMillis();
     }
 
-    /** An ad is cached and was loaded less than four hours ago. */
+    /** An ad is cached, the splash has not used it, and it was loaded less than four hours ago. */
     public boolean isAdAvailable() {
-        return appOpenAd != null && currentTime() - sharedPreferences.getLong(loadTimeKey, 0L) < AD_EXPIRY_MILLIS;
+        return appOpenAd != null && appOpenAd == AppOpenAdManager.getInstance().appOpenAd && currentTime() - sharedPreferences.getLong(loadTimeKey, 0L) < AD_EXPIRY_MILLIS;
     }
 
     /** The launch delay has passed since the first open (always so without a delay). */

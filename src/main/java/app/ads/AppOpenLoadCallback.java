@@ -20,6 +20,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public void onAdLoaded(AppOpenAd ad) {
         AppOpenAd appOpenAd = ad;
         appOpenManager.appOpenAd = appOpenAd;
+        // The splash shows the ad from AppOpenAdManager.
+        AppOpenAdManager.getInstance().appOpenAd = appOpenAd;
         // The load time is saved under loadTimeKey so it outlives the process; apply() writes
         // asynchronously.
         long time = appOpenManager.currentTime();
