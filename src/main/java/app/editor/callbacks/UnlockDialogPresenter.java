@@ -38,6 +38,9 @@ public final class UnlockDialogPresenter implements OnImageSelectedListener {
                 CompatHelpers.throwUninitialized("rewardDialog");
                 throw null;
             }
+        } else {
+            // A premium user gets the suit at once, as after a reward.
+            this.activity.returnResult("asset", str);
         }
     }
 

@@ -427,4 +427,13 @@ public class CatalogueTest {
         assertFalse(a.rewardDialog.isShowing());
         assertResult(a, "asset", base + "commando_1.png");
     }
+
+    @Test
+    public void specialSuitInEditorIsReturnedAtOnceToAPremiumUser() {
+        noAds();
+        EditorAssetsActivity a = picker("category_special_suits_editor");
+        tap(a.binding.secondRecycler, 0);
+        assertFalse(a.rewardDialog.isShowing());
+        assertResult(a, "asset", base + "commando_1.png");
+    }
 }
