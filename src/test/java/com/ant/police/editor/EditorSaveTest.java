@@ -227,11 +227,13 @@ public class EditorSaveTest {
     }
 
     @Test
-    public void opacityBarsChangeTheSelectedLayer() throws IOException {
+    public void selectingALayerShowsTheOpacityBarsThatChangeIt() throws IOException {
         EditorActivity editor = editor();
-        OpacityFragment bars = new OpacityFragment();
-        editor.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bars, "bottom_frag_blend").commitNow();
+        assertNull(editor.getSupportFragmentManager().findFragmentByTag("bottom_frag_blend"));
         OpacitySettings suit = (OpacitySettings) editor.binding.resizeableContainer.getChildAt(1);
+        suit.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        OpacityFragment bars = (OpacityFragment) editor.getSupportFragmentManager().findFragmentByTag("bottom_frag_blend");
+        assertTrue(bars.getView().isShown());
         assertEquals(100, bars.wholeOpacityBar.getProgress());
 
         bars.wholeOpacityBar.setProgress(40);

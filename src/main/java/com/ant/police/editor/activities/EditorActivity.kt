@@ -292,6 +292,9 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
             // whole seek bar runs 0..100, so an opacity of 0.75 shows as 75.
             val fragment = (supportFragmentManager.findFragmentByTag("bottom_frag_blend") as EditorFragment?
                 ?: supportFragmentManager.findFragmentByTag("whole_frag_overlay") as EditorFragment?)
+            // The first selection puts the opacity bars below the picture; they read the selected layer.
+            if (fragment == null) supportFragmentManager.beginTransaction()
+                .add(R.id.fl_opacity_container, OpacityFragment(), "bottom_frag_blend").commitNow()
             if (fragment != null && fragment.getRequestCode() == 201) {
                 val opacityFragment = fragment as OpacityFragment
                 opacityFragment.wholeOpacityBar.setProgress((wholeOpacity * 100).toInt())
