@@ -47,6 +47,7 @@ public class AppLauncher {
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
         // A device creates the app's providers at process start; Robolectric only on first use.
         app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup").close();
+        TestState.registerMediaProvider();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<? extends Activity> top = Robolectric.buildActivity(StartActivity.class, launcher).setup();
         for (int step = 0; step < 10 && top != null; step++) {

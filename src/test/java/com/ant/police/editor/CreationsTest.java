@@ -1,28 +1,27 @@
 package com.ant.police.editor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.PendingIntent;
-import android.content.ClipData;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.os.Bundle;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import com.ant.police.editor.activities.CreationsActivity;
 import com.ant.police.editor.activities.ImagePreviewActivity;
+import com.ant.police.editor.activities.ImageSavedActivity;
+import com.ant.police.editor.activities.SaveImageWatermarkActivity;
 import com.tas.police.suit.editor.R;
 
 import org.junit.Before;
@@ -40,6 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
+
+import mediaprovider.MediaProvider;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -53,13 +55,28 @@ public class CreationsTest {
         folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "PoliceSuitEditor");
     }
 
-    private File saveCreation(String name) throws IOException {
-        folder.mkdirs();
-        File file = new File(folder, name);
+    /** A 10x10 blue PNG. */
+    private static File png(File dir, String name) throws IOException {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Bitmap picture = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Saves a picture as a premium user does on the save screen (J52). */
+    private static void saveOnTheSaveScreen() throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("private-prefs", 0).edit().putBoolean("no_ads", true).commit();
+        Uri edited = FileProvider.getUriForFile(app, "com.tas.police.suit.editor", png(app.getCacheDir(), "edited.png"));
+        Intent intent = new Intent(app, SaveImageWatermarkActivity.class).putExtra("editor", edited.toString());
+        SaveImageWatermarkActivity save = Robolectric.buildActivity(SaveImageWatermarkActivity.class, intent).setup().get();
+        save.binding.btnSave.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ImageSavedActivity.class.getName(), shadowOf(save).getNextStartedActivity().getComponent().getClassName());
     }
 
     private ImagePreviewActivity preview(File file) {
@@ -68,14 +85,14 @@ public class CreationsTest {
     }
 
     @Test
-    public void creationsShowEmptyViewThenTheSavedFilesAndOpenAPreview() throws IOException {
+    public void aSavedPictureShowsInTheGridAndItsPreviewDeletesIt() throws IOException {
         ActivityController<CreationsActivity> controller = Robolectric.buildActivity(CreationsActivity.class).setup();
         CreationsActivity creations = controller.get();
         assertEquals(View.VISIBLE, creations.binding.emptyView.getVisibility());
         assertEquals(View.GONE, creations.binding.creationsRecycler.getVisibility());
 
-        // A file saved while the screen was hidden shows on return.
-        File saved = saveCreation("24-01-01  10:00:00.png");
+        // A picture saved while the screen was hidden shows on return.
+        saveOnTheSaveScreen();
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, creations.binding.emptyView.getVisibility());
@@ -87,7 +104,22 @@ public class CreationsTest {
         creations.binding.creationsRecycler.getChildAt(0).findViewById(R.id.ivPreviewFullScreen).performClick();
         Intent next = shadowOf(creations).getNextStartedActivity();
         assertEquals(ImagePreviewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(saved.getAbsolutePath(), next.getStringExtra("preview"));
+        File saved = new File(next.getStringExtra("preview"));
+        assertEquals(folder, saved.getParentFile());
+        assertTrue(saved.getName(), saved.getName().matches("\\d\\d-\\d\\d-\\d\\d  \\d\\d_\\d\\d_\\d\\d\\.png"));
+        assertEquals(Color.BLUE, BitmapFactory.decodeFile(saved.getPath()).getPixel(5, 5));
+
+        // Its preview's delete opens the system's confirmation; once the user allows, the file is gone.
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, next).setup().get();
+        preview.binding.secondImage.performClick();
+        ShadowActivity.IntentSenderRequest request = shadowOf(preview).getLastIntentSenderRequest();
+        Activity confirm = Robolectric.buildActivity(MediaProvider.ConfirmDelete.class, shadowOf(preview).getNextStartedActivity()).setup().get();
+        assertTrue(saved.exists());
+        confirm.findViewById(android.R.id.button1).performClick();
+        preview.getActivityResultRegistry().dispatchResult(request.requestCode, shadowOf(confirm).getResultCode(), null);
+        assertFalse(saved.exists());
+        assertEquals("deleted", ShadowToast.getTextOfLatestToast());
+        assertTrue(preview.isFinishing());
 
         creations.binding.backButton.performClick();
         assertTrue(creations.isFinishing());
@@ -95,7 +127,7 @@ public class CreationsTest {
 
     @Test
     public void previewSharesTheImage() throws IOException {
-        File saved = saveCreation("a.png");
+        File saved = png(folder, "a.png");
         ImagePreviewActivity preview = preview(saved);
         preview.binding.fourthImage.performClick();
         Intent chooser = shadowOf(preview).getNextStartedActivity();
@@ -110,56 +142,10 @@ public class CreationsTest {
     }
 
     @Test
-    public void previewDeletesThroughMediaStoreAfterTheUserConfirms() throws IOException {
-        File saved = saveCreation("b.png");
-        ImagePreviewActivity preview = preview(saved);
-        FakeMediaStore.path = saved.getAbsolutePath();
-        FakeMediaStore.asked = "";
-        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
-
-        preview.binding.secondImage.performClick();
-        ShadowActivity.IntentSenderRequest request = shadowOf(preview).getLastIntentSenderRequest();
-        assertNotNull(request);
-        assertTrue(FakeMediaStore.asked, FakeMediaStore.asked.equals("create_delete_request content://media/external/images/media/42"));
-        preview.getActivityResultRegistry().dispatchResult(request.requestCode, Activity.RESULT_OK, null);
-        assertEquals("deleted", ShadowToast.getTextOfLatestToast());
-        assertTrue(preview.isFinishing());
-    }
-
-    @Test
     public void previewFromTheSavedScreenHasNoDelete() throws IOException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePreviewActivity.class)
-                .putExtra("preview", saveCreation("c.png").getAbsolutePath()).putExtra("noDel", true);
+                .putExtra("preview", png(folder, "c.png").getAbsolutePath()).putExtra("noDel", true);
         ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
         assertEquals(View.GONE, preview.binding.secondImage.getVisibility());
-    }
-
-    /** The system's media provider: knows the saved file as row 42 and answers a delete request. */
-    public static class FakeMediaStore extends ContentProvider {
-        static String path;
-        static String asked = "";
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor rows = new MatrixCursor(new String[]{"_id"});
-            if ("_data=?".equals(selection) && path.equals(args[0])) rows.addRow(new Object[]{"42"});
-            return rows;
-        }
-
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            for (String key : extras.keySet()) {
-                if (extras.get(key) instanceof ClipData) asked += method + " " + ((ClipData) extras.get(key)).getItemAt(0).getUri();
-            }
-            Bundle result = new Bundle();
-            result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, new Intent("confirm_delete"), PendingIntent.FLAG_IMMUTABLE));
-            return result;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ComponentName;
@@ -19,8 +18,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +52,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -116,25 +114,19 @@ public class EditorSaveTest {
 
     private SaveImageWatermarkActivity saveScreen(boolean noAds) throws IOException {
         app.getSharedPreferences("private-prefs", 0).edit().putBoolean("no_ads", noAds).commit();
-        Intent intent = new Intent(app, SaveImageWatermarkActivity.class).putExtra("editor", uri(png("edited.png", 300, 200, Color.WHITE)));
+        Intent intent = new Intent(app, SaveImageWatermarkActivity.class).putExtra("editor", uri(png("edited.png", 300, 200, Color.BLUE)));
         return Robolectric.buildActivity(SaveImageWatermarkActivity.class, intent).setup().get();
     }
 
-    /** The gallery row of a save (SDK 35: a MediaStore insert) and the PNG bytes written to it. */
-    private ByteArrayOutputStream galleryOutput(Activity activity) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(
-                Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), out);
-        return out;
-    }
-
-    private Bitmap savedImage(Activity activity, ByteArrayOutputStream out) {
-        ContentValues row = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
-        assertEquals("DCIM/PoliceSuitEditor", row.getAsString("relative_path"));
-        assertEquals("image/png", row.getAsString("mime_type"));
-        assertTrue(row.getAsString("_display_name").endsWith(".png"));
-        byte[] bytes = out.toByteArray();
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    /** The PNG a save made in DCIM/PoliceSuitEditor (SDK 35: through the media provider): the edited picture. */
+    private Bitmap savedImage() {
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "PoliceSuitEditor").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".png"));
+        Bitmap image = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(300, image.getWidth());
+        assertEquals(Color.BLUE, image.getPixel(150, 100));
+        return image;
     }
 
     /** Whether the bottom-right corner (the watermark: 8 % of the height, 3:1) differs from the picture. */
@@ -168,6 +160,10 @@ public class EditorSaveTest {
             assertEquals(i + 1, layer.getId());
             assertNotNull(((ImageView) layer.getChildAt(0)).getDrawable());
         }
+        // Layer 1 is the person from `frame` (60x90, green).
+        Bitmap person = ((BitmapDrawable) ((ImageView) ((ViewGroup) layers.getChildAt(0)).getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals(60, person.getWidth());
+        assertEquals(Color.GREEN, person.getPixel(30, 45));
     }
 
     @Test
@@ -299,11 +295,10 @@ public class EditorSaveTest {
     @Test
     public void saveWithWatermarkWritesGalleryPngAndOpensSavedScreen() throws IOException {
         SaveImageWatermarkActivity save = saveScreen(false);
-        ByteArrayOutputStream out = galleryOutput(save);
         save.binding.btnSaveWatermark.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-        assertTrue(watermarked(savedImage(save, out)));
+        assertTrue(watermarked(savedImage()));
 
         Intent next = nextStarted(save);
         assertEquals(ImageSavedActivity.class.getName(), next.getComponent().getClassName());
@@ -321,12 +316,11 @@ public class EditorSaveTest {
         TestAds.fillNextRewarded(true);
         ads.loadRewardedAd(save, null);
         waitFor(() -> ads.rewardedAd != null);
-        ByteArrayOutputStream out = galleryOutput(save);
 
         save.binding.btnRemoveWatermark.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(TestAds.log.contains("show:rewarded"));
-        assertFalse(watermarked(savedImage(save, out)));
+        assertFalse(watermarked(savedImage()));
         assertEquals(ImageSavedActivity.class.getName(), nextStarted(save).getComponent().getClassName());
     }
 
@@ -337,7 +331,6 @@ public class EditorSaveTest {
         AdManager.instance.context = app;
         TestAds.fillNextRewarded(true);
         TestAds.fillNextRewarded(true);
-        ByteArrayOutputStream out = galleryOutput(save);
 
         save.binding.btnRemoveWatermark.performClick();
         for (int i = 0; i < 20; i++) {
@@ -345,17 +338,16 @@ public class EditorSaveTest {
             Thread.sleep(10);
         }
         assertTrue(TestAds.log.contains("show:rewarded"));
-        assertFalse(watermarked(savedImage(save, out)));
+        assertFalse(watermarked(savedImage()));
         assertEquals(ImageSavedActivity.class.getName(), nextStarted(save).getComponent().getClassName());
     }
 
     @Test
     public void premiumPlainSaveWritesUnmarkedImage() throws IOException {
         SaveImageWatermarkActivity save = saveScreen(true);
-        ByteArrayOutputStream out = galleryOutput(save);
         save.binding.btnSave.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertFalse(watermarked(savedImage(save, out)));
+        assertFalse(watermarked(savedImage()));
         assertEquals(ImageSavedActivity.class.getName(), nextStarted(save).getComponent().getClassName());
     }
 

@@ -1,7 +1,9 @@
 package com.ant.police.editor;
 
 import android.content.Context;
+import android.provider.MediaStore;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.android.billingclient.api.a_2;
@@ -18,6 +20,7 @@ import java.util.Map;
 import java.nio.file.Paths;
 
 import assetserver.AssetServer;
+import mediaprovider.MediaProvider;
 
 import app.ads2.AdManager;
 import app.ads.AppOpenAdManager;
@@ -48,6 +51,12 @@ public final class TestState {
         AppOpenAdManager.instance = null;
         AppOpenAdManager.isLoadingAd = false;
         AppOpenAdManager.isShowingAd = false;
+        registerMediaProvider();
+    }
+
+    /** The device's media provider (stubs/server/mediaprovider), which Robolectric lacks. */
+    public static void registerMediaProvider() {
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
     }
 
     /** Starts the asset server from stubs/ on a free loopback port and points the app's setting at it. */
