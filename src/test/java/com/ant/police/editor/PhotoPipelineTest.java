@@ -201,19 +201,24 @@ public class PhotoPipelineTest {
         waitFor(() -> m6_2.v != null);
         assertSame(m6_2.v, ((BitmapDrawable) activity.binding.previewImage.getDrawable()).getBitmap());
 
+        assertTrue(activity.binding.captureButton.isShown());
         activity.binding.captureButton.performClick(); // "Front camera"
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(CameraSelector.DEFAULT_FRONT_CAMERA, activity.cameraSelector);
         assertEquals(View.VISIBLE, activity.binding.switchToBackButton.getVisibility());
+        assertTrue(activity.binding.doneButton.isShown());
         activity.binding.doneButton.performClick(); // "Back camera"
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CameraSelector.DEFAULT_BACK_CAMERA.lensFacing, activity.cameraSelector.lensFacing);
 
+        assertTrue(activity.binding.flashButton.isShown());
         activity.binding.flashButton.performClick(); // "Torch on"
         assertTrue(activity.cameraPreview.getCamera().getCameraControl().torchOn);
+        assertTrue(activity.binding.switchCameraButton.isShown());
         activity.binding.switchCameraButton.performClick(); // "Torch off"
         assertFalse(activity.cameraPreview.getCamera().getCameraControl().torchOn);
 
+        assertTrue(activity.binding.galleryButton.isShown());
         activity.binding.galleryButton.performClick(); // "Take picture"
         shadowOf(Looper.getMainLooper()).idle();
         Intent crop = next(activity, CropActivity.class);
@@ -222,6 +227,7 @@ public class PhotoPipelineTest {
         assertTrue(photo.getPath().startsWith(activity.outputDirectory.getPath()) && photo.getPath().endsWith(".jpg"));
         assertEquals(640, decode(photo.toString()).getWidth());
 
+        assertTrue(activity.binding.backButton.isShown());
         activity.binding.backButton.performClick();
         assertTrue(activity.isFinishing());
     }
