@@ -7,7 +7,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -145,58 +144,58 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value kept in header is passed back in the final call, after every field has been
         // written.
-        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeInt(parcel, 1, sdkVersion);
-        SafeParcelWriter.writeBundle(parcel, 2, extras);
-        SafeParcelWriter.writeParcelable(parcel, 3, adSize, flags);
-        SafeParcelWriter.writeParcelable(parcel, 4, adSizeInfo, flags);
-        SafeParcelWriter.writeString(parcel, 5, adUnitId);
-        SafeParcelWriter.writeParcelable(parcel, 6, applicationInfo, flags);
-        SafeParcelWriter.writeParcelable(parcel, 7, packageInfo, flags);
-        SafeParcelWriter.writeString(parcel, 8, callingPackage);
-        SafeParcelWriter.writeString(parcel, 9, appIdentifier);
-        SafeParcelWriter.writeString(parcel, 10, requestId);
-        SafeParcelWriter.writeParcelable(parcel, 11, configuration, flags);
-        SafeParcelWriter.writeBundle(parcel, 12, adMobExtras);
-        SafeParcelWriter.writeInt(parcel, 13, deviceType);
-        SafeParcelWriter.writeStringList(parcel, 14, adTypes);
-        SafeParcelWriter.writeBundle(parcel, 15, signals);
-        SafeParcelWriter.writeBoolean(parcel, 16, isTestDevice);
-        SafeParcelWriter.writeInt(parcel, 18, orientation);
-        SafeParcelWriter.writeInt(parcel, 19, screenDensity);
-        SafeParcelWriter.writeFloat(parcel, 20, density);
-        SafeParcelWriter.writeString(parcel, 21, locale);
-        SafeParcelWriter.writeLong(parcel, 25, timestamp);
-        SafeParcelWriter.writeString(parcel, 26, versionString);
-        SafeParcelWriter.writeStringList(parcel, 27, assetKeys);
-        SafeParcelWriter.writeString(parcel, 28, mediationPath);
-        SafeParcelWriter.writeParcelable(parcel, 29, mediationConfig, flags);
-        SafeParcelWriter.writeStringList(parcel, 30, mediationIds);
-        SafeParcelWriter.writeLong(parcel, 31, expirationTime);
-        SafeParcelWriter.writeString(parcel, 33, hash);
-        SafeParcelWriter.writeFloat(parcel, 34, scale);
-        SafeParcelWriter.writeInt(parcel, 35, viewWidth);
-        SafeParcelWriter.writeInt(parcel, 36, viewHeight);
-        SafeParcelWriter.writeBoolean(parcel, 37, isCustomRender);
-        SafeParcelWriter.writeString(parcel, 39, customDataKey);
-        SafeParcelWriter.writeBoolean(parcel, 40, isDebug);
-        SafeParcelWriter.writeString(parcel, 41, adString);
-        SafeParcelWriter.writeBoolean(parcel, 42, enableAdPreview);
-        SafeParcelWriter.writeInt(parcel, 43, mode);
-        SafeParcelWriter.writeBundle(parcel, 44, debugOptions);
-        SafeParcelWriter.writeString(parcel, 45, sessionId);
-        SafeParcelWriter.writeParcelable(parcel, 46, rewardInfo, flags);
-        SafeParcelWriter.writeBoolean(parcel, 47, isAutoPlay);
-        SafeParcelWriter.writeBundle(parcel, 48, experimentBundle);
-        SafeParcelWriter.writeString(parcel, 49, country);
-        SafeParcelWriter.writeString(parcel, 50, language);
-        SafeParcelWriter.writeString(parcel, 51, bidToken);
-        SafeParcelWriter.writeBoolean(parcel, 52, hasPersonalization);
+        int header = com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.x(parcel, 20293);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.o(parcel, 1, sdkVersion);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.j(parcel, 2, extras);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.r(parcel, 3, adSize, flags);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.r(parcel, 4, adSizeInfo, flags);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 5, adUnitId);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.r(parcel, 6, applicationInfo, flags);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.r(parcel, 7, packageInfo, flags);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 8, callingPackage);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 9, appIdentifier);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 10, requestId);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.r(parcel, 11, configuration, flags);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.j(parcel, 12, adMobExtras);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.o(parcel, 13, deviceType);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.u(parcel, 14, adTypes);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.j(parcel, 15, signals);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.h(parcel, 16, isTestDevice);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.o(parcel, 18, orientation);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.o(parcel, 19, screenDensity);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.l(parcel, 20, density);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 21, locale);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.q(parcel, 25, timestamp);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 26, versionString);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.u(parcel, 27, assetKeys);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 28, mediationPath);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.r(parcel, 29, mediationConfig, flags);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.u(parcel, 30, mediationIds);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.q(parcel, 31, expirationTime);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 33, hash);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.l(parcel, 34, scale);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.o(parcel, 35, viewWidth);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.o(parcel, 36, viewHeight);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.h(parcel, 37, isCustomRender);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 39, customDataKey);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.h(parcel, 40, isDebug);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 41, adString);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.h(parcel, 42, enableAdPreview);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.o(parcel, 43, mode);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.j(parcel, 44, debugOptions);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 45, sessionId);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.r(parcel, 46, rewardInfo, flags);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.h(parcel, 47, isAutoPlay);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.j(parcel, 48, experimentBundle);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 49, country);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 50, language);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 51, bidToken);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.h(parcel, 52, hasPersonalization);
         // When tokenIds is null, id 53 is omitted entirely.
         List<Integer> tokenIds = this.tokenIds;
         if (tokenIds != null) {
             // Written by hand as an int list under field id 53.
-            int listHeader = SafeParcelWriter.beginObjectHeader(parcel, 53);
+            int listHeader = com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.x(parcel, 53);
             int size = tokenIds.size();
             // The count comes first, then each element as an int. A null element throws
             // NullPointerException while unboxing.
@@ -206,21 +205,21 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
             }
             // Closes id 53 with the value from its own opening call, before the next id is
             // written.
-            SafeParcelWriter.finishObjectHeader(parcel, listHeader);
+            com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.E(parcel, listHeader);
         }
-        SafeParcelWriter.writeString(parcel, 54, nonce);
-        SafeParcelWriter.writeStringList(parcel, 55, extraKeys);
-        SafeParcelWriter.writeInt(parcel, 56, priority);
-        SafeParcelWriter.writeBoolean(parcel, 57, isRewarded);
-        SafeParcelWriter.writeBoolean(parcel, 58, isInterstitial);
-        SafeParcelWriter.writeBoolean(parcel, 59, isNative);
-        SafeParcelWriter.writeStringList(parcel, 60, trackingUrls);
-        SafeParcelWriter.writeString(parcel, 61, subscriptionId);
-        SafeParcelWriter.writeParcelable(parcel, 63, sdkConfig, flags);
-        SafeParcelWriter.writeString(parcel, 64, userAgent);
-        SafeParcelWriter.writeBundle(parcel, 65, clientMetadata);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 54, nonce);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.u(parcel, 55, extraKeys);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.o(parcel, 56, priority);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.h(parcel, 57, isRewarded);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.h(parcel, 58, isInterstitial);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.h(parcel, 59, isNative);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.u(parcel, 60, trackingUrls);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 61, subscriptionId);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.r(parcel, 63, sdkConfig, flags);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.s(parcel, 64, userAgent);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.j(parcel, 65, clientMetadata);
         // This must stay last, so that no field is written after it.
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.E(parcel, header);
     }
 
     /**

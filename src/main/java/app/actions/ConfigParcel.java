@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2;
 
 public final class ConfigParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConfigParcel> CREATOR = new ConfigParcelCreator();
@@ -32,12 +32,12 @@ public final class ConfigParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int marker = SafeParcelWriter.beginObjectHeader(out, 20293);
-        SafeParcelWriter.writeInt(out, 1, this.majorVersion);
-        SafeParcelWriter.writeInt(out, 2, this.minorVersion);
-        SafeParcelWriter.writeString(out, 3, this.name);
-        SafeParcelWriter.writeString(out, 4, this.value);
-        SafeParcelWriter.writeInt(out, 5, this.kind);
-        SafeParcelWriter.finishObjectHeader(out, marker);
+        int marker = d0_2.x(out, 20293);
+        d0_2.o(out, 1, this.majorVersion);
+        d0_2.o(out, 2, this.minorVersion);
+        d0_2.s(out, 3, this.name);
+        d0_2.s(out, 4, this.value);
+        d0_2.o(out, 5, this.kind);
+        d0_2.E(out, marker);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2;
 
 /**
  * Mediation settings sent with an ad request. It has no fields of its own, so it writes an empty object.
@@ -27,6 +27,6 @@ public final class MediationConfigParcel extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel, 20293));
+        d0_2.E(parcel, d0_2.x(parcel, 20293));
     }
 }

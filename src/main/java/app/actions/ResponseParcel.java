@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2;
 
 /**
  * The config service's answer: the result, or its serialized bytes (id 2) to parse.
@@ -43,18 +43,13 @@ public final class ResponseParcel extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int header = SafeParcelWriter.beginObjectHeader(out, 20293);
+        int header = d0_2.x(out, 20293);
         byte[] data = bytes != null ? bytes : result != null ? result.toByteArray() : null;
         if (data != null) {
-            out.writeInt(0xFFFF0000 | 2);
-            out.writeInt(0);
-            int start = out.dataPosition();
+            int start = d0_2.x(out, 2);
             out.writeByteArray(data);
-            int end = out.dataPosition();
-            out.setDataPosition(start - 4);
-            out.writeInt(end - start);
-            out.setDataPosition(end);
+            d0_2.E(out, start);
         }
-        SafeParcelWriter.finishObjectHeader(out, header);
+        d0_2.E(out, header);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ant.police.editor.model.Assets;
 import com.bumptech.glide.Glide;
-import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2;
 import com.tas.police.suit.editor.R;
 
 import java.util.List;
@@ -62,10 +62,10 @@ public final class BackgroundsAdapter extends RecyclerView.Adapter<RecyclerView.
         // missingId always names the view currently being looked up, so the exception reports the
         // first one absent from background_item_layout.
         int missingId = R.id.iv_Background;
-        ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_Background);
+        ImageView backgroundImageView = (ImageView) d0_2.c(inflate, R.id.iv_Background);
         if (backgroundImageView != null) {
             missingId = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) d0_2.c(inflate, R.id.progressBar);
             if (progressBar != null) {
                 ConsentComponentBuilder binding = new ConsentComponentBuilder((RelativeLayout) inflate, backgroundImageView, progressBar);
                 return new BackgroundViewHolder(binding);

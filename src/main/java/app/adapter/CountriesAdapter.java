@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ant.police.editor.model.Tags;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2;
 import com.tas.police.suit.editor.R;
 
 import java.util.List;
@@ -77,10 +77,10 @@ public final class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent from the layout.
         int missingId = R.id.ivCountries;
-        ImageView ivCountries = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCountries);
+        ImageView ivCountries = (ImageView) d0_2.c(inflate, R.id.ivCountries);
         if (ivCountries != null) {
             missingId = R.id.tvCountriesName;
-            TextView tvCountriesName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCountriesName);
+            TextView tvCountriesName = (TextView) d0_2.c(inflate, R.id.tvCountriesName);
             if (tvCountriesName != null) {
                 AdConfigHolder adConfigHolder = new AdConfigHolder((ConstraintLayout) inflate, ivCountries, tvCountriesName);
                 return new CountryViewHolder(adConfigHolder);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2;
 import com.tas.police.suit.editor.R;
 
 import java.io.File;
@@ -66,17 +66,17 @@ public final class CreationsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The icons and imageCard views are checked for presence but are not kept in the binding.
         int missingId = R.id.icons;
 
-        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.icons) != null) {
+        if ((ConstraintLayout) d0_2.c(inflate, R.id.icons) != null) {
             missingId = R.id.imageCard;
-            if ((CardView) ViewBindings.findChildViewById(inflate, R.id.imageCard) != null) {
+            if ((CardView) d0_2.c(inflate, R.id.imageCard) != null) {
                 missingId = R.id.ivPrev;
-                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPrev);
+                ImageView firstImage = (ImageView) d0_2.c(inflate, R.id.ivPrev);
                 if (firstImage != null) {
                     missingId = R.id.ivPreviewFullScreen;
-                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPreviewFullScreen);
+                    ImageView secondImage = (ImageView) d0_2.c(inflate, R.id.ivPreviewFullScreen);
                     if (secondImage != null) {
                         missingId = R.id.nativeAdd;
-                        FrameLayout nativeAdd = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.nativeAdd);
+                        FrameLayout nativeAdd = (FrameLayout) d0_2.c(inflate, R.id.nativeAdd);
                         if (nativeAdd != null) {
                             EditorViewHolder editorViewHolder = new EditorViewHolder((ConstraintLayout) inflate, firstImage, secondImage, nativeAdd);
                             return new CreationViewHolder(editorViewHolder);

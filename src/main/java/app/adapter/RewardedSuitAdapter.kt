@@ -15,7 +15,7 @@ import app.ads2.AdManager
 import app.databinding.LoadingViewHolder
 import com.ant.police.editor.model.Assets
 import com.bumptech.glide.Glide
-import androidx.viewbinding.ViewBindings
+import com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2
 import com.tas.police.suit.editor.R
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -76,13 +76,13 @@ class RewardedSuitAdapter(
         var missingId = R.id.img_rewarded
         // missingId is moved forward before each lookup, so the exception names the first id that
         // was not found.
-        val imgRewarded = ViewBindings.findChildViewById<View>(view, R.id.img_rewarded) as ImageView?
+        val imgRewarded = d0_2.c(view, R.id.img_rewarded) as ImageView?
         if (imgRewarded != null) {
             missingId = R.id.iv_Suits
-            val ivSuits = ViewBindings.findChildViewById<View>(view, R.id.iv_Suits) as ImageView?
+            val ivSuits = d0_2.c(view, R.id.iv_Suits) as ImageView?
             if (ivSuits != null) {
                 missingId = R.id.progressBar
-                val progressBar = ViewBindings.findChildViewById<View>(view, R.id.progressBar) as ProgressBar?
+                val progressBar = d0_2.c(view, R.id.progressBar) as ProgressBar?
                 if (progressBar != null) {
                     val binding = LoadingViewHolder(view as RelativeLayout, imgRewarded, ivSuits, progressBar)
                     return RewardedViewHolder(binding)

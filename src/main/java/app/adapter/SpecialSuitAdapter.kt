@@ -14,7 +14,7 @@ import app.ads2.AdManager
 import app.databinding.LoadingViewHolder
 import com.ant.police.editor.model.Assets
 import com.bumptech.glide.Glide
-import androidx.viewbinding.ViewBindings
+import com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2
 import com.tas.police.suit.editor.R
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -74,13 +74,13 @@ class SpecialSuitAdapter (
         // Remembers which child was being looked up, for the error message below
         var missingId = R.id.img_rewarded
         // missingId always names the lookup under way, so a null result reports that id.
-        val imgRewarded = ViewBindings.findChildViewById<View>(view, R.id.img_rewarded) as ImageView?
+        val imgRewarded = d0_2.c(view, R.id.img_rewarded) as ImageView?
         if (imgRewarded != null) {
             missingId = R.id.iv_Suits
-            val ivSuits = ViewBindings.findChildViewById<View>(view, R.id.iv_Suits) as ImageView?
+            val ivSuits = d0_2.c(view, R.id.iv_Suits) as ImageView?
             if (ivSuits != null) {
                 missingId = R.id.progressBar
-                val progressBar = ViewBindings.findChildViewById<View>(view, R.id.progressBar) as ProgressBar?
+                val progressBar = d0_2.c(view, R.id.progressBar) as ProgressBar?
                 if (progressBar != null) {
                     val viewHolder = LoadingViewHolder(view as RelativeLayout, imgRewarded, ivSuits, progressBar)
                     return SpecialViewHolder(viewHolder)

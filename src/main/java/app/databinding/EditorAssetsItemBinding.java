@@ -149,10 +149,10 @@ public final class EditorAssetsItemBinding implements ResultCallback, ValueListe
         View view = inflater.inflate(R.layout.editor_assets_item_layout, parent, false);
         // missingId follows each lookup, so the exception names the first view not found.
         int missingId = R.id.iv_Suits;
-        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_Suits);
+        ImageView imageView = (ImageView) com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.c(view, R.id.iv_Suits);
         if (imageView != null) {
             missingId = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.c(view, R.id.progressBar);
             if (progressBar != null) {
                 return new EditorAssetsItemBinding((RelativeLayout) view, imageView, progressBar);
             }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2;
 
 public final class NamedInt extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedInt> CREATOR;
@@ -13,12 +13,12 @@ public final class NamedInt extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The start position is passed to finishObjectHeader at the end, so a new field goes between these
+        // The start position is passed to d0_2.E at the end, so a new field goes between these
         // calls under a new id.
-        int _start_position = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeString(parcel, 1, name);
-        SafeParcelWriter.writeInt(parcel, 2, value);
-        SafeParcelWriter.finishObjectHeader(parcel, _start_position);
+        int _start_position = d0_2.x(parcel, 20293);
+        d0_2.s(parcel, 1, name);
+        d0_2.o(parcel, 2, value);
+        d0_2.E(parcel, _start_position);
     }
 
     public NamedInt(String name, int value) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2;
 
 public final class StringPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator();
@@ -13,13 +13,13 @@ public final class StringPair extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The value n is handed to finishObjectHeader after both fields, so every field write must stay
+        // The value n is handed to d0_2.E after both fields, so every field write must stay
         // between these two calls.
-        int n = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int n = d0_2.x(parcel, 20293);
         // Id 1 always holds first and id 2 holds second.
-        SafeParcelWriter.writeString(parcel, 1, this.first);
-        SafeParcelWriter.writeString(parcel, 2, this.second);
-        SafeParcelWriter.finishObjectHeader(parcel, n);
+        d0_2.s(parcel, 1, this.first);
+        d0_2.s(parcel, 2, this.second);
+        d0_2.E(parcel, n);
     }
 
     public StringPair(String string, String string2) {

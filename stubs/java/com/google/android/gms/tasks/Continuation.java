@@ -1,4 +1,4 @@
-/* Stand-in for Google Play services Tasks (the served library does not fit the app's copies; see README): work run on a completed task. */
+/* Stand-in for Google Play services Tasks (play-services-tasks is served, but it needs play-services-basement, which can't join the class path; see README): work run on a completed task. */
 package com.google.android.gms.tasks;
 
 public interface Continuation<TResult, TContinuationResult> {

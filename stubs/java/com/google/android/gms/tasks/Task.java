@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Play services Tasks (the served library does not fit the app's copies; see README): a result that completes once, with
+ * Stand-in for Google Play services Tasks (play-services-tasks is served, but it needs play-services-basement, which can't join the class path; see README): a result that completes once, with
  * listeners run on their executors when it does.
  */
 package com.google.android.gms.tasks;

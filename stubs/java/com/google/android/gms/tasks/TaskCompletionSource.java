@@ -1,4 +1,4 @@
-/* Stand-in for Google Play services Tasks (the served library does not fit the app's copies; see README): completes its task once. */
+/* Stand-in for Google Play services Tasks (play-services-tasks is served, but it needs play-services-basement, which can't join the class path; see README): completes its task once. */
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<TResult> {

@@ -1,4 +1,4 @@
-/* Stand-in for Google Play services Tasks (the served library does not fit the app's copies; see README): already completed tasks, and tasks run on an executor. */
+/* Stand-in for Google Play services Tasks (play-services-tasks is served, but it needs play-services-basement, which can't join the class path; see README): already completed tasks, and tasks run on an executor. */
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;

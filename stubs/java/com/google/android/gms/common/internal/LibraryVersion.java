@@ -1,4 +1,4 @@
-/* Stand-in for Play services' LibraryVersion (the served library does not fit the app's copies; see README): no version files are bundled. */
+/* Stand-in for Play services' LibraryVersion (play-services-basement serves it, but basement can't join the class path; see README): no version files are bundled. */
 package com.google.android.gms.common.internal;
 
 public final class LibraryVersion {

@@ -1,4 +1,4 @@
-/* Stand-in for Play services' AbstractSafeParcelable (the served library does not fit the app's copies; see README): a Parcelable written field by field. */
+/* Stand-in for Play services' AbstractSafeParcelable (play-services-basement serves it, but basement can't join the class path; see README): a Parcelable written field by field. */
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;

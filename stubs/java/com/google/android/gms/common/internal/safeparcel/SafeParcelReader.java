@@ -1,4 +1,4 @@
-/* Stand-in for Play services' SafeParcelReader (the served library does not fit the app's copies; see README): reads what SafeParcelWriter wrote. */
+/* Stand-in for Play services' SafeParcelReader (play-services-basement serves it, but basement can't join the class path; see README): reads what d0_2 (the writer) wrote. */
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
