@@ -1,4 +1,4 @@
-/* Stand-in for Play services' telemetry logging client (not served here): made for a context and its logging options; it sends nothing. */
+/* Stand-in for Play services' telemetry logging client (served in com.google.android.gms:play-services-base 18.5.0, but the first commit calls it as new q7.c_2(context, options), a name it lacks; its own comes from TelemetryLogging.getClient): made for a context and its logging options; it sends nothing. */
 package q7;
 
 import android.content.Context;

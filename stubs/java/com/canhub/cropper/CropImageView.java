@@ -1,6 +1,8 @@
 /*
- * Stand-in for the Android Image Cropper's CropImageView (the library is not served here): loads
- * an image from a Uri, rotates it, keeps a free or fixed-ratio crop window and crops to it.
+ * Stand-in for the Android Image Cropper's CropImageView. The cropper is served
+ * (com.vanniktech:android-image-cropper 4.6.0), but the first commit reads CropImageView.t, the crop overlay, which
+ * it keeps private (mCropOverlayView). Loads an image from a Uri, rotates it, keeps a free or fixed-ratio crop
+ * window and crops to it.
  */
 package com.canhub.cropper;
 

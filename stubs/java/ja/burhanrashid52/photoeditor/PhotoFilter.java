@@ -1,6 +1,8 @@
 /*
- * Stand-in for the PhotoEditor library's filter list (not served here): each filter is a 4x5
- * colour matrix (Android ColorMatrix layout) applied to every pixel; NONE leaves the picture as is.
+ * Stand-in for the PhotoEditor library's filter list. The library is served (com.burhanrashid52:photoeditor
+ * 3.0.2) and has these names, but its filters are drawn by its GL view, which the first commit reads internals of
+ * (see PhotoEditorViews), so they stay with the stand-in GL view. Each filter is a 4x5 colour matrix (Android
+ * ColorMatrix layout) applied to every pixel; NONE leaves the picture as is.
  */
 package ja.burhanrashid52.photoeditor;
 
