@@ -1,4 +1,4 @@
-/* Stand-in for the Google Mobile Ads mediation test suite (not served here): the application context the suite runs in. */
+/* Stand-in for the Google Mobile Ads mediation test suite (not served here): the application context the suite runs in, which nothing here sets. */
 package core;
 
 import android.content.Context;
@@ -7,10 +7,6 @@ public final class ContextHolder {
     private static Context context;
 
     private ContextHolder() {}
-
-    public static void setContext(Context value) {
-        context = value.getApplicationContext();
-    }
 
     public static Context getContext() {
         return context;

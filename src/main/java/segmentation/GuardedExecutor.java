@@ -21,8 +21,4 @@ public final class GuardedExecutor implements Executor {
         }
         executor.execute(new RunnableTask(this, command, 6));
     }
-
-    public void shutdown() {
-        closed.set(true);
-    }
 }

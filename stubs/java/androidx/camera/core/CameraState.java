@@ -2,19 +2,9 @@
 package androidx.camera.core;
 
 public final class CameraState {
-    public enum Type { PENDING_OPEN, OPENING, OPEN, CLOSING, CLOSED }
-
-    private final Type type;
-
-    private CameraState(Type type) {
-        this.type = type;
-    }
+    public enum Type { CLOSED }
 
     public static CameraState create(Type type) {
-        return new CameraState(type);
-    }
-
-    public Type getType() {
-        return type;
+        return new CameraState();
     }
 }

@@ -6,7 +6,6 @@ package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,15 +40,6 @@ public final class ImageCapture extends UseCase {
     }
 
     public static final class OutputFileResults {
-        private final Uri savedUri;
-
-        OutputFileResults(Uri savedUri) {
-            this.savedUri = savedUri;
-        }
-
-        public Uri getSavedUri() {
-            return savedUri;
-        }
     }
 
     public static final class Builder {
@@ -71,6 +61,6 @@ public final class ImageCapture extends UseCase {
             executor.execute(() -> callback.onError(new ImageCaptureException("Failed to write " + options.file, e)));
             return;
         }
-        executor.execute(() -> callback.onImageSaved(new OutputFileResults(Uri.fromFile(options.file))));
+        executor.execute(() -> callback.onImageSaved(new OutputFileResults()));
     }
 }

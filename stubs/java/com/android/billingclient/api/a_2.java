@@ -79,11 +79,6 @@ public final class a_2 {
         v.post(() -> stateListener.onBillingSetupFinished(f_2.i));
     }
 
-    public void endConnection() {
-        ready = false;
-        CONNECTED.remove(this);
-    }
-
     public boolean y() {
         return ready;
     }

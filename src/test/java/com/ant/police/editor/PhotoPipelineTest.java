@@ -357,7 +357,7 @@ public class PhotoPipelineTest {
         activity.binding.llAutoClear.performClick(); // "Auto remove"
         GraphicOverlay overlay = activity.binding.graphicOverlayAuto;
         waitFor(() -> overlay.bitmap != null);
-        assertEquals(80, overlay.imageWidth);
+        assertEquals(80, overlay.bitmap.getWidth());
         assertEquals(Color.WHITE, overlay.bitmap.getPixel(2, 2));
         assertEquals(Color.TRANSPARENT, overlay.bitmap.getPixel(40, 40));
         assertNotNull(activity.binding.preview.getDrawable());

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public abstract class BaseAdView extends FrameLayout {
-    private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
 
@@ -17,12 +16,9 @@ public abstract class BaseAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
-    public String getAdUnitId() { return adUnitId; }
+    public void setAdUnitId(String adUnitId) {}
     public void setAdSize(AdSize adSize) { this.adSize = adSize; }
-    public AdSize getAdSize() { return adSize; }
     public void setAdListener(AdListener listener) { this.adListener = listener; }
-    public AdListener getAdListener() { return adListener; }
 
     public void loadAd(AdRequest request) {
         final boolean filled = TestAds.takeFill(TestAds.BANNER);

@@ -5,6 +5,5 @@ import android.graphics.drawable.Drawable;
 
 public interface MediaContent {
     VideoController getVideoController();
-    boolean hasVideoContent();
     Drawable getMainImage();
 }

@@ -3,7 +3,6 @@ package com.google.android.gms.ads;
 
 public final class VideoController {
     private final boolean hasVideo;
-    private boolean muted;
     private VideoLifecycleCallbacks callbacks;
 
     public VideoController(boolean hasVideo) {
@@ -11,16 +10,11 @@ public final class VideoController {
     }
 
     public boolean hasVideoContent() { return hasVideo; }
-    public void mute(boolean mute) { muted = mute; }
-    public boolean isMuted() { return muted; }
+    public void mute(boolean mute) {}
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) { this.callbacks = callbacks; }
     public VideoLifecycleCallbacks getVideoLifecycleCallbacks() { return callbacks; }
 
     public abstract static class VideoLifecycleCallbacks {
         public void onVideoEnd() {}
-        public void onVideoMute(boolean muted) {}
-        public void onVideoPause() {}
-        public void onVideoPlay() {}
-        public void onVideoStart() {}
     }
 }

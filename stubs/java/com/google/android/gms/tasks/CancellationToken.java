@@ -1,10 +1,8 @@
-/* Stand-in for Google Play services Tasks (the served library does not fit the app's copies; see README): tells whether work was cancelled. */
+/* Stand-in for Google Play services Tasks (play-services-tasks is served, but it needs play-services-basement, which can't join the class path; see README): tells whether work was cancelled; nothing here cancels. */
 package com.google.android.gms.tasks;
 
 public class CancellationToken {
-    volatile boolean cancelled;
-
     public boolean isCancellationRequested() {
-        return cancelled;
+        return false;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Google Play services Tasks (the served library does not fit the app's copies; see README): owns a cancellation token. */
+/* Stand-in for Google Play services Tasks (play-services-tasks is served, but it needs play-services-basement, which can't join the class path; see README): owns a cancellation token. */
 package com.google.android.gms.tasks;
 
 public class CancellationTokenSource {
@@ -6,9 +6,5 @@ public class CancellationTokenSource {
 
     public CancellationToken getToken() {
         return token;
-    }
-
-    public void cancel() {
-        token.cancelled = true;
     }
 }

@@ -5,15 +5,13 @@ import android.graphics.Bitmap;
 
 public final class InputImage {
     private final Bitmap bitmap;
-    private final int rotationDegrees;
 
-    private InputImage(Bitmap bitmap, int rotationDegrees) {
+    private InputImage(Bitmap bitmap) {
         this.bitmap = bitmap;
-        this.rotationDegrees = rotationDegrees;
     }
 
     public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
-        return new InputImage(bitmap, rotationDegrees);
+        return new InputImage(bitmap);
     }
 
     public int getWidth() {
@@ -22,10 +20,6 @@ public final class InputImage {
 
     public int getHeight() {
         return bitmap.getHeight();
-    }
-
-    public int getRotationDegrees() {
-        return rotationDegrees;
     }
 
     public Bitmap getBitmapInternal() {

@@ -37,7 +37,6 @@ public class AppOpenAd {
     }
 
     public String getAdUnitId() { return adUnitId; }
-    public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
 
     public void show(Activity activity) {

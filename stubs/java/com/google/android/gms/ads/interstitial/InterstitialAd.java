@@ -9,24 +9,21 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.TestAds;
 
 public class InterstitialAd {
-    private final String adUnitId;
     private FullScreenContentCallback callback;
     private boolean shown;
 
-    protected InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+    protected InterstitialAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback loadCallback) {
         final boolean filled = TestAds.takeFill(TestAds.INTERSTITIAL);
-        final InterstitialAd ad = new InterstitialAd(adUnitId);
+        final InterstitialAd ad = new InterstitialAd();
         TestAds.post(() -> {
             if (filled) loadCallback.onAdLoaded(ad);
             else loadCallback.onAdFailedToLoad(TestAds.noFill());
         });
     }
 
-    public String getAdUnitId() { return adUnitId; }
     public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
 

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.MediaContent;
 
 public final class MediaView extends FrameLayout {
-    private MediaContent mediaContent;
 
     public MediaView(Context context) {
         super(context);
@@ -19,10 +18,8 @@ public final class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public MediaContent getMediaContent() { return mediaContent; }
 
     public void setMediaContent(MediaContent content) {
-        mediaContent = content;
         removeAllViews();
         if (content != null && content.getMainImage() != null) {
             ImageView image = new ImageView(getContext());

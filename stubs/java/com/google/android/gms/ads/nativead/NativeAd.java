@@ -28,7 +28,6 @@ public class NativeAd {
         final VideoController controller = new VideoController(false);
         MediaContent media = new MediaContent() {
             @Override public VideoController getVideoController() { return controller; }
-            @Override public boolean hasVideoContent() { return false; }
             @Override public Drawable getMainImage() { return main; }
         };
         return new NativeAd("Test ad", "A sample ad from the test ad server.", "Open",
@@ -40,7 +39,6 @@ public class NativeAd {
     public String getCallToAction() { return callToAction; }
     public Image getIcon() { return icon; }
     public MediaContent getMediaContent() { return mediaContent; }
-    public void destroy() {}
 
     public static class Image {
         private final Drawable drawable;

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 public final class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -29,11 +28,9 @@ public final class NativeAdView extends FrameLayout {
     public void setCallToActionView(View v) { callToActionView = v; }
     public View getIconView() { return iconView; }
     public void setIconView(View v) { iconView = v; }
-    public NativeAd getNativeAd() { return nativeAd; }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
-        if (mediaView != null && ad != null && mediaView.getMediaContent() == null) {
+        if (mediaView != null && ad != null) {
             mediaView.setMediaContent(ad.getMediaContent());
         }
     }

@@ -15,26 +15,23 @@ public class RewardedAd {
         @Override public int getAmount() { return 1; }
         @Override public String getType() { return "reward"; }
     };
-    private final String adUnitId;
     private final boolean earnsReward;
     private FullScreenContentCallback callback;
     private boolean shown;
 
-    protected RewardedAd(String adUnitId, boolean earnsReward) {
-        this.adUnitId = adUnitId;
+    protected RewardedAd(boolean earnsReward) {
         this.earnsReward = earnsReward;
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, final RewardedAdLoadCallback loadCallback) {
         final boolean filled = TestAds.takeFill(TestAds.REWARDED);
-        final RewardedAd ad = new RewardedAd(adUnitId, filled && TestAds.rewardEarned());
+        final RewardedAd ad = new RewardedAd(filled && TestAds.rewardEarned());
         TestAds.post(() -> {
             if (filled) loadCallback.onAdLoaded(ad);
             else loadCallback.onAdFailedToLoad(TestAds.noFill());
         });
     }
 
-    public String getAdUnitId() { return adUnitId; }
     public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
 

@@ -55,8 +55,4 @@ public final class SegmenterImpl {
         buffer.rewind();
         return new SegmentationMask(buffer, w, h);
     }
-
-    public void close() {
-        closed.set(true);
-    }
 }

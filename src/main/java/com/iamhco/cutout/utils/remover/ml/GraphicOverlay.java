@@ -28,8 +28,6 @@ public class GraphicOverlay extends View {
     public Bitmap bitmap;
     public View undoButton;
     public View redoButton;
-    public int imageWidth;
-    public int imageHeight;
     private DrawViewAction action = DrawViewAction.MANUAL_CLEAR;
     private final Paint erasePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Matrix toView = new Matrix();
@@ -60,10 +58,8 @@ public class GraphicOverlay extends View {
         invalidate();
     }
 
-    /** Size of the image the next mask is computed for. */
+    /** The mask takes its size from the bitmap it is computed for, so the size is not kept. */
     public void setImageSize(int width, int height) {
-        imageWidth = width;
-        imageHeight = height;
     }
 
     @Override
