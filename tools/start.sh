@@ -5,4 +5,9 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 rm -rf target/screens
-mvn -q -B --no-transfer-progress test -Dtest=AppLauncher -Dredirect.test.output=false 2>&1 | grep '^launcher:'
+mkdir -p target
+# Maven's own output goes to target/start.log and is shown only when the run fails.
+if ! mvn -q -B --no-transfer-progress test -Dtest=AppLauncher -Dredirect.test.output=false 2>&1 | tee target/start.log | grep '^launcher:'; then
+    cat target/start.log >&2
+    exit 1
+fi
