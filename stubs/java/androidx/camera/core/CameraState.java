@@ -1,4 +1,4 @@
-/* Stand-in for CameraX's CameraState (CameraX is not served here): the camera's open/closed state. */
+/* Stand-in for CameraX's CameraState (CameraX is not served here): the camera's state, of which only CLOSED is posted (no camera opens). */
 package androidx.camera.core;
 
 public final class CameraState {
