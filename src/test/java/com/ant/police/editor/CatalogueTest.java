@@ -26,6 +26,7 @@ import com.ant.police.editor.activities.SelectSuitsActivity;
 import com.ant.police.editor.activities.SpecialCharacterActivity;
 import com.ant.police.editor.activities.SpecialSuitsActivity;
 import com.ant.police.editor.model.Tags;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.TestAds;
 import com.sun.net.httpserver.HttpServer;
@@ -65,6 +66,8 @@ public class CatalogueTest {
 
     @After
     public void tearDown() {
+        // Glide outlives the test: stop its loads here, or their callbacks run in the next test.
+        Glide.tearDown();
         server.stop(0);
     }
 
