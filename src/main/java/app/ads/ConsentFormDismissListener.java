@@ -26,10 +26,12 @@ public final class ConsentFormDismissListener implements ConsentForm.DismissList
 
         // owner.context must still hold the class-name tag (a String); any other type fails this cast.
         String tag = (String) owner.context;
-        // formError must be non-null here, since its fields are read without a check.
-        String message = String.format("%s: %s", Arrays.copyOf(new Object[]{formError.code, formError.message}, 2));
-        Log.w(tag, message);
-        // The listener receives the same error that was just logged.
+        // A form dismissed without an error (formError null) logs nothing.
+        if (formError != null) {
+            String message = String.format("%s: %s", Arrays.copyOf(new Object[]{formError.code, formError.message}, 2));
+            Log.w(tag, message);
+        }
+        // The listener receives the same error that was just logged, or null.
         listener.onComplete(formError);
     }
 

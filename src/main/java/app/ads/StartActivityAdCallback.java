@@ -21,15 +21,16 @@ public final class StartActivityAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        // Dismissal clears the ad but leaves the static isShowingAd untouched.
+        // Dismissal clears the ad and resets the static isShowingAd.
         adManager.appOpenAd = null;
+        AppOpenAdManager.isShowingAd = false;
         ((StartActivity) activity).openNextScreen();
         Analytics.getInstance().logEvent("ad_dismissed", "app_open_ad");
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        // Only the failed-show path resets the shared flag here.
+        // A failed show resets the shared flag too.
         AppOpenAdManager.isShowingAd = false;
         ((StartActivity) activity).openNextScreen();
         Analytics.getInstance().logEvent("ad_failed_to_show", "app_open_ad");

@@ -17,7 +17,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         Log.d("ADS==>", "loadInterstitial -> onAdDismissedFullScreenContent()");
         // A dismissal reports true to the pending result callback, if one is set. A failure to
-        // show reports nothing.
+        // show reports false.
         OnSuccessListener<Boolean> callback = this.manager.resultCallback;
         if (callback != null) {
             callback.onSuccess(Boolean.TRUE);
@@ -27,6 +27,13 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("ADS==>", "loadInterstitial -> onAdFailedToShowFullScreenContent()");
+        // The ad that could not be shown is dropped and a new load starts, as after a show.
+        this.manager.interstitialAd = null;
+        this.manager.loadInterstitialAd();
+        OnSuccessListener<Boolean> callback = this.manager.resultCallback;
+        if (callback != null) {
+            callback.onSuccess(Boolean.FALSE);
+        }
     }
 
     @Override

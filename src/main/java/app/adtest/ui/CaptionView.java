@@ -48,7 +48,6 @@ public final class CaptionView extends FrameLayout {
     if (this.caption != null) {
       bindCaption();
     }
-    bindCaption();
   }
 
   /**

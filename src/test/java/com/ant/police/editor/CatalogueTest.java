@@ -29,6 +29,7 @@ import com.ant.police.editor.model.Tags;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.TestAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.sun.net.httpserver.HttpServer;
 import com.tas.police.suit.editor.R;
 
@@ -257,6 +258,23 @@ public class CatalogueTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(TestAds.log.contains("show:interstitial"));
         assertOpened(next(a), PickImageActivity.class, "suit", base + "male_india_1.png");
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillOpensThePhotoPickerAndIsReplaced() {
+        AdManager ads = adsOn();
+        TestAds.fillNext(TestAds.INTERSTITIAL);
+        ads.loadInterstitialAd();
+        SelectSuitsActivity a = suits("category_male_suits");
+        InterstitialAd used = ads.interstitialAd;
+        used.show(a); // seen once already, so showing it again fails
+        shadowOf(Looper.getMainLooper()).idle();
+        ads.interstitialAd = used;
+        TestAds.fillNext(TestAds.INTERSTITIAL);
+        tap(a.binding.rvSuits, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertOpened(next(a), PickImageActivity.class, "suit", base + "male_india_1.png");
+        assertTrue(ads.interstitialAd != null && ads.interstitialAd != used);
     }
 
     @Test

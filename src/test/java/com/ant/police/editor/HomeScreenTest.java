@@ -3,6 +3,7 @@ package com.ant.police.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,15 +62,25 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void homeAsksForStorageAndCameraAndSendsADenialToTheSettingsPage() {
+    public void homeAsksForMediaCameraAndNotificationsAndSendsADenialToTheSettingsPage() {
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
+        assertEquals(Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS),
                 Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions));
-        home.onRequestPermissionsResult(123, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{-1});
+        home.onRequestPermissionsResult(123, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, new int[]{-1});
         Intent settings = shadowOf(home).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + home.getPackageName(), settings.getDataString());
         assertEquals("Needs to allow storage permission!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void homeAsksAgainWhileAnyPermissionIsMissingAndNotOnceAllAreGranted() {
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotNull(shadowOf(home).getLastRequestedPermission());
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
+        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(shadowOf(home).getLastRequestedPermission());
     }
 
     @Test
@@ -80,7 +91,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void menuOpensTheDrawerAndBackClosesItAndAsksToExit() {
+    public void menuOpensTheDrawerAndBackClosesItThenAsksToExit() {
         DrawerLayout drawer = home.binding.drawerLayout;
         home.findViewById(R.id.ivMenu).performClick();
         settle(drawer);
@@ -88,6 +99,8 @@ public class HomeScreenTest {
         home.onBackPressed();
         settle(drawer);
         assertFalse(drawer.isDrawerOpen(Gravity.START));
+        assertFalse(home.exitDialog.isShowing());
+        home.onBackPressed();
         assertTrue(home.exitDialog.isShowing());
     }
 

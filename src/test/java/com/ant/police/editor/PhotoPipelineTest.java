@@ -50,6 +50,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import draw.DrawViewAction;
@@ -65,7 +66,7 @@ public class PhotoPipelineTest {
     public void setUp() throws ReflectiveOperationException {
         TestState.reset();
         app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     /** A PNG in the cache dir: left half `left`, right half `right`, or a `right` square in the middle when `square`. */
@@ -151,6 +152,14 @@ public class PhotoPipelineTest {
         Intent crop = next(activity, CropActivity.class);
         assertEquals(photo.toString(), crop.getStringExtra("gallery"));
         assertFalse(crop.hasExtra("key_category_accessories"));
+    }
+
+    @Test
+    public void pickImageAsksForTheMediaPermissionWhileOnlyTheCameraIsGranted() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        PickImageActivity activity = pickImage(new Intent());
+        assertEquals(Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA),
+                Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
     }
 
     @Test

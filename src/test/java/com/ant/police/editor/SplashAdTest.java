@@ -51,5 +51,11 @@ public class SplashAdTest {
         intro.start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, Collections.frequency(TestAds.log, "show:app_open"));
+
+        // The app started again: its splash shows the new ad, as the first one did.
+        TestAds.fillNext(TestAds.APP_OPEN);
+        Robolectric.buildActivity(StartActivity.class, launcher).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals(2, Collections.frequency(TestAds.log, "show:app_open"));
     }
 }

@@ -85,6 +85,11 @@ public final class ImagePreviewActivity extends ActivityHost {
                         Intrinsics.checkNotNullExpressionValue(imageId, "cursor.getString(idIndex)");
                         id = Long.parseLong(imageId);
                     }
+                    cursor.close();
+                }
+                // No row holds this path, so there is nothing to delete.
+                if (id == 0) {
+                    return;
                 }
                 Uri contentUri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), id);
                 Intrinsics.checkNotNullExpressionValue(contentUri, "withAppendedId(MediaStor\u2026tUri(\"external\"), fileId)");

@@ -125,10 +125,11 @@ public final class MainActivity extends ActivityHost {
                 throw null;
             }
             binding2.drawerLayout.closeDrawers();
+            return;
         }
 
-        // The exit dialog is shown on every back press, including the press that just closed the
-        // drawer. It exists only after onCreate has built it.
+        // The exit dialog is shown on a back press that finds the drawer closed. It exists only
+        // after onCreate has built it.
         Dialog dialog = exitDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
@@ -203,13 +204,14 @@ public final class MainActivity extends ActivityHost {
 
         // Runtime permission requests exist only from API 23 (M).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
-                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
-                        requestPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS"}, requestCode);
-                    }
+            // From API 33 (TIRAMISU) on, media and notifications take their own permissions. Each
+            // request asks for all of them while any one is missing.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0
+                        || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+                    requestPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS"}, requestCode);
                 }
-            } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+            } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
                 requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, requestCode);
             }
         } else {

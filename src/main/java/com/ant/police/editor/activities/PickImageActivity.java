@@ -157,16 +157,17 @@ public final class PickImageActivity extends ActivityHost {
     @Override
     public final void onResume() {
         super.onResume();
-        // 23 is API level M and 33 is TIRAMISU, the same checks MainActivity makes. Because this
-        // runs on every resume, the check repeats after returning from the settings page.
+        // 23 is API level M and 33 is TIRAMISU, the same checks MainActivity makes: nothing is asked
+        // only while both permissions are granted. Because this runs on every resume, the check
+        // repeats after returning from the settings page.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (Build.VERSION.SDK_INT == 33) {
-                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+            if (Build.VERSION.SDK_INT >= 33) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
                     return;
                 }
                 String[] permissions = {"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"};
                 requestPermissions(permissions, this.requestCode);
-            } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+            } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
                 return;
             } else {
                 String[] permissions2 = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"};

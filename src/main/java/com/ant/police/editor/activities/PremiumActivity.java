@@ -557,9 +557,7 @@ public final class PremiumActivity extends ActivityHost {
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        // onDestroy logs the same activity_closed event, so leaving through back can record it
-        // twice.
-        Analytics.getInstance().logEvent(this.logTag, "activity_closed");
+        // onDestroy logs the activity_closed event.
         finish();
     }
 
