@@ -151,7 +151,7 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
             if (atomSize == 1) {
                 // 64-bit extended size follows the type.
                 input.peekBytes(parser.data, 8, 8);
-                parser.setPosition(16);
+                parser.setPosition(8);
                 atomSize = parser.readLong();
             } else {
                 if (atomSize == 0) {
