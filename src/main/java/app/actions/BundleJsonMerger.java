@@ -26,7 +26,7 @@ public final class BundleJsonMerger implements ValueTransform {
                     services.utils.mergeJson(json, bundleJson);
                     return json;
                 } catch (JSONException mergeFailure) {
-                    return bundleJson;
+                    return json;
                 }
             } catch (JSONException conversionFailure) {
                 // The bundle could not be converted; keep the original object.
