@@ -52,4 +52,9 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
         return "EmptyCoroutineContext";
     }
 
+    // A deserialized copy resolves to the shared instance, so identity checks still see it empty.
+    private Object readResolve() {
+        return instance;
+    }
+
 }
