@@ -16,6 +16,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import java.util.concurrent.CancellationException
 
 /**
  * Each callback casts target to the type it needs and throws if it differs. kind is read only in
@@ -104,8 +105,8 @@ class ActivityCallbackAdapter(
 
     override fun then(task: Task<Any?>): Any? {
         val target = target as TaskCompletionSource<Any?>
-        // A failed task with a null exception leaves the source unresolved.
-        if (task.isSuccessful) target.setResult(task.result) else if (task.exception != null) target.setException(task.exception!!)
+        // A failed task with a null exception was cancelled; the source fails with a CancellationException.
+        if (task.isSuccessful) target.setResult(task.result) else target.setException(task.exception ?: CancellationException())
         return null
     }
 
