@@ -63,6 +63,15 @@ public final class ConfigFetcher implements ServiceClient.ConnectionListener, Se
                 disconnectService();
                 handlerThread.quit();
             }
+        } else {
+            try {
+                Result fallback = buildRequest();
+                resultQueue.put(fallback);
+            } catch (InterruptedException ignored) {
+                // Ignore interruption
+            }
+            disconnectService();
+            handlerThread.quit();
         }
     }
 
@@ -74,6 +83,7 @@ public final class ConfigFetcher implements ServiceClient.ConnectionListener, Se
         } catch (InterruptedException e) {
             // Ignore
         }
+        handlerThread.quit();
     }
 
     @Override
@@ -84,6 +94,7 @@ public final class ConfigFetcher implements ServiceClient.ConnectionListener, Se
         } catch (InterruptedException e) {
             // Ignore
         }
+        handlerThread.quit();
     }
 
     public final void disconnectService() {
