@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
@@ -47,7 +48,10 @@ public final class CameraCaptureCallback implements ImageCapture.OnImageSavedCal
 
     @Override
     public final void onError(ImageCaptureException exception) {
-        // On failure the error is only logged, and the progress dialog is left as it is.
+        // On failure the error is logged and shown, and capture is usable again.
         Log.e(this.activity.tag, "Photo capture failed: " + exception.getMessage(), exception);
+        this.activity.progressDialog.dismiss();
+        this.activity.binding.captureButton.setEnabled(true);
+        Toast.makeText(this.activity, "Photo capture failed", Toast.LENGTH_SHORT).show();
     }
 }

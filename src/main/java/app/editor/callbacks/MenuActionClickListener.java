@@ -53,6 +53,10 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     Executor taskExecutor = androidx.core.content.ContextCompat.getMainExecutor(customCameraActivity);
                     // CameraCaptureCallback gets the target file so it can use the saved image.
                     imageCapture.takePicture(metadata, taskExecutor, new CameraCaptureCallback(customCameraActivity, file));
+                } else {
+                    // The camera is not bound yet, so no capture runs: the screen is usable again.
+                    cameraBinding.captureButton.setEnabled(true);
+                    dialog.dismiss();
                 }
                 break;
 

@@ -3,6 +3,7 @@ package com.ant.police.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -239,6 +240,28 @@ public class PhotoPipelineTest {
         assertTrue(activity.binding.backButton.isShown());
         activity.binding.backButton.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void takePictureBeforeTheCameraIsReadyOrIntoAGoneFolderLeavesTheScreenUsable() throws IOException {
+        Intent intent = new Intent(app, CustomCameraActivity.class)
+                .putExtra("special_suit", image("special.png", 40, 50, Color.BLUE, Color.RED, true).toString());
+        // Tapped as the screen opens, before the camera provider has answered: nothing is bound yet.
+        CustomCameraActivity activity = Robolectric.buildActivity(CustomCameraActivity.class, intent).create().get();
+        assertNull(activity.imageCapture);
+        activity.binding.galleryButton.performClick(); // "Take picture"
+        assertFalse(activity.progressDialog.isShowing());
+        assertTrue(activity.binding.captureButton.isEnabled());
+
+        // The capture's folder is gone (storage removed): the capture fails.
+        waitFor(() -> m6_2.v != null && activity.imageCapture != null);
+        assertTrue(activity.outputDirectory.delete());
+        activity.binding.galleryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Photo capture failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.progressDialog.isShowing());
+        assertTrue(activity.binding.captureButton.isEnabled());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     // ---------- CropActivity (J36) ----------
