@@ -55,6 +55,9 @@ public final class UnlockClickListener implements View.OnClickListener {
             if (!netAvailable) {
                 Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT)
                         .show();
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
             } else {
                 adManager = AdManager.instance;
                 if (adManager == null) {

@@ -373,6 +373,17 @@ public class CatalogueTest {
     }
 
     @Test
+    public void unlockOfASpecialSuitOfflineShowsTheToastAndNoSpinner() {
+        SpecialCharacterActivity a = commando();
+        tap(a.binding.recyclerView, 1);
+        offline();
+        a.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.progressDialog.isShowing());
+        assertNull(next(a));
+    }
+
+    @Test
     public void lockedSpecialSuitWithNoAdsOpensTheCameraDirectly() {
         noAds();
         SpecialCharacterActivity a = commando();
