@@ -3,6 +3,7 @@ package app.editor.callbacks;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import base.ActivityHost;
 import app.keyset.CompatHelpers;
@@ -61,6 +62,10 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                 } catch (IOException ex) {
                     ex.printStackTrace();
+                    // The edited image could not be read: nothing is saved, and the button works again.
+                    activity2.progressDialog.dismiss();
+                    activity2.isSaving = false;
+                    Toast.makeText(activity2, "Failed Saving Image", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

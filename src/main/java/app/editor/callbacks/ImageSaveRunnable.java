@@ -49,6 +49,11 @@ public final class ImageSaveRunnable implements Runnable {
                 e.printStackTrace();
                 Log.d("<saving>", "Failed to save File");
                 e.printStackTrace();
+                if (saveImageWatermarkActivity.progressDialog != null) {
+                    saveImageWatermarkActivity.progressDialog.dismiss();
+                }
+                saveImageWatermarkActivity.isAdShown = false;
+                saveImageWatermarkActivity.isRewarded = false;
             }
         }
     }

@@ -121,7 +121,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                         throw (IOException) null;
                     }
                     // The flag is set before the dialog is shown and the save begins, so a second
-                    // tap during the save does nothing. Nothing here resets it.
+                    // tap during the save does nothing. A failed read of the image resets it.
                     if (!saveActivity.isRewarded) {
                         saveActivity.isRewarded = true;
                         // A null progress dialog is skipped, and saving still runs.
@@ -133,6 +133,9 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    saveActivity.progressDialog.dismiss();
+                    saveActivity.isRewarded = false;
+                    Toast.makeText(saveActivity, "Failed Saving Image", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

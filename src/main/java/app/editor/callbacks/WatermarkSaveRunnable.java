@@ -57,6 +57,10 @@ public final class WatermarkSaveRunnable implements Runnable {
                     e.printStackTrace();
                     Log.d("<saving>", "Failed to save File");
                     e.printStackTrace();
+                    if (saveImageWatermarkActivity.progressDialog != null) {
+                        saveImageWatermarkActivity.progressDialog.dismiss();
+                    }
+                    saveImageWatermarkActivity.isSaving = false;
                     return;
                 }
             default:

@@ -308,6 +308,45 @@ public class EditorSaveTest {
     }
 
     @Test
+    public void saveOfAGoneImageSaysSoAndSavesOnTheNextTap() throws IOException {
+        for (boolean noAds : new boolean[]{false, true}) {
+            SaveImageWatermarkActivity save = saveScreen(noAds);
+            View button = noAds ? save.binding.btnSave : save.binding.btnSaveWatermark;
+            assertTrue(new File(app.getCacheDir(), "edited.png").delete()); // the edited picture was cleared from the cache
+            button.performClick();
+            assertEquals("Failed Saving Image", ShadowToast.getTextOfLatestToast());
+            assertFalse(save.progressDialog.isShowing());
+
+            png("edited.png", 300, 200, Color.BLUE);
+            button.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(!noAds, watermarked(savedImage()));
+            assertEquals(ImageSavedActivity.class.getName(), nextStarted(save).getComponent().getClassName());
+            new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "PoliceSuitEditor").listFiles()[0].delete();
+        }
+    }
+
+    @Test
+    public void saveWithWatermarkIntoABlockedGalleryFolderSaysSoAndSavesOnTheNextTap() throws IOException {
+        SaveImageWatermarkActivity save = saveScreen(false);
+        // A file stands where the gallery folder goes, so the media provider can make no picture.
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "PoliceSuitEditor");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        save.binding.btnSaveWatermark.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Filed Saving Image", ShadowToast.getTextOfLatestToast());
+        assertFalse(save.progressDialog.isShowing());
+        assertNull(shadowOf(save).getNextStartedActivity());
+
+        assertTrue(folder.delete());
+        save.binding.btnSaveWatermark.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(watermarked(savedImage()));
+        assertEquals(ImageSavedActivity.class.getName(), nextStarted(save).getComponent().getClassName());
+    }
+
+    @Test
     public void removeWatermarkAfterRewardedAdSavesPlainImage() throws Exception {
         SaveImageWatermarkActivity save = saveScreen(false);
         AdManager ads = AdManager.instance;
