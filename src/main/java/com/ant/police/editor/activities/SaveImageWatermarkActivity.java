@@ -107,10 +107,14 @@ public final class SaveImageWatermarkActivity extends ActivityHost {
 		}
 
 		// PNG is lossless, so the quality value 100 has no effect.
-		bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-		CompatHelpers.requireNonNull(stream);
-		stream.flush();
-		stream.close();
+		try {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+			CompatHelpers.requireNonNull(stream);
+			stream.flush();
+		}
+		finally {
+			stream.close();
+		}
 	}
 
 	/**
@@ -332,11 +336,9 @@ public final class SaveImageWatermarkActivity extends ActivityHost {
 		ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteStream);
 		byte[] bytes = byteStream.toByteArray();
-		try {
-			FileOutputStream fileStream = new FileOutputStream(file);
+		try(FileOutputStream fileStream = new FileOutputStream(file)) {
 			fileStream.write(bytes);
 			fileStream.flush();
-			fileStream.close();
 		}
 		catch(FileNotFoundException e) {
 			e.printStackTrace();
