@@ -57,7 +57,7 @@ abstract class BitmapSegmenter<T>(
     var activityManager: ActivityManager = cont.getSystemService(
         Context.ACTIVITY_SERVICE
     ) as ActivityManager
-    private val fpsTimer = Timer()
+    val fpsTimer = Timer()
     @JvmField
     val mainDispatcher: GuardedExecutor = GuardedExecutor(
         TaskExecutors.MAIN_THREAD

@@ -39,6 +39,7 @@ public final class ZoomClickListener implements View.OnClickListener {
             activity.binding.manualClearSettingsLayout.setVisibility(View.INVISIBLE);
             binding.zoomButton.setActivated(true);
             binding.manualClearButton.setActivated(false);
+            binding.llAutoClear.setActivated(false);
             Settings settings = binding.gestureView.getController().getSettings();
             settings.setMaxZoom(4.0F);
             settings.setDoubleTapZoom(-1.0F);

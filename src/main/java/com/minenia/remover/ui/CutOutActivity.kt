@@ -397,6 +397,7 @@ class CutOutActivity : ActivityHost() {
     }
 
     fun initImageProcessor(binding: ActivityCutoutBinding) {
+            imageProcessor?.fpsTimer?.cancel()
             imageProcessor = SegmenterProcessor(this)
             /**
              * reload the Image after layout change
@@ -447,6 +448,7 @@ class CutOutActivity : ActivityHost() {
 
     override fun onDestroy() {
         super.onDestroy()
+        imageProcessor?.fpsTimer?.cancel()
         // Dismisses the dialog so it is not left attached to a destroyed window. The !! assumes
         // onCreate created it.
         if(progressDialog!!.isShowing) progressDialog!!.dismiss()

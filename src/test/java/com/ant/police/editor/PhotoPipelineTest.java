@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -264,6 +265,15 @@ public class PhotoPipelineTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    @Test
+    public void suitCameraOpenedWithoutASuitStillCapturesToCrop() {
+        Intent intent = new Intent(app, CustomCameraActivity.class).putExtra("key_category", "category_special_suits");
+        CustomCameraActivity activity = Robolectric.buildActivity(CustomCameraActivity.class, intent).setup().get();
+        activity.binding.galleryButton.performClick(); // "Take picture"
+        shadowOf(Looper.getMainLooper()).idle();
+        next(activity, CropActivity.class);
+    }
+
     // ---------- CropActivity (J36) ----------
 
     private CropActivity crop(Intent extras) throws IOException {
@@ -393,6 +403,32 @@ public class PhotoPipelineTest {
         assertEquals(Color.WHITE, overlay.bitmap.getPixel(2, 2));
         assertEquals(Color.TRANSPARENT, overlay.bitmap.getPixel(40, 40));
         assertNotNull(activity.binding.preview.getDrawable());
+    }
+
+    @Test
+    public void autoAgainAfterZoomTurnsZoomOffAndAutoRemoveBackOn() throws IOException {
+        CutOutActivity activity = cutOut(image("person.png", 80, 80, Color.BLUE, Color.RED, true));
+        activity.binding.llAutoClear.performClick();
+        activity.binding.zoomButton.performClick();
+        assertTrue(activity.binding.gestureView.getController().getSettings().isZoomEnabled());
+        activity.binding.llAutoClear.performClick();
+        assertEquals(DrawViewAction.AUTO_ML, activity.drawViewAction);
+        assertFalse(activity.binding.gestureView.getController().getSettings().isZoomEnabled());
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
+    @Test
+    public void closingTheCutOutStopsItsSegmenterTimers() throws IOException {
+        long before = timerThreads();
+        Intent intent = new Intent(app, CutOutActivity.class).putExtra("crop", image("person.png", 80, 80, Color.BLUE, Color.RED, true).toString());
+        ActivityController<CutOutActivity> screen = Robolectric.buildActivity(CutOutActivity.class, intent).setup();
+        screen.get().binding.llAutoClear.performClick();
+        assertTrue(timerThreads() > before);
+        screen.pause().stop().destroy();
+        waitFor(() -> timerThreads() == before);
     }
 
     @Test

@@ -78,7 +78,7 @@ public final class CustomCameraActivity extends ActivityHost {
         Bundle extras = getIntent().getExtras();
         // Extras must be present; launching without them throws here.
         Objects.requireNonNull(extras);
-        Uri suitUri = Uri.parse(extras.getString("special_suit"));
+        Uri suitUri = extras.getString("special_suit") == null ? null : Uri.parse(extras.getString("special_suit"));
         this.specialSuitUri = suitUri;
         if (suitUri != null) {
             // Glide decodes the suit as a Bitmap and hands it to CameraBitmapTarget once loaded.
