@@ -1,6 +1,7 @@
 package app.callbacks
 
 import android.util.Log
+import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.camera.core.ProcessingImageReader
@@ -88,8 +89,9 @@ class ForwardingCallback(
         try {
             saveImageActivity.saveWithoutWatermark()
         } catch (e: IOException) {
-            // A failed save is only printed, never rethrown.
+            // A failed save is printed and shown, never rethrown.
             e.printStackTrace()
+            Toast.makeText(saveImageActivity, "Filed Saving Image", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -364,6 +364,23 @@ public class EditorSaveTest {
     }
 
     @Test
+    public void removeWatermarkWithTheEditedImageGoneSaysTheSaveFailed() throws Exception {
+        SaveImageWatermarkActivity save = saveScreen(false);
+        assertTrue(new File(app.getCacheDir(), "edited.png").delete());
+        AdManager ads = AdManager.instance;
+        ads.adsDisabled = false;
+        ads.context = app;
+        TestAds.fillNextRewarded(true);
+        ads.loadRewardedAd(save, null);
+        waitFor(() -> ads.rewardedAd != null);
+
+        save.binding.btnRemoveWatermark.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("Filed Saving Image", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(save).getNextStartedActivity());
+    }
+
+    @Test
     public void removeWatermarkLoadsTheAdFirstWhenNoneIsReady() throws Exception {
         SaveImageWatermarkActivity save = saveScreen(false);
         AdManager.instance.adsDisabled = false;
