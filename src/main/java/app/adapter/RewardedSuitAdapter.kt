@@ -151,10 +151,10 @@ class RewardedSuitAdapter(
 
     /**
      * The current list must be a java.util.ArrayList. Passing that same instance leaves the
-     * adapter empty.
+     * adapter showing it unchanged.
      */
     fun updateAssets(list: List<Assets>) {
-        (suitsList as ArrayList).clear()
+        if (suitsList !== list) (suitsList as ArrayList).clear()
         this.suitsList = list
         notifyDataSetChanged()
     }

@@ -203,6 +203,16 @@ public class CatalogueTest {
     }
 
     @Test
+    public void maleCatalogueKeepsItsSuitsWhenTheSameListArrivesAgain() {
+        SelectSuitsActivity a = suits("category_male_suits");
+        await(() -> count(a.binding.rvSuits) == 2);
+        a.getViewModel().repository.assetsOne.setValue(a.assetsList);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, count(a.binding.rvSuits));
+        shown(a.binding.rvSuits, 1);
+    }
+
+    @Test
     public void femaleAndCapsCataloguesShowTheirOwnItems_capsWithoutCountryTags() {
         SelectSuitsActivity female = suits("category_female_suits");
         assertEquals("Female police suits", female.binding.tvTitle.getText().toString());
