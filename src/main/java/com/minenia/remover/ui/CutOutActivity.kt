@@ -20,6 +20,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -139,13 +140,16 @@ class CutOutActivity : ActivityHost() {
 
 //write the bytes in file
             try {
-                val fos = FileOutputStream(f)
-                fos.write(bitmapdata)
-                fos.flush()
-                fos.close()
+                FileOutputStream(f).use { fos ->
+                    fos.write(bitmapdata)
+                    fos.flush()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 Log.d("nnnn", "getImageUri: " + e.message)
+                activity.progressDialog!!.dismiss()
+                Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show()
+                return
             }
             // The authority must match a FileProvider declared for the cache directory. If it does
             // not, getUriForFile throws IllegalArgumentException.
@@ -174,7 +178,7 @@ class CutOutActivity : ActivityHost() {
 
 
     val TAG = CutOutActivity::class.java.name
-    var outputFileName: String = "ABC.JPEG"
+    var outputFileName: String = "ABC.png"
     var imageUri: Uri? = null
     lateinit var binding: ActivityCutoutBinding
     lateinit var graphicOverlay: GraphicOverlay
