@@ -15,6 +15,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
@@ -124,9 +125,13 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
                 val parsedUri: Uri? = Uri.parse(uriString)
                 accessoriesUri = parsedUri
                 if (parsedUri != null) {
-                    accessoriesBitmap = MediaStore.Images.Media.getBitmap(
-                        contentResolver, accessoriesUri
-                    )
+                    try {
+                        accessoriesBitmap = MediaStore.Images.Media.getBitmap(
+                            contentResolver, accessoriesUri
+                        )
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
 
                     binding.photoEditorView.getSource().setImageBitmap(accessoriesBitmap)
                 }
@@ -344,16 +349,22 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
         val bytearray = byteArrayOutputStream.toByteArray()
 
         try {
-            val fileOutputStream = FileOutputStream(file)
-            fileOutputStream.write(bytearray)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                fileOutputStream.write(bytearray)
+                fileOutputStream.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             Log.d("nnnn", "getImageUri: " + e.message)
+            progressDialog?.dismiss()
+            Toast.makeText(this, "Filed Saving Image", Toast.LENGTH_SHORT).show()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
             Log.d("nnnn", "getImageUri: " + e.message)
+            progressDialog?.dismiss()
+            Toast.makeText(this, "Filed Saving Image", Toast.LENGTH_SHORT).show()
+            return
         }
 
 
