@@ -137,11 +137,11 @@ class SpecialSuitAdapter (
     }
 
     /**
-     * The current list must be a java.util.ArrayList. It is cleared first, so passing the same
-     * instance leaves no items.
+     * The current list must be a java.util.ArrayList. It is cleared first, unless the same
+     * instance is passed, which is kept.
      */
     fun updateAssets(list: List<Assets>) {
-        (specialSuitList as ArrayList).clear()
+        if (specialSuitList !== list) (specialSuitList as ArrayList).clear()
         specialSuitList = list
         notifyDataSetChanged()
     }

@@ -81,10 +81,10 @@ class SuitListAdapter(
 
     /**
      * The current list must be a java.util.ArrayList or the cast throws. Passing the same instance
-     * empties it before it is kept.
+     * keeps it as it is.
      */
     fun updateAssets(list: List<Assets>) {
-        (assetsList as ArrayList).clear()
+        if (assetsList !== list) (assetsList as ArrayList).clear()
         this.assetsList = list
         // Every row is rebound, so each reloads its image.
         notifyDataSetChanged()

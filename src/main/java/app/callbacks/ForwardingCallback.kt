@@ -53,8 +53,8 @@ class ForwardingCallback(
         val list2 = editorAssetsActivity.editorBackgroundAdapter
         // the adapter's current list is emptied before the new one is set
         val list = list2.backgrounds as ArrayList<Any?>
-        // This empties the adapter's previous list object before it is swapped for the new assets.
-        list.clear()
+        // This empties the adapter's previous list object, unless it is the new one, before the swap.
+        if (list !== assets) list.clear()
         list2.backgrounds = assets
         list2.notifyDataSetChanged()
     }
