@@ -111,6 +111,9 @@ switch (type){
                 throw null;
             } else {
                 activityBinding.manualClearSettingsLayout.setVisibility(0);
+                // Manual mode turns auto and zoom off, so either can be chosen again.
+                cutoutBinding.llAutoClear.setActivated(false);
+                cutoutBinding.zoomButton.setActivated(false);
                 // Both branches run the same overlay steps. The busy branch also hides the auto
                 // panel and retints buttons. The other branch first sets stateFlag, so the next click
                 // takes the busy branch.

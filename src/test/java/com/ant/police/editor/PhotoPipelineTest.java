@@ -406,7 +406,7 @@ public class PhotoPipelineTest {
     }
 
     @Test
-    public void autoAgainAfterZoomTurnsZoomOffAndAutoRemoveBackOn() throws IOException {
+    public void eachCutOutModeCanBeChosenAgainAfterAnother() throws IOException {
         CutOutActivity activity = cutOut(image("person.png", 80, 80, Color.BLUE, Color.RED, true));
         activity.binding.llAutoClear.performClick();
         activity.binding.zoomButton.performClick();
@@ -414,6 +414,14 @@ public class PhotoPipelineTest {
         activity.binding.llAutoClear.performClick();
         assertEquals(DrawViewAction.AUTO_ML, activity.drawViewAction);
         assertFalse(activity.binding.gestureView.getController().getSettings().isZoomEnabled());
+        // Manual in between turns auto and zoom off too.
+        activity.binding.manualClearButton.performClick();
+        activity.binding.llAutoClear.performClick();
+        assertEquals(DrawViewAction.AUTO_ML, activity.drawViewAction);
+        activity.binding.zoomButton.performClick();
+        activity.binding.manualClearButton.performClick();
+        activity.binding.zoomButton.performClick();
+        assertTrue(activity.binding.gestureView.getController().getSettings().isZoomEnabled());
     }
 
     private static long timerThreads() {
