@@ -91,7 +91,7 @@ class ForwardingCallback(
         } catch (e: IOException) {
             // A failed save is printed and shown, never rethrown.
             e.printStackTrace()
-            Toast.makeText(saveImageActivity, "Filed Saving Image", Toast.LENGTH_SHORT).show()
+            Toast.makeText(saveImageActivity, "Failed Saving Image", Toast.LENGTH_SHORT).show()
         }
     }
 

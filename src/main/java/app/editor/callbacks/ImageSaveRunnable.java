@@ -45,7 +45,7 @@ public final class ImageSaveRunnable implements Runnable {
                 Log.d("<saving>", "Image Saved Successfully");
             } catch (Exception e) {
                 Log.d("bitmap", new StringBuilder("run: ").append(e.getMessage()).toString());
-                Toast.makeText(saveImageWatermarkActivity, "Filed Saving Image", 0).show();
+                Toast.makeText(saveImageWatermarkActivity, "Failed Saving Image", 0).show();
                 e.printStackTrace();
                 Log.d("<saving>", "Failed to save File");
                 e.printStackTrace();

@@ -53,7 +53,7 @@ public final class WatermarkSaveRunnable implements Runnable {
                     return;
                 } catch (Exception e) {
                     Log.d("bitmap", new StringBuilder("run: ").append(e.getMessage()).toString());
-                    Toast.makeText(saveImageWatermarkActivity, "Filed Saving Image", 0).show();
+                    Toast.makeText(saveImageWatermarkActivity, "Failed Saving Image", 0).show();
                     e.printStackTrace();
                     Log.d("<saving>", "Failed to save File");
                     e.printStackTrace();

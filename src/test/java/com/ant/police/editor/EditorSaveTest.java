@@ -335,7 +335,7 @@ public class EditorSaveTest {
         assertTrue(folder.createNewFile());
         save.binding.btnSaveWatermark.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("Filed Saving Image", ShadowToast.getTextOfLatestToast());
+        assertEquals("Failed Saving Image", ShadowToast.getTextOfLatestToast());
         assertFalse(save.progressDialog.isShowing());
         assertNull(shadowOf(save).getNextStartedActivity());
 
@@ -376,7 +376,7 @@ public class EditorSaveTest {
 
         save.binding.btnRemoveWatermark.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("Filed Saving Image", ShadowToast.getTextOfLatestToast());
+        assertEquals("Failed Saving Image", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(save).getNextStartedActivity());
     }
 

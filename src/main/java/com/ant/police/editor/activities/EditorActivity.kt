@@ -357,13 +357,13 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
             e.printStackTrace()
             Log.d("nnnn", "getImageUri: " + e.message)
             progressDialog?.dismiss()
-            Toast.makeText(this, "Filed Saving Image", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, "Failed Saving Image", Toast.LENGTH_SHORT).show()
             return
         } catch (e: IOException) {
             e.printStackTrace()
             Log.d("nnnn", "getImageUri: " + e.message)
             progressDialog?.dismiss()
-            Toast.makeText(this, "Filed Saving Image", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, "Failed Saving Image", Toast.LENGTH_SHORT).show()
             return
         }
 
