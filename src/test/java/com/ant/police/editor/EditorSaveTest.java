@@ -346,15 +346,20 @@ public class EditorSaveTest {
         assertEquals(ImageSavedActivity.class.getName(), nextStarted(save).getComponent().getClassName());
     }
 
-    @Test
-    public void removeWatermarkAfterRewardedAdSavesPlainImage() throws Exception {
-        SaveImageWatermarkActivity save = saveScreen(false);
+    /** A rewarded ad loaded and ready, with ads on as StartActivity sets them for a free user. */
+    private void rewardedAdReady(SaveImageWatermarkActivity save) throws InterruptedException {
         AdManager ads = AdManager.instance;
-        ads.adsDisabled = false; // as StartActivity sets them for a free user
+        ads.adsDisabled = false;
         ads.context = app;
         TestAds.fillNextRewarded(true);
         ads.loadRewardedAd(save, null);
         waitFor(() -> ads.rewardedAd != null);
+    }
+
+    @Test
+    public void removeWatermarkAfterRewardedAdSavesPlainImage() throws Exception {
+        SaveImageWatermarkActivity save = saveScreen(false);
+        rewardedAdReady(save);
 
         save.binding.btnRemoveWatermark.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -367,12 +372,7 @@ public class EditorSaveTest {
     public void removeWatermarkWithTheEditedImageGoneSaysTheSaveFailed() throws Exception {
         SaveImageWatermarkActivity save = saveScreen(false);
         assertTrue(new File(app.getCacheDir(), "edited.png").delete());
-        AdManager ads = AdManager.instance;
-        ads.adsDisabled = false;
-        ads.context = app;
-        TestAds.fillNextRewarded(true);
-        ads.loadRewardedAd(save, null);
-        waitFor(() -> ads.rewardedAd != null);
+        rewardedAdReady(save);
 
         save.binding.btnRemoveWatermark.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
