@@ -50,7 +50,7 @@ import app.ads2.AdManager;
 
 import com.android.billingclient.api.a_2;
 
-/** Suit catalogues from the asset server (J16, J29-J31, J33, J34, J47, J48). */
+/** Suit catalogues from the asset server: the entries to them, countries, unlocking a suit, special poses, the editor's picker. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CatalogueTest {
@@ -164,7 +164,7 @@ public class CatalogueTest {
         return a;
     }
 
-    // ---- J16 ----
+    // ---- entries ----
 
     @Test
     public void homeAndDrawerEntriesOpenTheirSuitCategory_offlineOnlyToasts() {
@@ -187,7 +187,7 @@ public class CatalogueTest {
         assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- J29 ----
+    // ---- catalogue ----
 
     @Test
     public void maleCatalogueOpensOnIndiaFirstWithItsSuits_andLoadingDialogCloses() {
@@ -235,7 +235,7 @@ public class CatalogueTest {
         assertNull(a.binding.rvCountries.getAdapter());
     }
 
-    // ---- J30 ----
+    // ---- countries ----
 
     @Test
     public void tappingACountryFlagShowsThatCountrysSuits() {
@@ -254,7 +254,7 @@ public class CatalogueTest {
         assertEquals(base + "male_uk_1.png", a.assetsList.get(0).getSuitImage());
     }
 
-    // ---- J31 ----
+    // ---- opening a suit ----
 
     @Test
     public void unlockedSuitShowsTheInterstitialThenOpensThePhotoPicker() {
@@ -332,7 +332,7 @@ public class CatalogueTest {
         assertEquals("category_glasses_accessories", i.getStringExtra("key_category_accessories"));
     }
 
-    // ---- J33 / J34 ----
+    // ---- special poses ----
 
     @Test
     public void specialPosesHubOpensCommandoAndSpecialCharacterLists() {
@@ -402,7 +402,7 @@ public class CatalogueTest {
         assertOpened(next(a), CustomCameraActivity.class, "special_suit", base + "commando_2.png");
     }
 
-    // ---- J47 / J48 ----
+    // ---- editor's picker ----
 
     private EditorAssetsActivity picker(String category) {
         EditorAssetsActivity a = Robolectric.buildActivity(EditorAssetsActivity.class, category(EditorAssetsActivity.class, category)).setup().get();

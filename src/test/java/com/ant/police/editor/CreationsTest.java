@@ -67,7 +67,7 @@ public class CreationsTest {
         return file;
     }
 
-    /** Saves a picture as a premium user does on the save screen (J52). */
+    /** Saves a picture as a premium user does on the save screen. */
     private static void saveOnTheSaveScreen() throws IOException {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("private-prefs", 0).edit().putBoolean("no_ads", true).commit();

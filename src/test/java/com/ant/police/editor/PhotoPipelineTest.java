@@ -134,7 +134,7 @@ public class PhotoPipelineTest {
         return Robolectric.buildActivity(PickImageActivity.class, intent).setup().get();
     }
 
-    // ---------- PickImageActivity (J32) ----------
+    // ---------- PickImageActivity ----------
 
     @Test
     public void pickImageShowsTheSuitAndSendsAGalleryPhotoToCrop() throws IOException {
@@ -202,7 +202,7 @@ public class PhotoPipelineTest {
         assertTrue(activity.isFinishing());
     }
 
-    // ---------- CustomCameraActivity (J35) ----------
+    // ---------- CustomCameraActivity ----------
 
     @Test
     public void suitCameraShowsTheOverlaySwitchesLensAndTorchAndCapturesToCrop() throws IOException {
@@ -274,7 +274,7 @@ public class PhotoPipelineTest {
         next(activity, CropActivity.class);
     }
 
-    // ---------- CropActivity (J36) ----------
+    // ---------- CropActivity ----------
 
     private CropActivity crop(Intent extras) throws IOException {
         Intent intent = new Intent(app, CropActivity.class).putExtras(extras)
@@ -318,7 +318,7 @@ public class PhotoPipelineTest {
         assertEquals(100, saved.getHeight());
     }
 
-    // ---------- CutOutActivity (J37-J39) ----------
+    // ---------- CutOutActivity ----------
 
     private CutOutActivity cutOut(Uri photo) {
         Intent intent = new Intent(app, CutOutActivity.class).putExtra("crop", photo.toString());
