@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -132,7 +133,7 @@ public class CatalogueTest {
     private void noAds() {
         a_2.addPurchase("item_1year");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(app.getSharedPreferences("private-prefs", 0).getBoolean("no_ads", false));
+        assertTrue(app.getSharedPreferences("private-prefs", Context.MODE_PRIVATE).getBoolean("no_ads", false));
     }
 
     /** Ads as StartActivity turns them on for a user who has not bought no_ads. */
@@ -355,7 +356,7 @@ public class CatalogueTest {
     }
 
     private SpecialCharacterActivity commando() {
-        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         SpecialCharacterActivity a = Robolectric.buildActivity(SpecialCharacterActivity.class,
                 category(SpecialCharacterActivity.class, "category_commando_suits")).setup().get();
         await(() -> count(a.binding.recyclerView) == 3);

@@ -70,7 +70,7 @@ public class CreationsTest {
     /** Saves a picture as a premium user does on the save screen. */
     private static void saveOnTheSaveScreen() throws IOException {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("private-prefs", 0).edit().putBoolean("no_ads", true).commit();
+        app.getSharedPreferences("private-prefs", Context.MODE_PRIVATE).edit().putBoolean("no_ads", true).commit();
         Uri edited = FileProvider.getUriForFile(app, "com.tas.police.suit.editor", png(app.getCacheDir(), "edited.png"));
         Intent intent = new Intent(app, SaveImageWatermarkActivity.class).putExtra("editor", edited.toString());
         SaveImageWatermarkActivity save = Robolectric.buildActivity(SaveImageWatermarkActivity.class, intent).setup().get();

@@ -113,7 +113,7 @@ public class EditorSaveTest {
     }
 
     private SaveImageWatermarkActivity saveScreen(boolean noAds) throws IOException {
-        app.getSharedPreferences("private-prefs", 0).edit().putBoolean("no_ads", noAds).commit();
+        app.getSharedPreferences("private-prefs", Context.MODE_PRIVATE).edit().putBoolean("no_ads", noAds).commit();
         Intent intent = new Intent(app, SaveImageWatermarkActivity.class).putExtra("editor", uri(png("edited.png", 300, 200, Color.BLUE)));
         return Robolectric.buildActivity(SaveImageWatermarkActivity.class, intent).setup().get();
     }
@@ -423,7 +423,7 @@ public class EditorSaveTest {
     @Test
     public void savedScreenAsksForReviewOnceAndNavigates() throws IOException {
         ImageSavedActivity saved = savedScreen();
-        assertTrue(app.getSharedPreferences("private-prefs", 0).getBoolean("dialogShown", false));
+        assertTrue(app.getSharedPreferences("private-prefs", Context.MODE_PRIVATE).getBoolean("dialogShown", false));
         saved.binding.previewFullScreenView.performClick();
         Intent preview = nextStarted(saved);
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());

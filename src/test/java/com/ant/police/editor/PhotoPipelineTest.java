@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -147,7 +148,7 @@ public class PhotoPipelineTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         assertEquals("image/*", picker.intent.getType());
-        assertFalse(app.getSharedPreferences("private-prefs", 0).getBoolean("show_open_ad", true));
+        assertFalse(app.getSharedPreferences("private-prefs", Context.MODE_PRIVATE).getBoolean("show_open_ad", true));
 
         Uri photo = image("photo.png", 20, 20, Color.RED, Color.RED, false);
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
@@ -166,7 +167,7 @@ public class PhotoPipelineTest {
 
     @Test
     public void pickImageCameraCapturesToACacheFileAndCropsItWithTheAccessoryCategory() throws IOException {
-        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         PickImageActivity activity = pickImage(new Intent().putExtra("key_category_accessories", "category_glasses_accessories"));
 
         activity.binding.cameraButton.performClick();
@@ -191,7 +192,7 @@ public class PhotoPipelineTest {
         assertEquals("Your device does not have camera", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivityForResult());
 
-        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         activity.binding.cameraButton.performClick();
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);

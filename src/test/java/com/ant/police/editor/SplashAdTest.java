@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -33,8 +34,8 @@ public class SplashAdTest {
         TestState.reset();
         Application app = RuntimeEnvironment.getApplication();
         app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup").close();
-        app.getSharedPreferences("private-prefs", 0).edit().putBoolean("show_open_ad", true).commit();
-        app.getSharedPreferences("app_open_ad", 0).edit().putLong("first_open_time", 1L).commit(); // first opened long ago
+        app.getSharedPreferences("private-prefs", Context.MODE_PRIVATE).edit().putBoolean("show_open_ad", true).commit();
+        app.getSharedPreferences("app_open_ad", Context.MODE_PRIVATE).edit().putLong("first_open_time", 1L).commit(); // first opened long ago
         TestAds.fillNext(TestAds.APP_OPEN);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<StartActivity> splash = Robolectric.buildActivity(StartActivity.class, launcher).setup();
