@@ -10,8 +10,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-
-
 import com.ant.police.editor.activities.StartActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
@@ -44,9 +43,8 @@ public class AppLauncher {
     public void launch() throws IOException {
         screens.mkdirs();
         HttpServer assetServer = TestState.startAssetServer();
-        Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        // A device creates the app's providers at process start; Robolectric only on first use.
-        app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup").close();
+        Application app = RuntimeEnvironment.getApplication();
+        TestState.startAppProviders();
         TestState.registerMediaProvider();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<? extends Activity> top = Robolectric.buildActivity(StartActivity.class, launcher).setup();

@@ -41,8 +41,7 @@ public class AppOpenAdTest {
         TestState.reset();
         PrefsManager.getInstance(app);
         prefs = app.getSharedPreferences("private-prefs", Context.MODE_PRIVATE);
-        // A device creates the app's providers (and so the process lifecycle) at start; Robolectric on first use.
-        app.getContentResolver().acquireContentProviderClient("com.tas.police.suit.editor.androidx-startup").close();
+        TestState.startAppProviders();
     }
 
     private static void backgroundAndReturn(ActivityController<IntroActivity> screen) {

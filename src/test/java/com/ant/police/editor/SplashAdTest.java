@@ -33,7 +33,7 @@ public class SplashAdTest {
     public void splashShowsTheLoadedAdAndItsDismissalOpensTheNextScreen() {
         TestState.reset();
         Application app = RuntimeEnvironment.getApplication();
-        app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup").close();
+        TestState.startAppProviders();
         app.getSharedPreferences("private-prefs", Context.MODE_PRIVATE).edit().putBoolean("show_open_ad", true).commit();
         app.getSharedPreferences("app_open_ad", Context.MODE_PRIVATE).edit().putLong("first_open_time", 1L).commit(); // first opened long ago
         TestAds.fillNext(TestAds.APP_OPEN);

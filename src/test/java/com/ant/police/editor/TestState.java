@@ -1,5 +1,6 @@
 package com.ant.police.editor;
 
+import android.app.Application;
 import android.content.Context;
 import android.provider.MediaStore;
 
@@ -52,6 +53,12 @@ public final class TestState {
         AppOpenAdManager.isLoadingAd = false;
         AppOpenAdManager.isShowingAd = false;
         registerMediaProvider();
+    }
+
+    /** A device creates the app's providers (and so the process lifecycle) at process start; Robolectric only on first use. */
+    public static void startAppProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup").close();
     }
 
     /** The device's media provider (stubs/server/mediaprovider), which Robolectric lacks. */
