@@ -2,6 +2,7 @@ package com.ant.police.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,9 +108,9 @@ public class CatalogueTest {
 
     private static View clickable(View v) {
         if (v instanceof ImageView && v.hasOnClickListeners()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) v).getChildAt(i));
+        if (v instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
                 if (found != null) return found;
             }
         }
@@ -126,7 +127,7 @@ public class CatalogueTest {
     }
 
     private void offline() {
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
 
     /** The user owns the subscription; the app's billing check (answered on the first idle) sets no_ads. */
@@ -263,7 +264,7 @@ public class CatalogueTest {
         TestAds.fillNext(TestAds.INTERSTITIAL);
         ads.loadInterstitialAd();
         SelectSuitsActivity a = suits("category_male_suits");
-        assertTrue(ads.interstitialAd != null);
+        assertNotNull(ads.interstitialAd);
         tap(a.binding.rvSuits, 0);
         assertFalse(a.rewardDialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -69,7 +69,7 @@ public class EditorSaveTest {
     private Context app;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestState.reset();
         app = RuntimeEnvironment.getApplication();
     }
@@ -472,7 +472,7 @@ public class EditorSaveTest {
         }
     }
 
-    private void install(String pkg) throws Exception {
+    private void install(String pkg) {
         ComponentName main = new ComponentName(pkg, pkg + ".Main");
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
         pm.addActivityIfNotPresent(main);

@@ -12,10 +12,10 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import app.ads2.AdManager;
@@ -89,7 +90,7 @@ public class HomeScreenTest {
     public void updateCheckFindsNoUpdateAndStartsNoFlow() {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(home.appUpdateManager.updateListener);
-        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
@@ -110,7 +111,7 @@ public class HomeScreenTest {
     private static void settle(DrawerLayout drawer) {
         for (int frame = 0; frame < 60; frame++) {
             drawer.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 
@@ -182,8 +183,8 @@ public class HomeScreenTest {
 
     @Test
     public void offlineTilesOnlyToast() {
-        shadowOf(home.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
-        assertEquals(null, click(R.id.contMenSuits));
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertNull(click(R.id.contMenSuits));
         assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -202,8 +203,8 @@ public class HomeScreenTest {
     @Test
     public void exitDialogCarriesABannerOnlyWhenAdsAreAllowed() {
         home.onBackPressed();
-        View banner = home.exitDialog.findViewById(R.id.ad_Frame);
-        assertFalse("ads are off until the splash allows them", ((FrameLayout) banner).getChildAt(0) instanceof AdView);
+        FrameLayout banner = home.exitDialog.findViewById(R.id.ad_Frame);
+        assertFalse("ads are off until the splash allows them", banner.getChildAt(0) instanceof AdView);
         AdManager.instance.adsDisabled = false;
         MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
         second.onBackPressed();

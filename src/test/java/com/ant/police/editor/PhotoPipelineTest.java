@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -63,13 +65,13 @@ import draw.DrawViewAction;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PhotoPipelineTest {
-    private Context app;
+    private Application app;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         TestState.reset();
         app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     /** A PNG in the cache dir: left half `left`, right half `right`, or a `right` square in the middle when `square`. */
@@ -116,7 +118,7 @@ public class PhotoPipelineTest {
             assertEquals("com.tas.police.suit.editor", u.getAuthority());
             file = new File(app.getCacheDir(), u.getLastPathSegment());
         }
-        try (InputStream in = new java.io.FileInputStream(file)) {
+        try (InputStream in = new FileInputStream(file)) {
             return BitmapFactory.decodeStream(in);
         }
     }
@@ -159,7 +161,7 @@ public class PhotoPipelineTest {
 
     @Test
     public void pickImageAsksForTheMediaPermissionWhileOnlyTheCameraIsGranted() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         PickImageActivity activity = pickImage(new Intent());
         assertEquals(Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA),
                 Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
@@ -190,14 +192,14 @@ public class PhotoPipelineTest {
         PickImageActivity activity = pickImage(new Intent());
         activity.binding.cameraButton.performClick();
         assertEquals("Your device does not have camera", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(activity).getNextStartedActivityForResult());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         activity.binding.cameraButton.performClick();
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivity().getAction());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.binding.backIcon.performClick();
         assertTrue(activity.isFinishing());

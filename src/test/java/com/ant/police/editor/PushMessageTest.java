@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 
 import com.ant.police.editor.service.MyFirebaseMessagingService;
@@ -25,8 +24,8 @@ import java.util.List;
 /** FCM messages handed to the messaging service: custom data logged, notification part shown, token logged. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
-    private final NotificationManager notifications = (NotificationManager)
-            RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    private final NotificationManager notifications =
+            RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
 
     @Before
     public void setUp() {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.android.billingclient.api.a_2;
 import com.ant.police.editor.activities.IntroActivity;
 import com.ant.police.editor.activities.MainActivity;
 import com.ant.police.editor.activities.StartActivity;
@@ -98,7 +99,7 @@ public class StartChainTest {
 
     @Test
     public void premiumSkipsConsentAndTurnsAdsOff() {
-        com.android.billingclient.api.a_2.addPurchase("item_1m");
+        a_2.addPurchase("item_1m");
         prefs.edit().putBoolean("no_ads", true).commit();
         shadowOf(Looper.getMainLooper()).idle();
         StartActivity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
