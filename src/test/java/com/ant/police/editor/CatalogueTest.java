@@ -88,27 +88,27 @@ public class CatalogueTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** Waits for row pos of the grid to be bound and its image loaded (taps are enabled only then). */
-    private static void shown(RecyclerView rv, int pos) {
+    private static void shown(RecyclerView list, int pos) {
         await(() -> {
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
-            return h != null && clickable(h.itemView) != null && clickable(h.itemView).isEnabled();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
+            return holder != null && clickable(holder.itemView) != null && clickable(holder.itemView).isEnabled();
         });
     }
 
-    private static void tap(RecyclerView rv, int pos) {
-        shown(rv, pos);
-        clickable(rv.findViewHolderForAdapterPosition(pos).itemView).performClick();
+    private static void tap(RecyclerView list, int pos) {
+        shown(list, pos);
+        clickable(list.findViewHolderForAdapterPosition(pos).itemView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View clickable(View v) {
-        if (v instanceof ImageView && v.hasOnClickListeners()) return v;
-        if (v instanceof ViewGroup group) {
+    private static View clickable(View view) {
+        if (view instanceof ImageView && view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = clickable(group.getChildAt(i));
                 if (found != null) return found;
@@ -117,13 +117,13 @@ public class CatalogueTest {
         return null;
     }
 
-    private static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void assertOpened(Intent i, Class<?> cls, String key, String value) {
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        assertEquals(value, i.getStringExtra(key));
+    private static void assertOpened(Intent intent, Class<?> cls, String key, String value) {
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        assertEquals(value, intent.getStringExtra(key));
     }
 
     private void offline() {
@@ -140,18 +140,18 @@ public class CatalogueTest {
     /** Ads as StartActivity turns them on for a user who has not bought no_ads. */
     private static AdManager adsOn() {
         if (AdManager.instance == null) AdManager.instance = new AdManager();
-        AdManager m = AdManager.instance;
-        m.context = RuntimeEnvironment.getApplication();
-        m.adsDisabled = false;
-        m.adRequest = new AdRequest.Builder().build();
-        return m;
+        AdManager ads = AdManager.instance;
+        ads.context = RuntimeEnvironment.getApplication();
+        ads.adsDisabled = false;
+        ads.adRequest = new AdRequest.Builder().build();
+        return ads;
     }
 
     /** A rewarded ad loaded and ready; earned = whether the user watches it to the end. */
-    private static AdManager rewardedReady(Activity a, boolean earned) {
+    private static AdManager rewardedReady(Activity activity, boolean earned) {
         AdManager ads = adsOn();
         TestAds.fillNextRewarded(earned);
-        ads.loadRewardedAd(a, null);
+        ads.loadRewardedAd(activity, null);
         await(() -> ads.rewardedAd != null);
         return ads;
     }
@@ -161,9 +161,10 @@ public class CatalogueTest {
     }
 
     private SelectSuitsActivity suits(String category) {
-        SelectSuitsActivity a = Robolectric.buildActivity(SelectSuitsActivity.class, category(SelectSuitsActivity.class, category)).setup().get();
-        await(() -> count(a.binding.rvSuits) > 0);
-        return a;
+        SelectSuitsActivity activity = Robolectric.buildActivity(SelectSuitsActivity.class,
+                category(SelectSuitsActivity.class, category)).setup().get();
+        await(() -> count(activity.binding.rvSuits) > 0);
+        return activity;
     }
 
     // ---- entries ----
@@ -193,25 +194,26 @@ public class CatalogueTest {
 
     @Test
     public void maleCatalogueOpensOnIndiaFirstWithItsSuits_andLoadingDialogCloses() {
-        SelectSuitsActivity a = Robolectric.buildActivity(SelectSuitsActivity.class, category(SelectSuitsActivity.class, "category_male_suits")).setup().get();
-        await(() -> count(a.binding.rvSuits) == 2 && !a.progressDialog.isShowing());
-        assertTrue(shadowOf(a.progressDialog).hasBeenDismissed());
-        assertEquals("Men police suits", a.binding.tvTitle.getText().toString());
-        assertEquals(4, count(a.binding.rvCountries));
-        assertEquals("India", a.countriesAdapter.countriesList.get(0).getName());
-        assertEquals("India", a.getViewModel().countryName);
-        assertEquals(base + "male_india_1.png", a.assetsList.get(0).getSuitImage());
-        assertEquals("India police suit 2", a.assetsList.get(1).getSuitName());
+        SelectSuitsActivity activity = Robolectric.buildActivity(SelectSuitsActivity.class,
+                category(SelectSuitsActivity.class, "category_male_suits")).setup().get();
+        await(() -> count(activity.binding.rvSuits) == 2 && !activity.progressDialog.isShowing());
+        assertTrue(shadowOf(activity.progressDialog).hasBeenDismissed());
+        assertEquals("Men police suits", activity.binding.tvTitle.getText().toString());
+        assertEquals(4, count(activity.binding.rvCountries));
+        assertEquals("India", activity.countriesAdapter.countriesList.get(0).getName());
+        assertEquals("India", activity.getViewModel().countryName);
+        assertEquals(base + "male_india_1.png", activity.assetsList.get(0).getSuitImage());
+        assertEquals("India police suit 2", activity.assetsList.get(1).getSuitName());
     }
 
     @Test
     public void maleCatalogueKeepsItsSuitsWhenTheSameListArrivesAgain() {
-        SelectSuitsActivity a = suits("category_male_suits");
-        await(() -> count(a.binding.rvSuits) == 2);
-        a.getViewModel().repository.assetsOne.setValue(a.assetsList);
+        SelectSuitsActivity activity = suits("category_male_suits");
+        await(() -> count(activity.binding.rvSuits) == 2);
+        activity.getViewModel().repository.assetsOne.setValue(activity.assetsList);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, count(a.binding.rvSuits));
-        shown(a.binding.rvSuits, 1);
+        assertEquals(2, count(activity.binding.rvSuits));
+        shown(activity.binding.rvSuits, 1);
     }
 
     @Test
@@ -229,31 +231,32 @@ public class CatalogueTest {
     @Test
     public void offlineCatalogueShowsToastAndNothingElse() {
         offline();
-        SelectSuitsActivity a = Robolectric.buildActivity(SelectSuitsActivity.class, category(SelectSuitsActivity.class, "category_male_suits")).setup().get();
+        SelectSuitsActivity activity = Robolectric.buildActivity(SelectSuitsActivity.class,
+                category(SelectSuitsActivity.class, "category_male_suits")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
-        assertNull(a.progressDialog);
-        assertNull(a.binding.rvSuits.getAdapter());
-        assertNull(a.binding.rvCountries.getAdapter());
+        assertNull(activity.progressDialog);
+        assertNull(activity.binding.rvSuits.getAdapter());
+        assertNull(activity.binding.rvCountries.getAdapter());
     }
 
     // ---- countries ----
 
     @Test
     public void tappingACountryFlagShowsThatCountrysSuits() {
-        SelectSuitsActivity a = suits("category_male_suits");
+        SelectSuitsActivity activity = suits("category_male_suits");
         int uk = 0;
-        for (Tags t : a.countriesAdapter.countriesList) {
-            if (t.getName().equals("UK")) break;
+        for (Tags tag : activity.countriesAdapter.countriesList) {
+            if (tag.getName().equals("UK")) break;
             uk++;
         }
         final int pos = uk;
-        await(() -> a.binding.rvCountries.findViewHolderForAdapterPosition(pos) != null);
-        a.binding.rvCountries.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.ivCountries).performClick();
-        await(() -> a.assetsList.size() == 2 && a.assetsList.get(0).getSuitsCountry().equals("UK"));
-        assertEquals(pos, a.countriesAdapter.selectedPosition);
-        assertEquals("UK", a.getViewModel().countryName);
-        assertEquals(base + "male_uk_1.png", a.assetsList.get(0).getSuitImage());
+        await(() -> activity.binding.rvCountries.findViewHolderForAdapterPosition(pos) != null);
+        activity.binding.rvCountries.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.ivCountries).performClick();
+        await(() -> activity.assetsList.size() == 2 && activity.assetsList.get(0).getSuitsCountry().equals("UK"));
+        assertEquals(pos, activity.countriesAdapter.selectedPosition);
+        assertEquals("UK", activity.getViewModel().countryName);
+        assertEquals(base + "male_uk_1.png", activity.assetsList.get(0).getSuitImage());
     }
 
     // ---- opening a suit ----
@@ -263,13 +266,13 @@ public class CatalogueTest {
         AdManager ads = adsOn();
         TestAds.fillNext(TestAds.INTERSTITIAL);
         ads.loadInterstitialAd();
-        SelectSuitsActivity a = suits("category_male_suits");
+        SelectSuitsActivity activity = suits("category_male_suits");
         assertNotNull(ads.interstitialAd);
-        tap(a.binding.rvSuits, 0);
-        assertFalse(a.rewardDialog.isShowing());
+        tap(activity.binding.rvSuits, 0);
+        assertFalse(activity.rewardDialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(TestAds.log.contains("show:interstitial"));
-        assertOpened(next(a), PickImageActivity.class, "suit", base + "male_india_1.png");
+        assertOpened(next(activity), PickImageActivity.class, "suit", base + "male_india_1.png");
     }
 
     @Test
@@ -277,61 +280,61 @@ public class CatalogueTest {
         AdManager ads = adsOn();
         TestAds.fillNext(TestAds.INTERSTITIAL);
         ads.loadInterstitialAd();
-        SelectSuitsActivity a = suits("category_male_suits");
+        SelectSuitsActivity activity = suits("category_male_suits");
         InterstitialAd used = ads.interstitialAd;
-        used.show(a); // seen once already, so showing it again fails
+        used.show(activity); // seen once already, so showing it again fails
         shadowOf(Looper.getMainLooper()).idle();
         ads.interstitialAd = used;
         TestAds.fillNext(TestAds.INTERSTITIAL);
-        tap(a.binding.rvSuits, 0);
+        tap(activity.binding.rvSuits, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertOpened(next(a), PickImageActivity.class, "suit", base + "male_india_1.png");
+        assertOpened(next(activity), PickImageActivity.class, "suit", base + "male_india_1.png");
         assertTrue(ads.interstitialAd != null && ads.interstitialAd != used);
     }
 
     @Test
     public void lockedSuitAsksForARewardedAd_cancelCloses_unlockWithoutReadyAdStillOpens() {
-        SelectSuitsActivity a = suits("category_male_suits");
-        tap(a.binding.rvSuits, 1);
-        assertTrue(a.rewardDialog.isShowing());
-        a.getDialogView().findViewById(R.id.tvCancel).performClick();
-        assertFalse(a.rewardDialog.isShowing());
-        assertNull(next(a));
-        tap(a.binding.rvSuits, 1);
-        a.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
+        SelectSuitsActivity activity = suits("category_male_suits");
+        tap(activity.binding.rvSuits, 1);
+        assertTrue(activity.rewardDialog.isShowing());
+        activity.getDialogView().findViewById(R.id.tvCancel).performClick();
+        assertFalse(activity.rewardDialog.isShowing());
+        assertNull(next(activity));
+        tap(activity.binding.rvSuits, 1);
+        activity.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(a.rewardDialog.isShowing());
-        assertOpened(next(a), PickImageActivity.class, "suit", base + "male_india_2.png");
+        assertFalse(activity.rewardDialog.isShowing());
+        assertOpened(next(activity), PickImageActivity.class, "suit", base + "male_india_2.png");
     }
 
     @Test
     public void lockedSuitOpensOnlyWhenTheRewardedAdIsWatchedToTheEnd() {
-        SelectSuitsActivity a = suits("category_male_suits");
-        shown(a.binding.rvSuits, 1);
-        rewardedReady(a, false);
-        tap(a.binding.rvSuits, 1);
-        a.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
+        SelectSuitsActivity activity = suits("category_male_suits");
+        shown(activity.binding.rvSuits, 1);
+        rewardedReady(activity, false);
+        tap(activity.binding.rvSuits, 1);
+        activity.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TestAds.log.contains("show:rewarded"));
-        assertTrue(a.rewardDialog.isShowing());
-        assertNull(next(a));
+        assertTrue(activity.rewardDialog.isShowing());
+        assertNull(next(activity));
 
-        rewardedReady(a, true);
-        a.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
+        rewardedReady(activity, true);
+        activity.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertFalse(a.rewardDialog.isShowing());
-        assertOpened(next(a), PickImageActivity.class, "suit", base + "male_india_2.png");
+        assertFalse(activity.rewardDialog.isShowing());
+        assertOpened(next(activity), PickImageActivity.class, "suit", base + "male_india_2.png");
     }
 
     @Test
     public void lockedSuitOpensDirectlyWithNoAds() {
         noAds();
-        SelectSuitsActivity a = suits("category_glasses");
-        tap(a.binding.rvSuits, 1);
-        assertFalse(a.rewardDialog.isShowing());
-        Intent i = next(a);
-        assertOpened(i, PickImageActivity.class, "suit", base + "glasses_2.png");
-        assertEquals("category_glasses_accessories", i.getStringExtra("key_category_accessories"));
+        SelectSuitsActivity activity = suits("category_glasses");
+        tap(activity.binding.rvSuits, 1);
+        assertFalse(activity.rewardDialog.isShowing());
+        Intent opened = next(activity);
+        assertOpened(opened, PickImageActivity.class, "suit", base + "glasses_2.png");
+        assertEquals("category_glasses_accessories", opened.getStringExtra("key_category_accessories"));
     }
 
     // ---- special poses ----
@@ -346,138 +349,140 @@ public class CatalogueTest {
         Intent special = next(hub);
         assertOpened(special, SpecialCharacterActivity.class, "key_category", "category_special_suits");
 
-        SpecialCharacterActivity c = Robolectric.buildActivity(SpecialCharacterActivity.class, commando).setup().get();
-        await(() -> count(c.binding.recyclerView) == 3 && !c.progressDialog.isShowing());
-        assertEquals("Commandos suits", c.binding.titleText.getText().toString());
-        assertEquals(base + "commando_1.png", c.specialSuitsAdapter.getSpecialSuitList().get(0).getSuitImage());
-        SpecialCharacterActivity s = Robolectric.buildActivity(SpecialCharacterActivity.class, special).setup().get();
-        await(() -> count(s.binding.recyclerView) == 3 && !s.progressDialog.isShowing());
-        assertEquals("Special Characters", s.binding.titleText.getText().toString());
-        assertEquals(base + "special_2.png", s.specialSuitsAdapter.getSpecialSuitList().get(1).getSuitImage());
+        SpecialCharacterActivity commandos = Robolectric.buildActivity(SpecialCharacterActivity.class, commando).setup().get();
+        await(() -> count(commandos.binding.recyclerView) == 3 && !commandos.progressDialog.isShowing());
+        assertEquals("Commandos suits", commandos.binding.titleText.getText().toString());
+        assertEquals(base + "commando_1.png", commandos.specialSuitsAdapter.getSpecialSuitList().get(0).getSuitImage());
+        SpecialCharacterActivity specials = Robolectric.buildActivity(SpecialCharacterActivity.class, special).setup().get();
+        await(() -> count(specials.binding.recyclerView) == 3 && !specials.progressDialog.isShowing());
+        assertEquals("Special Characters", specials.binding.titleText.getText().toString());
+        assertEquals(base + "special_2.png", specials.specialSuitsAdapter.getSpecialSuitList().get(1).getSuitImage());
     }
 
     private SpecialCharacterActivity commando() {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
-        SpecialCharacterActivity a = Robolectric.buildActivity(SpecialCharacterActivity.class,
+        SpecialCharacterActivity activity = Robolectric.buildActivity(SpecialCharacterActivity.class,
                 category(SpecialCharacterActivity.class, "category_commando_suits")).setup().get();
-        await(() -> count(a.binding.recyclerView) == 3);
-        return a;
+        await(() -> count(activity.binding.recyclerView) == 3);
+        return activity;
     }
 
     @Test
     public void specialSuitOpensTheCamera_unlockedThroughTheInterstitialPath_lockedAfterTheReward_cancelCloses() {
-        SpecialCharacterActivity a = commando();
-        tap(a.binding.recyclerView, 0);
-        assertOpened(next(a), CustomCameraActivity.class, "special_suit", base + "commando_1.png");
+        SpecialCharacterActivity activity = commando();
+        tap(activity.binding.recyclerView, 0);
+        assertOpened(next(activity), CustomCameraActivity.class, "special_suit", base + "commando_1.png");
 
-        rewardedReady(a, true);
-        tap(a.binding.recyclerView, 1);
-        assertTrue(a.rewardDialog.isShowing());
-        a.getDialogView().findViewById(R.id.tvCancel).performClick();
-        assertFalse(a.rewardDialog.isShowing());
-        assertNull(next(a));
-        tap(a.binding.recyclerView, 1);
-        a.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
+        rewardedReady(activity, true);
+        tap(activity.binding.recyclerView, 1);
+        assertTrue(activity.rewardDialog.isShowing());
+        activity.getDialogView().findViewById(R.id.tvCancel).performClick();
+        assertFalse(activity.rewardDialog.isShowing());
+        assertNull(next(activity));
+        tap(activity.binding.recyclerView, 1);
+        activity.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TestAds.log.contains("show:rewarded"));
-        assertFalse(a.rewardDialog.isShowing());
-        assertOpened(next(a), CustomCameraActivity.class, "special_suit", base + "commando_2.png");
+        assertFalse(activity.rewardDialog.isShowing());
+        assertOpened(next(activity), CustomCameraActivity.class, "special_suit", base + "commando_2.png");
     }
 
     @Test
     public void unlockOfASpecialSuitOfflineShowsTheToastAndNoSpinner() {
-        SpecialCharacterActivity a = commando();
-        tap(a.binding.recyclerView, 1);
+        SpecialCharacterActivity activity = commando();
+        tap(activity.binding.recyclerView, 1);
         offline();
-        a.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
+        activity.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
-        assertFalse(a.progressDialog.isShowing());
-        assertNull(next(a));
+        assertFalse(activity.progressDialog.isShowing());
+        assertNull(next(activity));
     }
 
     @Test
     public void lockedSpecialSuitWithNoAdsOpensTheCameraDirectly() {
         noAds();
-        SpecialCharacterActivity a = commando();
-        tap(a.binding.recyclerView, 1);
-        assertFalse(a.rewardDialog.isShowing());
-        assertOpened(next(a), CustomCameraActivity.class, "special_suit", base + "commando_2.png");
+        SpecialCharacterActivity activity = commando();
+        tap(activity.binding.recyclerView, 1);
+        assertFalse(activity.rewardDialog.isShowing());
+        assertOpened(next(activity), CustomCameraActivity.class, "special_suit", base + "commando_2.png");
     }
 
     // ---- editor's picker ----
 
     private EditorAssetsActivity picker(String category) {
-        EditorAssetsActivity a = Robolectric.buildActivity(EditorAssetsActivity.class, category(EditorAssetsActivity.class, category)).setup().get();
-        await(() -> count(a.binding.secondRecycler) > 0 && !a.progressDialog.isShowing());
-        return a;
+        EditorAssetsActivity activity = Robolectric.buildActivity(EditorAssetsActivity.class,
+                category(EditorAssetsActivity.class, category)).setup().get();
+        await(() -> count(activity.binding.secondRecycler) > 0 && !activity.progressDialog.isShowing());
+        return activity;
     }
 
-    private static void assertResult(Activity a, String key, String value) {
-        assertTrue(a.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        assertEquals(value, shadowOf(a).getResultIntent().getStringExtra(key));
+    private static void assertResult(Activity activity, String key, String value) {
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(value, shadowOf(activity).getResultIntent().getStringExtra(key));
     }
 
     @Test
     public void editorPickerReturnsTheTappedBackgroundAsBg() {
-        EditorAssetsActivity a = picker("category_backgrounds");
-        assertEquals("Add background", a.binding.titleView.getText().toString());
-        assertEquals(2, count(a.binding.secondRecycler));
-        tap(a.binding.secondRecycler, 1);
-        assertResult(a, "bg", base + "backgrounds_2.png");
+        EditorAssetsActivity activity = picker("category_backgrounds");
+        assertEquals("Add background", activity.binding.titleView.getText().toString());
+        assertEquals(2, count(activity.binding.secondRecycler));
+        tap(activity.binding.secondRecycler, 1);
+        assertResult(activity, "bg", base + "backgrounds_2.png");
     }
 
     @Test
     public void editorPickerReturnsTheTappedCarAsAsset() {
-        EditorAssetsActivity a = picker("category_cars");
-        assertEquals("Add police cars", a.binding.titleView.getText().toString());
-        assertEquals(View.GONE, a.binding.firstRecycler.getVisibility());
-        tap(a.binding.secondRecycler, 0);
-        assertResult(a, "asset", base + "cars_1.png");
+        EditorAssetsActivity activity = picker("category_cars");
+        assertEquals("Add police cars", activity.binding.titleView.getText().toString());
+        assertEquals(View.GONE, activity.binding.firstRecycler.getVisibility());
+        tap(activity.binding.secondRecycler, 0);
+        assertResult(activity, "asset", base + "cars_1.png");
     }
 
     @Test
     public void editorSuitPickerShowsIndiaSuitsAndCountryTags_andReturnsTheTappedSuit() {
-        EditorAssetsActivity a = picker("category_female_suits_editor");
-        await(() -> count(a.binding.firstRecycler) == 4);
-        assertEquals(2, count(a.binding.secondRecycler));
-        tap(a.binding.secondRecycler, 1);
-        assertResult(a, "asset", base + "female_india_2.png");
+        EditorAssetsActivity activity = picker("category_female_suits_editor");
+        await(() -> count(activity.binding.firstRecycler) == 4);
+        assertEquals(2, count(activity.binding.secondRecycler));
+        tap(activity.binding.secondRecycler, 1);
+        assertResult(activity, "asset", base + "female_india_2.png");
     }
 
     @Test
     public void editorPickerOfflineShowsToastOnly() {
         offline();
-        EditorAssetsActivity a = Robolectric.buildActivity(EditorAssetsActivity.class, category(EditorAssetsActivity.class, "category_caps")).setup().get();
+        EditorAssetsActivity activity = Robolectric.buildActivity(EditorAssetsActivity.class,
+                category(EditorAssetsActivity.class, "category_caps")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
-        assertNull(a.binding.secondRecycler.getAdapter());
-        a.binding.imageView.performClick();
-        assertTrue(a.isFinishing());
+        assertNull(activity.binding.secondRecycler.getAdapter());
+        activity.binding.imageView.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
     public void specialSuitInEditorIsReturnedOnlyAfterTheRewardedAd() {
-        EditorAssetsActivity a = picker("category_special_suits_editor");
-        tap(a.binding.secondRecycler, 0);
-        assertTrue(a.rewardDialog.isShowing());
-        a.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
+        EditorAssetsActivity activity = picker("category_special_suits_editor");
+        tap(activity.binding.secondRecycler, 0);
+        assertTrue(activity.rewardDialog.isShowing());
+        activity.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
         assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
-        assertFalse(a.isFinishing());
+        assertFalse(activity.isFinishing());
 
-        rewardedReady(a, true);
-        a.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
+        rewardedReady(activity, true);
+        activity.getDialogView().findViewById(R.id.tvUnlockNow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(a.rewardDialog.isShowing());
-        assertResult(a, "asset", base + "commando_1.png");
+        assertFalse(activity.rewardDialog.isShowing());
+        assertResult(activity, "asset", base + "commando_1.png");
     }
 
     @Test
     public void specialSuitInEditorIsReturnedAtOnceToAPremiumUser() {
         noAds();
-        EditorAssetsActivity a = picker("category_special_suits_editor");
-        tap(a.binding.secondRecycler, 0);
-        assertFalse(a.rewardDialog.isShowing());
-        assertResult(a, "asset", base + "commando_1.png");
+        EditorAssetsActivity activity = picker("category_special_suits_editor");
+        tap(activity.binding.secondRecycler, 0);
+        assertFalse(activity.rewardDialog.isShowing());
+        assertResult(activity, "asset", base + "commando_1.png");
     }
 }

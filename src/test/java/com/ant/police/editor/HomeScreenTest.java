@@ -69,7 +69,8 @@ public class HomeScreenTest {
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS),
                 Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions));
-        home.onRequestPermissionsResult(home.requestCode, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, new int[]{PackageManager.PERMISSION_DENIED});
+        home.onRequestPermissionsResult(home.requestCode, new String[]{Manifest.permission.READ_MEDIA_IMAGES},
+                new int[]{PackageManager.PERMISSION_DENIED});
         Intent settings = shadowOf(home).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + home.getPackageName(), settings.getDataString());

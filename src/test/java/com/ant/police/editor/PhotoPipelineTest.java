@@ -76,21 +76,21 @@ public class PhotoPipelineTest {
 
     /** A PNG in the cache dir: left half `left`, right half `right`, or a `right` square in the middle when `square`. */
     private Uri image(String name, int w, int h, int left, int right, boolean square) throws IOException {
-        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        b.eraseColor(left);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(left);
         for (int x = 0; x < w; x++) {
             for (int y = 0; y < h; y++) {
-                boolean in = square ? x >= w / 4 && x < 3 * w / 4 && y >= h / 4 && y < 3 * h / 4 : x >= w / 2;
-                if (in) {
-                    b.setPixel(x, y, right);
+                boolean inRight = square ? x >= w / 4 && x < 3 * w / 4 && y >= h / 4 && y < 3 * h / 4 : x >= w / 2;
+                if (inRight) {
+                    bitmap.setPixel(x, y, right);
                 }
             }
         }
-        File f = new File(app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        File file = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return Uri.fromFile(f);
+        return Uri.fromFile(file);
     }
 
     private static void waitFor(BooleanSupplier done) {
@@ -111,24 +111,24 @@ public class PhotoPipelineTest {
 
     /** The image behind a file:// Uri or one of the app's FileProvider Uris (cache root "cache"). */
     private Bitmap decode(String uri) throws IOException {
-        Uri u = Uri.parse(uri);
-        File file = new File(u.getPath());
-        if ("content".equals(u.getScheme())) {
-            assertEquals("/cache/", uri.substring(uri.indexOf(u.getAuthority()) + u.getAuthority().length(), uri.lastIndexOf('/') + 1));
-            assertEquals("com.tas.police.suit.editor", u.getAuthority());
-            file = new File(app.getCacheDir(), u.getLastPathSegment());
+        Uri parsed = Uri.parse(uri);
+        File file = new File(parsed.getPath());
+        if ("content".equals(parsed.getScheme())) {
+            assertEquals("/cache/", uri.substring(uri.indexOf(parsed.getAuthority()) + parsed.getAuthority().length(), uri.lastIndexOf('/') + 1));
+            assertEquals("com.tas.police.suit.editor", parsed.getAuthority());
+            file = new File(app.getCacheDir(), parsed.getLastPathSegment());
         }
         try (InputStream in = new FileInputStream(file)) {
             return BitmapFactory.decodeStream(in);
         }
     }
 
-    private static boolean reddish(int c) {
-        return Color.red(c) > 200 && Color.blue(c) < 60;
+    private static boolean reddish(int color) {
+        return Color.red(color) > 200 && Color.blue(color) < 60;
     }
 
-    private static boolean bluish(int c) {
-        return Color.blue(c) > 200 && Color.red(c) < 60;
+    private static boolean bluish(int color) {
+        return Color.blue(color) > 200 && Color.red(color) < 60;
     }
 
     private PickImageActivity pickImage(Intent extras) throws IOException {
@@ -331,9 +331,9 @@ public class PhotoPipelineTest {
     }
 
     private static void touch(View view, int action, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(0, 0, action, x, y, 0);
-        view.dispatchTouchEvent(e);
-        e.recycle();
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** Drags along the overlay's middle row from x0 to x1 (view pixels). */
@@ -346,10 +346,10 @@ public class PhotoPipelineTest {
 
     /** Alpha of the overlay's bitmap under the view point (x, middle row), as the overlay maps it. */
     private static int alphaAt(GraphicOverlay overlay, float x) {
-        Bitmap b = overlay.bitmap;
-        float scale = Math.min((float) overlay.getWidth() / b.getWidth(), (float) overlay.getHeight() / b.getHeight());
-        float left = (overlay.getWidth() - b.getWidth() * scale) / 2f;
-        return Color.alpha(b.getPixel((int) ((x - left) / scale), b.getHeight() / 2));
+        Bitmap bitmap = overlay.bitmap;
+        float scale = Math.min((float) overlay.getWidth() / bitmap.getWidth(), (float) overlay.getHeight() / bitmap.getHeight());
+        float left = (overlay.getWidth() - bitmap.getWidth() * scale) / 2f;
+        return Color.alpha(bitmap.getPixel((int) ((x - left) / scale), bitmap.getHeight() / 2));
     }
 
     @Test

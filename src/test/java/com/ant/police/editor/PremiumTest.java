@@ -64,35 +64,35 @@ public class PremiumTest {
 
     @Test
     public void pricesLoadIntoThePlanViews() {
-        MainMenuBindingBase b = open().binding;
-        assertEquals("US$2.99", b.titleView.getText().toString());
-        assertEquals("US$6.99", b.valueView.getText().toString());
-        assertEquals("US$19.99", b.subtitleView.getText().toString());
+        MainMenuBindingBase binding = open().binding;
+        assertEquals("US$2.99", binding.titleView.getText().toString());
+        assertEquals("US$6.99", binding.valueView.getText().toString());
+        assertEquals("US$19.99", binding.subtitleView.getText().toString());
     }
 
     @Test
     public void morePlansShowAndHideAndCloseFinishes() {
         PremiumActivity activity = open();
-        MainMenuBindingBase b = activity.binding;
-        assertEquals(View.GONE, b.thirdContainer.getVisibility());
-        b.footerView.performClick();
-        assertEquals(View.VISIBLE, b.thirdContainer.getVisibility());
-        assertEquals(View.VISIBLE, b.fourthContainer.getVisibility());
-        assertEquals(View.VISIBLE, b.iconView.getVisibility());
-        assertEquals(View.GONE, b.footerView.getVisibility());
-        b.iconView.performClick();
-        assertEquals(View.GONE, b.thirdContainer.getVisibility());
-        assertEquals(View.GONE, b.fourthContainer.getVisibility());
-        assertEquals(View.VISIBLE, b.footerView.getVisibility());
-        b.actionButton.performClick();
+        MainMenuBindingBase binding = activity.binding;
+        assertEquals(View.GONE, binding.thirdContainer.getVisibility());
+        binding.footerView.performClick();
+        assertEquals(View.VISIBLE, binding.thirdContainer.getVisibility());
+        assertEquals(View.VISIBLE, binding.fourthContainer.getVisibility());
+        assertEquals(View.VISIBLE, binding.iconView.getVisibility());
+        assertEquals(View.GONE, binding.footerView.getVisibility());
+        binding.iconView.performClick();
+        assertEquals(View.GONE, binding.thirdContainer.getVisibility());
+        assertEquals(View.GONE, binding.fourthContainer.getVisibility());
+        assertEquals(View.VISIBLE, binding.footerView.getVisibility());
+        binding.actionButton.performClick();
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void eachPlanStartsThePurchaseFlowForItsProduct() {
         PremiumActivity activity = open();
-        MainMenuBindingBase b = activity.binding;
-        View[] plans = {b.secondContainer, b.thirdContainer, b.fourthContainer};
+        MainMenuBindingBase binding = activity.binding;
+        View[] plans = {binding.secondContainer, binding.thirdContainer, binding.fourthContainer};
         String[] ids = {"item_1m", "item_3m", "item_1year"};
         for (int i = 0; i < plans.length; i++) {
             plans[i].performClick();
