@@ -12,7 +12,7 @@ public final class ClassifierOutputEncoder implements com.google.firebase.encode
 
     static {
         // Tags 1 to 3 each get a fresh single-entry map keyed by annotation type, and tag 4 goes
-        // through c6.g_2.b.
+        // through registry.EncoderRegistry.register.
         ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
 
         Annotation annotation = new TagAnnotation(1, elementPolicy);
@@ -32,7 +32,7 @@ public final class ClassifierOutputEncoder implements com.google.firebase.encode
 
         TagAnnotation intHint = new TagAnnotation(4, elementPolicy);
         HashMap intHintMap = new HashMap();
-        c6.g_2.b(intHint, intHintMap, intHint, intHintMap);
+        registry.EncoderRegistry.register(intHint, intHintMap, intHint, intHintMap);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ContourOutputEncoder implements com.google.firebase.encoders.
 
     static {
         // Tags 1 to 4 each get their own single-entry map keyed by annotation type, and tag 5 goes
-        // through c6.g_2.b.
+        // through registry.EncoderRegistry.register.
         ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
         
         TagAnnotation annotation = new TagAnnotation(1, elementPolicy);
@@ -36,7 +36,7 @@ public final class ContourOutputEncoder implements com.google.firebase.encoders.
 
         TagAnnotation intHint = new TagAnnotation(5, elementPolicy);
         HashMap intHintMap = new HashMap();
-        c6.g_2.b(intHint, intHintMap, intHint, intHintMap);
+        registry.EncoderRegistry.register(intHint, intHintMap, intHint, intHintMap);
     }
 
     @Override

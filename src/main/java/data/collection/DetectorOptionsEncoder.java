@@ -32,9 +32,9 @@ public final class DetectorOptionsEncoder implements com.google.firebase.encoder
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    // The final tag, 5, goes with a fresh map to c6.g_2.b instead.
+    // The final tag, 5, goes with a fresh map to registry.EncoderRegistry.register instead.
     TagAnnotation tagAnnotation2 = new TagAnnotation(5, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
-    c6.g_2.b(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
+    registry.EncoderRegistry.register(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
   }
 
   @Override

@@ -39,9 +39,9 @@ public final class LabelEventEncoder implements com.google.firebase.encoders.Obj
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
     // The last tag takes a different path: the annotation and a fresh map are both passed twice to
-    // c6.g_2.b.
+    // registry.EncoderRegistry.register.
     TagAnnotation tagAnnotation2 = new TagAnnotation(6, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
-    c6.g_2.b(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
+    registry.EncoderRegistry.register(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
   }
 
   @Override

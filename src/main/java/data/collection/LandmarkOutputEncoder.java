@@ -10,7 +10,7 @@ public final class LandmarkOutputEncoder implements com.google.firebase.encoders
         ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
         
         // Tags 1 and 2 each get their own one-entry map keyed by annotation type, and tag 3 goes
-        // through c6.g_2.b.
+        // through registry.EncoderRegistry.register.
         TagAnnotation annotation = new TagAnnotation(1, elementPolicy);
         HashMap annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
@@ -23,7 +23,7 @@ public final class LandmarkOutputEncoder implements com.google.firebase.encoders
 
         TagAnnotation intHint = new TagAnnotation(3, elementPolicy);
         HashMap intHintMap = new HashMap();
-        c6.g_2.b(intHint, intHintMap, intHint, intHintMap);
+        registry.EncoderRegistry.register(intHint, intHintMap, intHint, intHintMap);
     }
 
     @Override

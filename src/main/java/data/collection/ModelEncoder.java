@@ -50,9 +50,9 @@ public final class ModelEncoder implements com.google.firebase.encoders.ObjectEn
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
     // Tag 9 takes a different path: the annotation and a fresh map are each passed twice to
-    // c6.g_2.b.
+    // registry.EncoderRegistry.register.
     TagAnnotation tagAnnotation2 = new TagAnnotation(9, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
-    c6.g_2.b(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
+    registry.EncoderRegistry.register(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
   }
 
   @Override

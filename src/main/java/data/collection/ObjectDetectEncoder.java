@@ -41,9 +41,9 @@ public final class ObjectDetectEncoder implements com.google.firebase.encoders.O
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    // The last tag, 7, is passed with a fresh map to c6.g_2.b rather than copied.
+    // The last tag, 7, is passed with a fresh map to registry.EncoderRegistry.register rather than copied.
     TagAnnotation tagAnnotation2 = new TagAnnotation(7, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
-    c6.g_2.b(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
+    registry.EncoderRegistry.register(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
   }
 
   @Override

@@ -23,10 +23,10 @@ public final class PairFieldEncoderC implements com.google.firebase.encoders.Obj
 		Map map2 = new HashMap<>();
 		map2.put(annotation1.annotationType(), annotation1);
 		Collections.unmodifiableMap(new HashMap<>(map2));
-		// Tag 3 goes to c6.g_2.b with a fresh map.
+		// Tag 3 goes to registry.EncoderRegistry.register with a fresh map.
 		FieldTagAnnotation lastTag = new FieldTagAnnotation(3, encoding);
 		HashMap map4 = new HashMap<>();
-		c6.g_2.b(lastTag, map4, lastTag, map4);
+		registry.EncoderRegistry.register(lastTag, map4, lastTag, map4);
 	}
 
 	@Override

@@ -24,10 +24,10 @@ public final class PairFieldEncoderE implements com.google.firebase.encoders.Obj
       Map map2 = new HashMap<>();
       map2.put(annotation1.annotationType(), annotation1);
       Collections.unmodifiableMap(new HashMap<>(map2));
-      // Unlike tags 1 and 2, tag 3 goes to c6.g_2.b with a fresh map.
+      // Unlike tags 1 and 2, tag 3 goes to registry.EncoderRegistry.register with a fresh map.
       FieldTagAnnotation lastTag = new FieldTagAnnotation(3, encoding);
       HashMap map4 = new HashMap<>();
-      c6.g_2.b(lastTag, map4, lastTag, map4);
+      registry.EncoderRegistry.register(lastTag, map4, lastTag, map4);
    }
 
    @Override

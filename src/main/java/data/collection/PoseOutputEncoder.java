@@ -10,7 +10,7 @@ public final class PoseOutputEncoder implements com.google.firebase.encoders.Obj
         ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
         
         // Tags 1 and 2 each use a fresh one-entry map keyed by annotation type, and tag 3 is
-        // passed to c6.g_2.b.
+        // passed to registry.EncoderRegistry.register.
         TagAnnotation annotation = new TagAnnotation(1, elementPolicy);
         HashMap annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
@@ -23,7 +23,7 @@ public final class PoseOutputEncoder implements com.google.firebase.encoders.Obj
 
         TagAnnotation intHint = new TagAnnotation(3, elementPolicy);
         HashMap intHintMap = new HashMap();
-        c6.g_2.b(intHint, intHintMap, intHint, intHintMap);
+        registry.EncoderRegistry.register(intHint, intHintMap, intHint, intHintMap);
     }
 
     @Override

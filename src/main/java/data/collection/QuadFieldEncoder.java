@@ -32,10 +32,10 @@ public final class QuadFieldEncoder implements com.google.firebase.encoders.Obje
       Map map6 = new HashMap<>();
       map6.put(annotation3.annotationType(), annotation3);
       Collections.unmodifiableMap(new HashMap<>(map6));
-      // Tag 5 is instead passed to c6.g_2.b with a fresh map.
+      // Tag 5 is instead passed to registry.EncoderRegistry.register with a fresh map.
       FieldTagAnnotation lastTag = new FieldTagAnnotation(5, encoding);
       HashMap map8 = new HashMap<>();
-      c6.g_2.b(lastTag, map8, lastTag, map8);
+      registry.EncoderRegistry.register(lastTag, map8, lastTag, map8);
    }
 
    @Override

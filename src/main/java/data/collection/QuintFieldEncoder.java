@@ -36,10 +36,10 @@ public final class QuintFieldEncoder implements com.google.firebase.encoders.Obj
       Map map8 = new HashMap<>();
       map8.put(annotation4.annotationType(), annotation4);
       Collections.unmodifiableMap(new HashMap<>(map8));
-      // Tag 6 is instead passed to c6.g_2.b with a fresh map.
+      // Tag 6 is instead passed to registry.EncoderRegistry.register with a fresh map.
       FieldTagAnnotation lastTag = new FieldTagAnnotation(6, encoding);
       HashMap map10 = new HashMap<>();
-      c6.g_2.b(lastTag, map10, lastTag, map10);
+      registry.EncoderRegistry.register(lastTag, map10, lastTag, map10);
    }
 
    @Override

@@ -11,7 +11,7 @@ public final class SegmenterOutputEncoder implements com.google.firebase.encoder
 
     static {
         // Tags 1 to 3 each get their own single-entry map keyed by annotation type, and tag 4 goes
-        // through c6.g_2.b.
+        // through registry.EncoderRegistry.register.
         ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
         
         TagAnnotation annotation = new TagAnnotation(1, elementPolicy);
@@ -31,7 +31,7 @@ public final class SegmenterOutputEncoder implements com.google.firebase.encoder
 
         TagAnnotation intHint = new TagAnnotation(4, elementPolicy);
         HashMap intHintMap = new HashMap();
-        c6.g_2.b(intHint, intHintMap, intHint, intHintMap);
+        registry.EncoderRegistry.register(intHint, intHintMap, intHint, intHintMap);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class SegmenterResultEncoder implements com.google.firebase.encoder
 
     static {
         // Tags 1 to 3 each use a fresh map holding one annotation, keyed by its type, and tag 4
-        // goes to c6.g_2.b.
+        // goes to registry.EncoderRegistry.register.
         ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
         
         TagAnnotation annotation = new TagAnnotation(1, elementPolicy);
@@ -31,7 +31,7 @@ public final class SegmenterResultEncoder implements com.google.firebase.encoder
 
         TagAnnotation intHint = new TagAnnotation(4, elementPolicy);
         HashMap intHintMap = new HashMap();
-        c6.g_2.b(intHint, intHintMap, intHint, intHintMap);
+        registry.EncoderRegistry.register(intHint, intHintMap, intHint, intHintMap);
     }
 
     @Override

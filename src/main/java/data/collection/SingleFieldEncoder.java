@@ -19,10 +19,10 @@ public final class SingleFieldEncoder implements com.google.firebase.encoders.Ob
     Map map = new HashMap<>();
     map.put(annotation.annotationType(), annotation);
     Collections.unmodifiableMap(new HashMap<>(map));
-    // The last tag goes to c6.g_2.b with a fresh map.
+    // The last tag goes to registry.EncoderRegistry.register with a fresh map.
     FieldTagAnnotation lastTag = new FieldTagAnnotation(2, encoding);
     HashMap map2 = new HashMap<>();
-    c6.g_2.b(lastTag, map2, lastTag, map2);
+    registry.EncoderRegistry.register(lastTag, map2, lastTag, map2);
   }
 
   @Override

@@ -23,9 +23,9 @@ public final class TextEncoder implements com.google.firebase.encoders.ObjectEnc
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    // The last tag, 3, goes to c6.g_2.b with a fresh map.
+    // The last tag, 3, goes to registry.EncoderRegistry.register with a fresh map.
     TagAnnotation tagAnnotation2 = new TagAnnotation(3, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
-    c6.g_2.b(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
+    registry.EncoderRegistry.register(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class TrackerOutputEncoder implements com.google.firebase.encoders.
 
     static {
         // Tags 1 to 3 each get a fresh single-entry map keyed by annotation type, and tag 4 is
-        // passed to c6.g_2.b.
+        // passed to registry.EncoderRegistry.register.
         ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
         
         Annotation annotation = new TagAnnotation(1, elementPolicy);
@@ -33,7 +33,7 @@ public final class TrackerOutputEncoder implements com.google.firebase.encoders.
 
         TagAnnotation intHint = new TagAnnotation(4, elementPolicy);
         HashMap intHintMap = new HashMap();
-        c6.g_2.b(intHint, intHintMap, intHint, intHintMap);
+        registry.EncoderRegistry.register(intHint, intHintMap, intHint, intHintMap);
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class TripleFieldEncoder implements com.google.firebase.encoders.Ob
       Map map4 = new HashMap<>();
       map4.put(annotation2.annotationType(), annotation2);
       Collections.unmodifiableMap(new HashMap<>(map4));
-      // Tag 4 is instead passed to c6.g_2.b with a fresh map.
+      // Tag 4 is instead passed to registry.EncoderRegistry.register with a fresh map.
       FieldTagAnnotation lastTag = new FieldTagAnnotation(4, encoding);
       HashMap map6 = new HashMap<>();
-      c6.g_2.b(lastTag, map6, lastTag, map6);
+      registry.EncoderRegistry.register(lastTag, map6, lastTag, map6);
    }
 
    @Override
