@@ -5,13 +5,13 @@ import java.util.Collection;
 import java.util.Objects;
 
 /**
- * removeAll goes through common.RatingManager instead of AbstractSet's own loop.
+ * removeAll goes through common.SetRemoval instead of AbstractSet's own loop.
  */
 public abstract class AbstractValueSet extends AbstractSet {
 
   @Override
   public boolean removeAll(Collection collection) {
-    return common.RatingManager.removeAll(this, collection);
+    return common.SetRemoval.removeAll(this, collection);
   }
 
   @Override

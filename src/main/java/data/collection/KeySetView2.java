@@ -25,7 +25,7 @@ public abstract class KeySetView2 extends AbstractValueSet {
 	public final boolean removeAll(Collection c) {
 		Objects.requireNonNull(c);
 		try {
-			return common.RatingManager.removeAll(this, c);
+			return common.SetRemoval.removeAll(this, c);
 		} catch (UnsupportedOperationException e) {
 			Iterator cAsIterator = c.iterator();
 			boolean changed = false;

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Shared removeAll for the app's set views.
  */
-public final class RatingManager {
+public final class SetRemoval {
 
     /**
      * Removes from set every element of collection and says whether set changed. When collection
