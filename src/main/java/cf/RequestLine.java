@@ -2,11 +2,11 @@ package cf;
 
 import okhttp3.HttpUrl;
 
-public final class h_2 {
+public final class RequestLine {
 
-    public static String a(HttpUrl request) {
-        String base = request.encodedPath();
-        String query = request.encodedQuery();
+    public static String requestPath(HttpUrl url) {
+        String base = url.encodedPath();
+        String query = url.encodedQuery();
         // A null query leaves the base as is, but an empty query still adds "?".
         if (query != null) {
             return base + "?" + query;

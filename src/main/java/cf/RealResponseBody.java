@@ -7,25 +7,25 @@ import okio.BufferedSource;
 /**
  * Body built from a stored type string, length and source, each returned unchanged by its getter.
  */
-public final class g_2 extends ResponseBody {
-  public final String t;
-  public final long u;
-  public final BufferedSource v;
+public final class RealResponseBody extends ResponseBody {
+  public final String contentTypeString;
+  public final long contentLength;
+  public final BufferedSource source;
 
-  public g_2(String typeString, long length, BufferedSource source) {
-    this.t = typeString;
-    this.u = length;
-    this.v = source;
+  public RealResponseBody(String typeString, long length, BufferedSource source) {
+    this.contentTypeString = typeString;
+    this.contentLength = length;
+    this.source = source;
   }
 
   @Override
   public final long contentLength() {
-    return u;
+    return contentLength;
   }
 
   @Override
   public final MediaType contentType() {
-    String typeString = this.t;
+    String typeString = this.contentTypeString;
     MediaType type = null;
     // A null type string, like one that cannot be parsed, gives a null type, so callers must allow
     // for none.
@@ -41,6 +41,6 @@ public final class g_2 extends ResponseBody {
 
   @Override
   public final BufferedSource source() {
-    return v;
+    return source;
   }
 }
