@@ -61,8 +61,7 @@ private object ElementCounter : (Any?, Element) -> Any? {
 private object ElementFinder : (ThreadContextElement<*>?, Element) -> ThreadContextElement<*>? {
     override fun invoke(found: ThreadContextElement<*>?, element: Element): ThreadContextElement<*>? {
         // Keeps the first ThreadContextElement found and ignores later ones.
-        val next = found ?: element as? ThreadContextElement<*>
-        return next
+        return found ?: element as? ThreadContextElement<*>
     }
 }
 
