@@ -1,5 +1,6 @@
 package results;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -24,8 +25,7 @@ public final class PickResultCallback implements ActivityResultCallback<Activity
     @Override
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
-        // -1 is Activity.RESULT_OK.
-        if (result.getResultCode() == -1 && data != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && data != null) {
             Glide.with(activity).asBitmap().load(data.getStringExtra("asset")).into(new EditorDisplayTarget(activity));
         }
     }
