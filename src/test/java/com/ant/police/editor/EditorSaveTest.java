@@ -118,9 +118,14 @@ public class EditorSaveTest {
         return Robolectric.buildActivity(SaveImageWatermarkActivity.class, intent).setup().get();
     }
 
+    /** The gallery folder the app saves into, DCIM/PoliceSuitEditor. */
+    private static File galleryFolder() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "PoliceSuitEditor");
+    }
+
     /** The PNG a save made in DCIM/PoliceSuitEditor (SDK 35: through the media provider): the edited picture. */
     private Bitmap savedImage() {
-        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "PoliceSuitEditor").listFiles();
+        File[] saved = galleryFolder().listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png"));
         Bitmap image = BitmapFactory.decodeFile(saved[0].getPath());
@@ -322,7 +327,7 @@ public class EditorSaveTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(!noAds, watermarked(savedImage()));
             assertEquals(ImageSavedActivity.class.getName(), nextStarted(save).getComponent().getClassName());
-            new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "PoliceSuitEditor").listFiles()[0].delete();
+            galleryFolder().listFiles()[0].delete();
         }
     }
 
@@ -330,7 +335,7 @@ public class EditorSaveTest {
     public void saveWithWatermarkIntoABlockedGalleryFolderSaysSoAndSavesOnTheNextTap() throws IOException {
         SaveImageWatermarkActivity save = saveScreen(false);
         // A file stands where the gallery folder goes, so the media provider can make no picture.
-        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "PoliceSuitEditor");
+        File folder = galleryFolder();
         folder.getParentFile().mkdirs();
         assertTrue(folder.createNewFile());
         save.binding.btnSaveWatermark.performClick();
