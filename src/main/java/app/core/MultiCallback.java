@@ -41,17 +41,17 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 /**
- * Serves several callback interfaces at once. $r8$classId picks the branch in onActivityResult and onChanged, and f$0
- * holds the owner that each branch casts to its own type. Pairing an id with the wrong owner
+ * Serves several callback interfaces at once. kind picks the branch in onActivityResult and onChanged, and owner
+ * holds the object that each branch casts to its own type. Pairing an id with the wrong owner
  * throws ClassCastException.
  */
 public final class MultiCallback implements androidx.lifecycle.Observer, androidx.activity.result.ActivityResultCallback, OnSuccessListener, SynchronizationGuard.CriticalSection {
-    public final int $r8$classId;
-    public final Object f$0;
+    public final int kind;
+    public final Object owner;
 
-    public MultiCallback(Object obj, int i) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+    public MultiCallback(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
@@ -59,38 +59,38 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
      * responses; a 3xx result carries the redirect target, and a 200 result carries the wait time
      * taken from the body.
      */
-    public final Object sendRequest(Object obj) throws IOException {
-        TransportBackend.Request req = (TransportBackend.Request) obj;
-        TransportBackend this$0 = (TransportBackend) this.f$0;
+    public final Object sendRequest(Object request) throws IOException {
+        TransportBackend.Request req = (TransportBackend.Request) request;
+        TransportBackend backend = (TransportBackend) this.owner;
         URL url = req.url;
         TransportLog.log("Making request to: %s", url);
-        HttpURLConnection httpURLConnectionOpenConnection = (HttpURLConnection) url.openConnection();
-        int i = this$0.readTimeout;
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        int readTimeout = backend.readTimeout;
         // The connect timeout is fixed at 30000 ms (30 s), while the read timeout comes from the
         // backend.
-        httpURLConnectionOpenConnection.setConnectTimeout(30000);
-        httpURLConnectionOpenConnection.setReadTimeout(i);
-        httpURLConnectionOpenConnection.setDoOutput(true);
+        connection.setConnectTimeout(30000);
+        connection.setReadTimeout(readTimeout);
+        connection.setDoOutput(true);
         // Redirects are not followed here, so a 301, 302 or 307 reaches the status check below and
         // its Location is handed back.
-        httpURLConnectionOpenConnection.setInstanceFollowRedirects(false);
-        httpURLConnectionOpenConnection.setRequestMethod("POST");
-        httpURLConnectionOpenConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.9"));
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.9"));
         // This header must match the body, which is always written through GZIPOutputStream.
-        httpURLConnectionOpenConnection.setRequestProperty("Content-Encoding", "gzip");
-        httpURLConnectionOpenConnection.setRequestProperty("Content-Type", "application/json");
-        httpURLConnectionOpenConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String str2 = req.apiKey;
+        connection.setRequestProperty("Content-Encoding", "gzip");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Accept-Encoding", "gzip");
+        String apiKey = req.apiKey;
         // The API key header is sent only when a key is present.
-        if (str2 != null) {
-            httpURLConnectionOpenConnection.setRequestProperty("X-Goog-Api-Key", str2);
+        if (apiKey != null) {
+            connection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
         // Only the upload is covered here; failures while reading the response propagate.
-        try (OutputStream outputStream = httpURLConnectionOpenConnection.getOutputStream();
-             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
+        try (OutputStream outputStream = connection.getOutputStream();
+             GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
             // Closing the resources writes the gzip trailer, and this happens before the status is
             // read.
-            this$0.encoder.encode(req.payload, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
+            backend.encoder.encode(req.payload, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
         } catch (ConnectException | UnknownHostException e) {
             TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new TransportBackend.Response(500, null, 0L);
@@ -99,113 +99,113 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
             return new TransportBackend.Response(400, null, 0L);
         }
         // Failures from here on are not caught and propagate to the caller.
-        int responseCode = httpURLConnectionOpenConnection.getResponseCode();
+        int responseCode = connection.getResponseCode();
         TransportLog.log("Status Code: %d", Integer.valueOf(responseCode));
-        TransportLog.debug("CctTransportBackend", "Content-Type: %s", httpURLConnectionOpenConnection.getHeaderField("Content-Type"));
-        TransportLog.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnectionOpenConnection.getHeaderField("Content-Encoding"));
+        TransportLog.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+        TransportLog.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
         // Redirects hand the new location back to the caller.
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
             // A redirect carries a wait of 0 and no body is read.
-            return new TransportBackend.Response(responseCode, new URL(httpURLConnectionOpenConnection.getHeaderField("Location")), 0L);
+            return new TransportBackend.Response(responseCode, new URL(connection.getHeaderField("Location")), 0L);
         }
         if (responseCode != 200) {
             // Any other non-200 status is passed through with a wait of 0 and no body read.
             return new TransportBackend.Response(responseCode, null, 0L);
         }
-        try (InputStream inputStream = httpURLConnectionOpenConnection.getInputStream();
-             InputStream gZIPInputStream = "gzip".equals(httpURLConnectionOpenConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
+        try (InputStream inputStream = connection.getInputStream();
+             InputStream gzipInputStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
             // Only waitMillis is kept from the parsed body.
-            long waitMillis = ((ServerResponseImpl) ServerResponse.parse(new BufferedReader(new InputStreamReader(gZIPInputStream)))).waitMillis;
+            long waitMillis = ((ServerResponseImpl) ServerResponse.parse(new BufferedReader(new InputStreamReader(gzipInputStream)))).waitMillis;
             return new TransportBackend.Response(responseCode, null, waitMillis);
         }
     }
 
     @Override
     public void onActivityResult(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 2:
                 // On success with an image URI, this opens CropActivity with the URI under
                 // "gallery". The accessory category is forwarded only when it is glasses or caps;
                 // any other category, or none, launches without it. If the URI is null, nothing
                 // happens.
-                PickImageActivity this$0 = (PickImageActivity) this.f$0;
+                PickImageActivity activity = (PickImageActivity) this.owner;
                 Boolean isSuccess = (Boolean) obj;
                 int i = PickImageActivity.MARKER;
-                CompatHelpers.requireNonNullParam(this$0, "this$0");
+                CompatHelpers.requireNonNullParam(activity, "this$0");
                 CompatHelpers.requireNotNullNamed(isSuccess, "isSuccess");
                 if (isSuccess.booleanValue()) {
-                    Uri uri = this$0.cameraUri;
+                    Uri uri = activity.cameraUri;
                     if (uri != null) {
-                        if (this$0.getIntent().hasExtra("key_category_accessories")) {
-                            String stringExtra = this$0.getIntent().getStringExtra("key_category_accessories");
+                        if (activity.getIntent().hasExtra("key_category_accessories")) {
+                            String stringExtra = activity.getIntent().getStringExtra("key_category_accessories");
                             if (CompatHelpers.equalsNullSafe(stringExtra, "category_glasses_accessories")) {
-                                Intent intent = new Intent(this$0, (Class<?>) CropActivity.class);
+                                Intent intent = new Intent(activity, (Class<?>) CropActivity.class);
                                 intent.putExtra("gallery", uri.toString());
                                 intent.putExtra("key_category_accessories", "category_glasses_accessories");
-                                this$0.startActivity(intent);
+                                activity.startActivity(intent);
                             } else if (CompatHelpers.equalsNullSafe(stringExtra, "category_caps")) {
-                                Intent intent2 = new Intent(this$0, (Class<?>) CropActivity.class);
+                                Intent intent2 = new Intent(activity, (Class<?>) CropActivity.class);
                                 intent2.putExtra("gallery", uri.toString());
                                 intent2.putExtra("key_category_accessories", "category_caps");
-                                this$0.startActivity(intent2);
+                                activity.startActivity(intent2);
                             } else {
-                                Intent intent3 = new Intent(this$0, (Class<?>) CropActivity.class);
+                                Intent intent3 = new Intent(activity, (Class<?>) CropActivity.class);
                                 intent3.putExtra("gallery", uri.toString());
-                                this$0.startActivity(intent3);
+                                activity.startActivity(intent3);
                             }
                         } else {
-                            Intent intent4 = new Intent(this$0, (Class<?>) CropActivity.class);
+                            Intent intent4 = new Intent(activity, (Class<?>) CropActivity.class);
                             intent4.putExtra("gallery", uri.toString());
-                            this$0.startActivity(intent4);
+                            activity.startActivity(intent4);
                         }
                     }
                     break;
                 } else {
                     // A false result is only logged; no activity is started.
-                    String str = this$0.logTag;
-                    Log.e(str, "ImagePicker: Task Canceled");
+                    String tag = activity.logTag;
+                    Log.e(tag, "ImagePicker: Task Canceled");
                     break;
                 }
             default:
-                CropImageActivity this$02 = (CropImageActivity) this.f$0;
-                Uri it = (Uri) obj;
+                CropImageActivity cropActivity = (CropImageActivity) this.owner;
+                Uri uri = (Uri) obj;
                 int i2 = CropImageActivity.MARKER;
-                CompatHelpers.requireNonNullParam(this$02, "this$0");
-                this$02.onPickImageResult(it);
+                CompatHelpers.requireNonNullParam(cropActivity, "this$0");
+                cropActivity.onPickImageResult(uri);
                 break;
         }
     }
 
     @Override
     public void onChanged(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 1:
                 // The list is stored before the adapter check, so the field is updated even when
                 // the adapter is uninitialized and the call throws.
-                EditorAssetsActivity this$0 = (EditorAssetsActivity) this.f$0;
-                List it = (List) obj;
+                EditorAssetsActivity editorAssetsActivity = (EditorAssetsActivity) this.owner;
+                List assets = (List) obj;
                 int i = EditorAssetsActivity.MARKER;
-                CompatHelpers.requireNonNullParam(this$0, "this$0");
-                CompatHelpers.requireNotNullNamed(it, "it");
-                this$0.backgroundAssets = it;
-                SuitListAdapter suitListAdapter = this$0.editorAssetsAdapter;
+                CompatHelpers.requireNonNullParam(editorAssetsActivity, "this$0");
+                CompatHelpers.requireNotNullNamed(assets, "it");
+                editorAssetsActivity.backgroundAssets = assets;
+                SuitListAdapter suitListAdapter = editorAssetsActivity.editorAssetsAdapter;
                 if (suitListAdapter != null) {
-                    suitListAdapter.updateAssets(it);
+                    suitListAdapter.updateAssets(assets);
                     break;
                 } else {
                     CompatHelpers.throwUninitialized("editorAssetsAdapter");
                     throw null;
                 }
             default:
-                SpecialCharacterActivity this$02 = (SpecialCharacterActivity) this.f$0;
-                List it2 = (List) obj;
+                SpecialCharacterActivity specialCharacterActivity = (SpecialCharacterActivity) this.owner;
+                List specialAssets = (List) obj;
                 int i2 = SpecialCharacterActivity.MARKER;
-                CompatHelpers.requireNonNullParam(this$02, "this$0");
-                CompatHelpers.requireNotNullNamed(it2, "it");
-                this$02.assetsList = it2;
-                SpecialSuitAdapter specialSuitAdapter = this$02.specialSuitsAdapter;
+                CompatHelpers.requireNonNullParam(specialCharacterActivity, "this$0");
+                CompatHelpers.requireNotNullNamed(specialAssets, "it");
+                specialCharacterActivity.assetsList = specialAssets;
+                SpecialSuitAdapter specialSuitAdapter = specialCharacterActivity.specialSuitsAdapter;
                 if (specialSuitAdapter != null) {
-                    specialSuitAdapter.updateAssets(it2);
+                    specialSuitAdapter.updateAssets(specialAssets);
                     break;
                 } else {
                     CompatHelpers.throwUninitialized("specialSuitsAdapter");
@@ -216,17 +216,17 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
 
     @Override
     public void onSuccess(Object obj) {
-        SaveImageWatermarkActivity this$0 = (SaveImageWatermarkActivity) this.f$0;
+        SaveImageWatermarkActivity activity = (SaveImageWatermarkActivity) this.owner;
         Boolean isSaved = (Boolean) obj;
         int i = SaveImageWatermarkActivity.MARKER;
-        CompatHelpers.requireNonNullParam(this$0, "this$0");
+        CompatHelpers.requireNonNullParam(activity, "this$0");
         // Saving without a watermark runs for whatever flag is delivered, including false.
-        this$0.saveWithoutWatermark();
+        activity.saveWithoutWatermark();
     }
 
     @Override
     public Object execute() {
-        StartupWork work = (StartupWork) this.f$0;
+        StartupWork work = (StartupWork) this.owner;
         // Every active context in the store is scheduled once with the same argument, 1. The
         // section returns null because it has no result.
         Iterator<DeliveryContext> it = work.store.loadActiveContexts().iterator();

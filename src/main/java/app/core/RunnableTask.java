@@ -16,57 +16,57 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import segmentation.GuardedExecutor;
 
 /**
- * $r8$classId selects the action. f$0 and f$1 hold its two operands, and each branch casts them to
+ * kind selects the action. first and second hold its two operands, and each branch casts them to
  * its own types.
  */
 public final class RunnableTask implements Runnable {
-    public final int $r8$classId;
-    public final Object f$0;
-    public final Object f$1;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public RunnableTask(Object obj, Object obj2, int i) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+    public RunnableTask(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
-     * The consumer goes into f$1 and the surface into f$0, the reverse of the argument order,
+     * The consumer goes into second and the surface into first, the reverse of the argument order,
      * which is what case 4 expects.
      */
     public RunnableTask(Consumer consumer, Surface surface) {
-        this.$r8$classId = 4;
-        this.f$1 = consumer;
-        this.f$0 = surface;
+        this.kind = 4;
+        this.second = consumer;
+        this.first = surface;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                ((Surface) this.f$0).release();
-                ((SurfaceTexture) this.f$1).release();
+                ((Surface) this.first).release();
+                ((SurfaceTexture) this.second).release();
                 break;
             case 1:
-                ((SessionHolder) this.f$0).listener.notifySession((SessionEntry) this.f$1);
+                ((SessionHolder) this.first).listener.notifySession((SessionEntry) this.second);
                 break;
             case 2:
-                CameraManagerCompat.AvailabilityCallbackExecutorWrapper relay = (CameraManagerCompat.AvailabilityCallbackExecutorWrapper) this.f$0;
-                String str = (String) this.f$1;
-                relay.callback.onCameraUnavailable(str);
+                CameraManagerCompat.AvailabilityCallbackExecutorWrapper relay = (CameraManagerCompat.AvailabilityCallbackExecutorWrapper) this.first;
+                String cameraId = (String) this.second;
+                relay.callback.onCameraUnavailable(cameraId);
                 break;
             case 3:
-                Preview.SurfaceProvider supplier = (Preview.SurfaceProvider) this.f$0;
-                SurfaceRequest pendingSurface = (SurfaceRequest) this.f$1;
+                Preview.SurfaceProvider supplier = (Preview.SurfaceProvider) this.first;
+                SurfaceRequest pendingSurface = (SurfaceRequest) this.second;
                 Preview.Defaults settings = Preview.DEFAULT_CONFIG;
                 supplier.onSurfaceRequested(pendingSurface);
                 break;
             case 4:
-                ((Consumer) this.f$1).accept(new SurfaceRequest.Result(3, (Surface) this.f$0));
+                ((Consumer) this.second).accept(new SurfaceRequest.Result(3, (Surface) this.first));
                 break;
             case 5:
-                Callable callable = (Callable) this.f$0;
-                TaskCompletionSource completer = (TaskCompletionSource) this.f$1;
+                Callable callable = (Callable) this.first;
+                TaskCompletionSource completer = (TaskCompletionSource) this.second;
                 // Any Exception thrown by the callable is handed to the completer rather than
                 // escaping run. An Error still propagates.
                 try {
@@ -77,13 +77,13 @@ public final class RunnableTask implements Runnable {
                 }
                 break;
             default:
-                GuardedExecutor this$0 = (GuardedExecutor) this.f$0;
-                Runnable command = (Runnable) this.f$1;
-                CompatHelpers.requireNonNullParam(this$0, "this$0");
+                GuardedExecutor executor = (GuardedExecutor) this.first;
+                Runnable command = (Runnable) this.second;
+                CompatHelpers.requireNonNullParam(executor, "this$0");
                 CompatHelpers.requireNonNullParam(command, "$command");
                 // Once the executor is closed, the command is dropped silently. A close that
                 // happens after this check still lets the command run.
-                if (!this$0.closed.get()) {
+                if (!executor.closed.get()) {
                     command.run();
                     break;
                 }
