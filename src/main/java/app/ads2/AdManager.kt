@@ -61,8 +61,8 @@ class AdManager {
                 activityContext.getString(R.string.admob_rewarded_ad_id),
                 adRequest,
                 object : RewardedAdLoadCallback() {
-                    override fun onAdLoaded(rewardedInterstitialAd: RewardedAd) {
-                        this@AdManager.rewardedAd = rewardedInterstitialAd
+                    override fun onAdLoaded(ad: RewardedAd) {
+                        this@AdManager.rewardedAd = ad
                         Log.d("Molts", "onAdLoaded")
                         loaded?.onSuccess(true)
                     }
@@ -239,14 +239,14 @@ class AdManager {
                     // The caller receives adShowing as it stands at dismissal.
                     callback.onSuccess(adShowing)
                     loadRewardedAd(activityContext)
-                    PrefsManager.getInstance(context).putBoolean2("show_open_ad_interstitial", false)
-                    PrefsManager.getInstance(context).putBoolean2("show_open_ad", true)
+                    PrefsManager.getInstance(context).putBoolean("show_open_ad_interstitial", false)
+                    PrefsManager.getInstance(context).putBoolean("show_open_ad", true)
                 }
 
                 override fun onAdShowedFullScreenContent() {
                     adShowing = false
-                    PrefsManager.getInstance(context).putBoolean2("show_open_ad_interstitial", true)
-                    PrefsManager.getInstance(context).putBoolean2("show_open_ad", false)
+                    PrefsManager.getInstance(context).putBoolean("show_open_ad_interstitial", true)
+                    PrefsManager.getInstance(context).putBoolean("show_open_ad", false)
                     Log.d("Molts", "onAdShowedFullScreenContent")
                 }
 

@@ -19,11 +19,11 @@ public final class DismissRunnable implements Runnable {
     public final int kind;
     public final Object first, second, third;
 
-    public DismissRunnable(Object o1, Object o2, Object o3, int kind) {
+    public DismissRunnable(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        first = o1;
-        second = o2;
-        third = o3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public final void run() {

@@ -20,7 +20,7 @@ class NativeAdInflater(
     val container: FrameLayout?
 ): NativeAd.OnNativeAdLoadedListener {
 
-    override fun onNativeAdLoaded(nativeAdd: NativeAd) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         Log.d("ADS==>", "loadNative -> onNativeAdLoaded()")
         // With a null parent, the root's layout params are ignored until the view is added to the
         // container below.
@@ -38,39 +38,39 @@ class NativeAdInflater(
             adView.bodyView = adView.findViewById(R.id.ad_body)
             adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
             adView.iconView = adView.findViewById(R.id.ad_app_icon)
-            (adView.headlineView as TextView).text = nativeAdd.headline
-            val mediaContLoader: MediaContent? =
-                nativeAdd.mediaContent
-            if (mediaContLoader != null) {
-                (adView.mediaView as MediaView).setMediaContent(mediaContLoader)
+            (adView.headlineView as TextView).text = nativeAd.headline
+            val mediaContent: MediaContent? =
+                nativeAd.mediaContent
+            if (mediaContent != null) {
+                (adView.mediaView as MediaView).setMediaContent(mediaContent)
             }
-            if (nativeAdd.body == null) {
+            if (nativeAd.body == null) {
                 // INVISIBLE rather than GONE keeps the slot's space, so the layout does not shift
                 // when an asset is missing.
                 adView.bodyView!!.visibility = View.INVISIBLE
             } else {
                 adView.bodyView!!.visibility = View.VISIBLE
-                (adView.bodyView as TextView).text = nativeAdd.body
+                (adView.bodyView as TextView).text = nativeAd.body
             }
-            if (nativeAdd.callToAction == null) {
+            if (nativeAd.callToAction == null) {
                 adView.callToActionView!!.visibility = View.INVISIBLE
             } else {
                 adView.callToActionView!!.visibility = View.VISIBLE
-                (adView.callToActionView as TextView).text = nativeAdd.callToAction
+                (adView.callToActionView as TextView).text = nativeAd.callToAction
             }
-            if (nativeAdd.icon == null) {
+            if (nativeAd.icon == null) {
                 adView.iconView!!.visibility = View.INVISIBLE
             } else {
                 (adView.iconView as ImageView?)!!.setImageDrawable(
-                    nativeAdd.icon!!.drawable
+                    nativeAd.icon!!.drawable
                 )
                 adView.iconView!!.visibility = View.VISIBLE
             }
 
-            adView.setNativeAd(nativeAdd)
+            adView.setNativeAd(nativeAd)
             // This throws when there is no media content. The catch below then logs it, and the ad
             // view, already bound, is still attached.
-            val videoController: VideoController = nativeAdd.mediaContent!!.videoController
+            val videoController: VideoController = nativeAd.mediaContent!!.videoController
             // mute the video
             videoController.mute(true)
             // The callback is only registered when the ad has a video.

@@ -32,7 +32,7 @@ public final class PrefsManager {
         return prefs.getBoolean(key, false);
     }
 
-    public final void putBoolean2(@NonNull String key, boolean value) {
+    public final void putBoolean(@NonNull String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
 }

@@ -24,8 +24,8 @@ public abstract class AbstractElement implements CoroutineContext.Element {
     }
 
     @NotNull
-    public final <R> R fold(R r, @NotNull Function2<? super R, ? super Element, ? extends R> operation) {
-        return operation.invoke(r, this);
+    public final <R> R fold(R initial, @NotNull Function2<? super R, ? super Element, ? extends R> operation) {
+        return operation.invoke(initial, this);
     }
 
     @Nullable

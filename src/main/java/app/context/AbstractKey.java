@@ -14,12 +14,12 @@ public abstract class AbstractKey < B extends CoroutineContext.Element , E exten
     @NotNull
     public final CoroutineContext.Key<?> topKey;
 
-    public AbstractKey(@NotNull CoroutineContext.Key<B> key , @NotNull Function1<? super CoroutineContext.Element , ? extends E> safeCast) {
-        CompatHelpers.requireNonNullParam(key, "baseKey");
+    public AbstractKey(@NotNull CoroutineContext.Key<B> baseKey , @NotNull Function1<? super CoroutineContext.Element , ? extends E> safeCast) {
+        CompatHelpers.requireNonNullParam(baseKey, "baseKey");
         this.safeCast = (Function1<CoroutineContext.Element , E>) safeCast;
         // Keys built on other AbstractKeys collapse to the root, so a chain of any depth shares
         // one topKey.
-        this.topKey = key instanceof AbstractKey ? ((AbstractKey) key).topKey : key;
+        this.topKey = baseKey instanceof AbstractKey ? ((AbstractKey) baseKey).topKey : baseKey;
     }
 
     @Nullable

@@ -44,9 +44,9 @@ public final class AsyncResultHandler implements CallbackToFutureAdapter.Resolve
     public final int kind;
     public final Object owner;
 
-    public AsyncResultHandler(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public AsyncResultHandler(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     public final int kind;
     public final Object owner;
 
-    public CallbackAdapter(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public CallbackAdapter(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

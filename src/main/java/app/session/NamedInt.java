@@ -15,10 +15,10 @@ public final class NamedInt extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The start position is passed to d0_2.E at the end, so a new field goes between these
         // calls under a new id.
-        int _start_position = d0_2.x(parcel, 20293);
+        int start = d0_2.x(parcel, 20293);
         d0_2.s(parcel, 1, name);
         d0_2.o(parcel, 2, value);
-        d0_2.E(parcel, _start_position);
+        d0_2.E(parcel, start);
     }
 
     public NamedInt(String name, int value) {

@@ -12,18 +12,18 @@ public final class StringPair extends AbstractSafeParcelable {
     public final String second;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        // The value n is handed to d0_2.E after both fields, so every field write must stay
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The value start is handed to d0_2.E after both fields, so every field write must stay
         // between these two calls.
-        int n = d0_2.x(parcel, 20293);
+        int start = d0_2.x(parcel, 20293);
         // Id 1 always holds first and id 2 holds second.
         d0_2.s(parcel, 1, this.first);
         d0_2.s(parcel, 2, this.second);
-        d0_2.E(parcel, n);
+        d0_2.E(parcel, start);
     }
 
-    public StringPair(String string, String string2) {
-        this.first = string;
-        this.second = string2;
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 }

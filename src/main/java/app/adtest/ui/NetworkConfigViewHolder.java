@@ -243,8 +243,8 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
         setLoading(false);
         switch (adLoader.networkConfig.getAdUnitConfig().getAdFormat()) {
           case NATIVE:
-            NativeAd nativeAdLoader = ((NativeAdLoader) this.adLoader).nativeAd;
-            if (nativeAdLoader == null) {
+            NativeAd nativeAd = ((NativeAdLoader) this.adLoader).nativeAd;
+            if (nativeAd == null) {
               // No native ad, so go back to the load state.
               setLoadListener();
               actionButton.setText(R.string.gmts_button_load_ad);
@@ -253,10 +253,10 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
               return;
             }
 
-            NativeAdInfo nativeViewContainer = new NativeAdInfo(itemView.getContext(), nativeAdLoader);
+            NativeAdInfo nativeAdInfo = new NativeAdInfo(itemView.getContext(), nativeAd);
 
             TextView description = nativeAssets.findViewById(R.id.gmts_detail_text);
-            description.setText(nativeViewContainer.summary);
+            description.setText(nativeAdInfo.summary);
             actionButton.setVisibility(View.GONE);
             nativeAssets.setVisibility(View.VISIBLE);
             break;
@@ -279,10 +279,10 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
 
     // The error code picks the failure result. The title and detail are set after setLoading
     // because its updateUi call would otherwise overwrite them with the stored result.
-    TestResult error1 = TestResult.getFailureResult(error.getCode());
+    TestResult failureResult = TestResult.getFailureResult(error.getCode());
     setLoading(false);
     setLoadListener();
-    titleText.setText(error1.getText(itemView.getContext()));
+    titleText.setText(failureResult.getText(itemView.getContext()));
     detailText.setText(StringProvider.getInstance().getFailureText());
   }
 }

@@ -43,8 +43,8 @@ public final class ActionCallback implements Consumer {
         }
     }
 
-    public ActionCallback(Object obj, int kind) {
+    public ActionCallback(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }

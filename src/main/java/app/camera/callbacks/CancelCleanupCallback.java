@@ -9,14 +9,14 @@ import androidx.camera.view.PreviewStreamStateObserver;
 import com.google.common.util.concurrent.FutureCallback;
 
 public final class CancelCleanupCallback implements FutureCallback {
-    public final PreviewStreamStateObserver previewViewRef;
-    public final CameraInfo pipeline;
+    public final PreviewStreamStateObserver streamStateObserver;
+    public final CameraInfo cameraInfo;
     public final List pendingCaptures;
 
-    public CancelCleanupCallback(PreviewStreamStateObserver v, List list, CameraInfo p) {
-        this.previewViewRef = v;
-        this.pendingCaptures = list;
-        this.pipeline = p;
+    public CancelCleanupCallback(PreviewStreamStateObserver streamStateObserver, List pendingCaptures, CameraInfo cameraInfo) {
+        this.streamStateObserver = streamStateObserver;
+        this.pendingCaptures = pendingCaptures;
+        this.cameraInfo = cameraInfo;
     }
 
     @Override
@@ -24,17 +24,17 @@ public final class CancelCleanupCallback implements FutureCallback {
         Void value = (Void) result;
         // On success the listeners have already unregistered themselves, so only the future
         // reference is cleared.
-        this.previewViewRef.mFlowFuture = null;
+        this.streamStateObserver.mFlowFuture = null;
     }
     
     @Override
     public void onFailure(Throwable t) {
-        this.previewViewRef.mFlowFuture = null;
+        this.streamStateObserver.mFlowFuture = null;
         // On failure, every listener still pending is unregistered and the list is emptied, so
         // none stays attached to the camera.
         if (!pendingCaptures.isEmpty()) {
-            for (CaptureCallback captureConfig : (List<CaptureCallback>) pendingCaptures) {
-                ((CameraInfoInternal)pipeline).removeCaptureCallback(captureConfig);
+            for (CaptureCallback captureCallback : (List<CaptureCallback>) pendingCaptures) {
+                ((CameraInfoInternal)cameraInfo).removeCaptureCallback(captureCallback);
             }
             pendingCaptures.clear();
         }

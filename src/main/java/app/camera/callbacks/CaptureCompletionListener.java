@@ -8,11 +8,11 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class CaptureCompletionListener extends CaptureCallback {
     public final CallbackToFutureAdapter.Completer completer;
-    public final CameraInfo pipelineHolder;
+    public final CameraInfo cameraInfo;
 
-    public CaptureCompletionListener(CallbackToFutureAdapter.Completer completer, CameraInfo pipelineHolder) {
+    public CaptureCompletionListener(CallbackToFutureAdapter.Completer completer, CameraInfo cameraInfo) {
         this.completer = completer;
-        this.pipelineHolder = pipelineHolder;
+        this.cameraInfo = cameraInfo;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class CaptureCompletionListener extends CaptureCallback {
         // Completes with null on the first completed capture. It then unregisters itself, so later
         // captures do not touch the completer again.
         this.completer.set(null);
-        ((CameraInfoInternal)this.pipelineHolder).removeCaptureCallback(this);
+        ((CameraInfoInternal)this.cameraInfo).removeCaptureCallback(this);
     }
 }

@@ -36,8 +36,8 @@ import com.google.android.gms.tasks.Tasks;
 public final class ConfigCallback implements CallbackToFutureAdapter.Resolver, androidx.activity.result.ActivityResultCallback, BundleListener, Continuation {
     public final Object target;
 
-    public ConfigCallback(Object obj) {
-        this.target = obj;
+    public ConfigCallback(Object target) {
+        this.target = target;
     }
 	
     @Override

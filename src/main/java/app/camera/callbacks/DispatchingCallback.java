@@ -42,9 +42,9 @@ public final class DispatchingCallback implements Function, Observer, Deferred.H
         return null;
     }
 
-    public DispatchingCallback(Object obj, int kind) {
+    public DispatchingCallback(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

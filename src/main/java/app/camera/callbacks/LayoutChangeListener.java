@@ -9,8 +9,8 @@ import java.util.Objects;
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final PreviewView previewView;
 
-    public LayoutChangeListener(PreviewView v) {
-        this.previewView = v;
+    public LayoutChangeListener(PreviewView previewView) {
+        this.previewView = previewView;
     }
 
     @Override

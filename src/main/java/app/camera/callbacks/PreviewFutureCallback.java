@@ -6,15 +6,15 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PreviewFutureCallback implements AsyncFunction {
-    public final PreviewStreamStateObserver previewView;
+    public final PreviewStreamStateObserver streamStateObserver;
 
-    public PreviewFutureCallback(PreviewStreamStateObserver v) {
-        this.previewView = v;
+    public PreviewFutureCallback(PreviewStreamStateObserver streamStateObserver) {
+        this.streamStateObserver = streamStateObserver;
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) {
-        Void result = (Void) obj;
-        return this.previewView.mPreviewViewImplementation.waitForNextFrame();
+    public final ListenableFuture apply(Object input) {
+        Void result = (Void) input;
+        return this.streamStateObserver.mPreviewViewImplementation.waitForNextFrame();
     }
 }

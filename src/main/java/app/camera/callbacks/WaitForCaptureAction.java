@@ -10,21 +10,21 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import executors.CameraExecutors;
 
 public final class WaitForCaptureAction implements CallbackToFutureAdapter.Resolver {
-    public final Object first;
-    public final Object second;
-    public final Object third;
+    public final Object streamStateObserver;
+    public final Object cameraInfo;
+    public final Object pendingCaptures;
 
-    public WaitForCaptureAction(Object v, Object v2, Object v3) {
-        this.first = v;
-        this.second = v2;
-        this.third = v3;
+    public WaitForCaptureAction(Object streamStateObserver, Object cameraInfo, Object pendingCaptures) {
+        this.streamStateObserver = streamStateObserver;
+        this.cameraInfo = cameraInfo;
+        this.pendingCaptures = pendingCaptures;
     }
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        final PreviewStreamStateObserver streamStateObserver = (PreviewStreamStateObserver)this.first;
-        final CameraInfo cameraInfo = (CameraInfo)this.second;
-        final List list = (List)this.third;
+        final PreviewStreamStateObserver streamStateObserver = (PreviewStreamStateObserver)this.streamStateObserver;
+        final CameraInfo cameraInfo = (CameraInfo)this.cameraInfo;
+        final List list = (List)this.pendingCaptures;
         Objects.requireNonNull(streamStateObserver);
         // The listener goes into the list before it is registered, so a later cleanup can
         // unregister it even if no capture ever completes.

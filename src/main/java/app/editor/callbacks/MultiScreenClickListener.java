@@ -113,7 +113,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 // The first-run flag is written false before MainActivity starts.
                 PrefsManager prefs = PrefsManager.getInstance(intro);
                 String key = intro.getString(R.string.is_first_run);
-                prefs.putBoolean2(key, false);
+                prefs.putBoolean(key, false);
 
                 Intent mainIntent = new Intent(intro, MainActivity.class);
                 intro.startActivity(mainIntent);

@@ -7,11 +7,11 @@ import com.bumptech.glide.load.engine.Resource;
 
 public final class FileFetcher implements Resource<Object> {
 
-    public final Object path_fn;
+    public final Object file;
 
     public FileFetcher(File path) {
         // Null fails at construction with this message.
-        path_fn = Objects.requireNonNull(path, "Argument must not be null");
+        file = Objects.requireNonNull(path, "Argument must not be null");
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class FileFetcher implements Resource<Object> {
      */
     @Override
     public final Object get() {
-        return path_fn;
+        return file;
     }
 
     @Override
     public final Class getResourceClass() {
-        return path_fn.getClass();
+        return file.getClass();
     }
 
     @Override

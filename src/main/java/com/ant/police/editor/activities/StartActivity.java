@@ -146,7 +146,7 @@ public final class StartActivity extends ActivityHost {
     public final void openNextScreen() {
         Intent intent;
         if (PrefsManager.getInstance(this).prefs.getBoolean(this.getString(com.tas.police.suit.editor.R.string.is_first_run), true)) {
-            PrefsManager.getInstance(this).putBoolean2(this.getString(com.tas.police.suit.editor.R.string.is_first_run), false);
+            PrefsManager.getInstance(this).putBoolean(this.getString(com.tas.police.suit.editor.R.string.is_first_run), false);
             intent = new Intent(this, IntroActivity.class);
         } else {
             intent = new Intent(this, MainActivity.class);

@@ -88,7 +88,7 @@ public final class AppOpenManager extends AppOpenManagerBase implements Lifecycl
                 }
             }
         } else if (!PrefsManager.getInstance(this.currentActivity).getBoolean("show_open_ad_interstitial")) {
-            PrefsManager.getInstance(this.currentActivity).putBoolean2("show_open_ad", true);
+            PrefsManager.getInstance(this.currentActivity).putBoolean("show_open_ad", true);
         }
     }
 
