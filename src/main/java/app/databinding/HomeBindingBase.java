@@ -22,7 +22,7 @@ public abstract class HomeBindingBase extends ViewDataBinding  {
     @NonNull
     public final android.widget.FrameLayout homeAdContainer;
     @NonNull
-    public final android.widget.ImageView backIcon;
+    public final android.widget.ImageView menuIcon;
     @NonNull
     public final android.widget.ImageView rateUsAnimView;
 
@@ -40,8 +40,8 @@ public abstract class HomeBindingBase extends ViewDataBinding  {
         this.menSuitsContainer = contMenSuits;
         this.specialPoseContainer = contSpecialPose;
         this.homeAdContainer = homeAd;
-        // backIcon holds the view passed as ivMenu, which is slot 2 in HomeBindingImpl.
-        this.backIcon = ivMenu;
+        // menuIcon holds the view passed as ivMenu, which is slot 2 in HomeBindingImpl.
+        this.menuIcon = ivMenu;
         this.rateUsAnimView = rateUsAnim;
     }
 

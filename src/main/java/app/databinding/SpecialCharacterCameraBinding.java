@@ -26,7 +26,7 @@ public final class SpecialCharacterCameraBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final View actionButton;
+    public final View backButton;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -42,7 +42,7 @@ public final class SpecialCharacterCameraBinding extends ViewDataBinding {
 
     private SpecialCharacterCameraBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.actionButton = (View) bindings[1];
+        this.backButton = (View) bindings[1];
         this.titleText = (TextView) bindings[2];
         this.recyclerView = (RecyclerView) bindings[3];
         this.adFrame = (FrameLayout) bindings[4];

@@ -24,11 +24,11 @@ public final class SpecialSuitsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final View toolbarButton;
+    public final View backButton;
     @NonNull
-    public final View mainButton;
+    public final View commandoSuitsButton;
     @NonNull
-    public final View multiScreenButton;
+    public final View specialCharactersButton;
     @NonNull
     public final FrameLayout adFrame;
 
@@ -40,9 +40,9 @@ public final class SpecialSuitsBinding extends ViewDataBinding {
 
     private SpecialSuitsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.toolbarButton = (View) bindings[1];
-        this.mainButton = (View) bindings[2];
-        this.multiScreenButton = (View) bindings[3];
+        this.backButton = (View) bindings[1];
+        this.commandoSuitsButton = (View) bindings[2];
+        this.specialCharactersButton = (View) bindings[3];
         this.adFrame = (FrameLayout) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -342,10 +342,10 @@ public class CatalogueTest {
     @Test
     public void specialPosesHubOpensCommandoAndSpecialCharacterLists() {
         SpecialSuitsActivity hub = Robolectric.buildActivity(SpecialSuitsActivity.class).setup().get();
-        hub.binding.mainButton.performClick();
+        hub.binding.commandoSuitsButton.performClick();
         Intent commando = next(hub);
         assertOpened(commando, SpecialCharacterActivity.class, "key_category", "category_commando_suits");
-        hub.binding.multiScreenButton.performClick();
+        hub.binding.specialCharactersButton.performClick();
         Intent special = next(hub);
         assertOpened(special, SpecialCharacterActivity.class, "key_category", "category_special_suits");
 

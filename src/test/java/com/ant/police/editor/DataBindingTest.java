@@ -29,7 +29,7 @@ public class DataBindingTest {
         activity.setTheme(R.style.AppTheme);
         MainDrawerBindingImpl binding = DataBindingUtil.setContentView(activity, R.layout.activity_main);
         assertSame(activity.findViewById(R.id.contMenSuits), binding.homeContent.menSuitsContainer);
-        assertSame(activity.findViewById(R.id.ivMenu), binding.homeContent.backIcon);
+        assertSame(activity.findViewById(R.id.ivMenu), binding.homeContent.menuIcon);
         assertSame(activity.findViewById(R.id.contNavServiceCaps), binding.drawerContent.contNavServiceCaps);
         assertTrue(binding.navigationView.getChildCount() > 0);
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));

@@ -317,7 +317,7 @@ public final class MainActivity extends ActivityHost {
         // Each control gets a listener built from this activity and an integer. Several classes
         // are reused with different integers across the screen, the sheets and PickImageActivity,
         // so changing one integer can affect another use.
-        binding2.homeContent.backIcon.setOnClickListener(new ToolbarClickListener4(this, 1));
+        binding2.homeContent.menuIcon.setOnClickListener(new ToolbarClickListener4(this, 1));
 
         MainDrawerBindingBase binding3 = binding;
         if (binding3 == null) { 

@@ -266,7 +266,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
         final SpecialCharacterCameraBinding binding6 = this.binding;
         if (binding6 != null) {
             // The action button is wired on every path, including the no-network one.
-            binding6.actionButton.setOnClickListener(new DialogClickListener(this, 2));
+            binding6.backButton.setOnClickListener(new DialogClickListener(this, 2));
         } else {
             CompatHelpers.throwUninitialized("binding");
             throw null;

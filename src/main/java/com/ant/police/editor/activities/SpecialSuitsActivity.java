@@ -61,21 +61,21 @@ public final class SpecialSuitsActivity extends ActivityHost {
         // below are not reached from onCreate.
         final SpecialSuitsBinding adLayout = this.binding;
         if (adLayout != null) {
-            adLayout.mainButton.setOnClickListener(new ButtonClickListener(this, 4));
+            adLayout.commandoSuitsButton.setOnClickListener(new ButtonClickListener(this, 4));
         } else {
             CompatHelpers.throwUninitialized("binding");
             throw null;
         }
         final SpecialSuitsBinding binding3 = this.binding;
         if (binding3 !=null){
-            binding3.multiScreenButton.setOnClickListener(new MultiScreenClickListener(this, 4));
+            binding3.specialCharactersButton.setOnClickListener(new MultiScreenClickListener(this, 4));
         } else{
             CompatHelpers.throwUninitialized("binding");
             throw null;
         }
         final SpecialSuitsBinding binding4 = this.binding;
         if (binding4 !=null){
-            binding4.toolbarButton.setOnClickListener(new ToolbarClickListener4(this, 4));
+            binding4.backButton.setOnClickListener(new ToolbarClickListener4(this, 4));
         } else{
             CompatHelpers.throwUninitialized("binding");
             throw null;
