@@ -8,7 +8,7 @@ import app.keyset.CompatHelpers;
  * @param <F> 第一个元素的类型
  * @param <S> 第二个元素的类型
  */
-public final class Pair2<F, S> {
+public final class Pair<F, S> {
     /**
      * 此对象的第一个成员。
      */
@@ -25,7 +25,7 @@ public final class Pair2<F, S> {
      * @param first  第一个元素, 可能是<code>null</code>
      * @param second 第二个元素, 可能是<code>null</code>
      */
-    public Pair2(F first, S second) {
+    public Pair(F first, S second) {
         this.first = first;
         this.second = second;
     }
@@ -33,11 +33,11 @@ public final class Pair2<F, S> {
     @Override
     public boolean equals(Object o) {
         // The instanceof test rejects null and every other type. Generic types are erased, so any
-        // two Pair2 values compare by their members alone.
-        if (!(o instanceof Pair2)) {
+        // two Pair values compare by their members alone.
+        if (!(o instanceof Pair)) {
             return false;
         }
-        Pair2<?, ?> p = (Pair2<?, ?>) o;
+        Pair<?, ?> p = (Pair<?, ?>) o;
         return CompatHelpers.equalsNullSafe(p.first, first) && CompatHelpers.equalsNullSafe(p.second, second);
     }
 
