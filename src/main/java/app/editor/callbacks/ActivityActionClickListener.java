@@ -13,7 +13,7 @@ import com.ant.police.editor.activities.ImageSavedActivity;
 import com.ant.police.editor.activities.MainActivity;
 import com.ant.police.editor.activities.SaveImageWatermarkActivity;
 import com.ant.police.editor.activities.SelectSuitsActivity;
-import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.PickedSuit;
 
 import java.util.concurrent.Executor;
 
@@ -59,7 +59,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 editorActivity.startActivity(new Intent(editorActivity, MainActivity.class));
                 // Clears the static bitmap that CameraBitmapTarget stores, before leaving the
                 // editor.
-                m6_2.v = null;
+                PickedSuit.bitmap = null;
                 Dialog dialog = editorActivity.cancelDialog;
                 // Dismissed before finish so the dialog window does not outlive its activity.
                 dialog.dismiss();

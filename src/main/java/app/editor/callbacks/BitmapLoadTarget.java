@@ -7,7 +7,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import com.ant.police.editor.activities.PickImageActivity;
-import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.PickedSuit;
 import app.databinding.PickImageBindingBase;
 
 public final class BitmapLoadTarget extends CustomTarget<Bitmap> {
@@ -21,9 +21,9 @@ public final class BitmapLoadTarget extends CustomTarget<Bitmap> {
     @Override
     public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap loadedBitmap = (Bitmap) resource;
-        // The bitmap is stored in the static m6_2.v as well as shown, so the reference outlives
+        // The bitmap is stored in the static PickedSuit.bitmap as well as shown, so the reference outlives
         // this activity.
-        m6_2.v = loadedBitmap;
+        PickedSuit.bitmap = loadedBitmap;
         PickImageBindingBase binding = this.activity.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import com.ant.police.editor.activities.CustomCameraActivity;
-import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.PickedSuit;
 
 import app.databinding.CustomCameraBinding;
 
@@ -24,8 +24,8 @@ public final class CameraBitmapTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
-        // The bitmap is also kept in static m6_2.v. The editor's cancel path sets it back to null.
-        Bitmap p0 = m6_2.v = (Bitmap) obj;
+        // The bitmap is also kept in static PickedSuit.bitmap. The editor's cancel path sets it back to null.
+        Bitmap p0 = PickedSuit.bitmap = (Bitmap) obj;
         CustomCameraBinding cameraBinding = this.activity.binding;
         cameraBinding.previewImage.setImageBitmap(p0);
     }

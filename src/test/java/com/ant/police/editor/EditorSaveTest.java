@@ -36,7 +36,7 @@ import com.ant.police.editor.activities.SaveImageWatermarkActivity;
 import com.ant.police.editor.activities.SelectSuitsActivity;
 import com.ant.police.editor.activities.SpecialSuitsActivity;
 import com.google.android.gms.ads.TestAds;
-import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.PickedSuit;
 import com.tas.police.suit.editor.R;
 
 import org.junit.Before;
@@ -103,9 +103,9 @@ public class EditorSaveTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** The editor as the pipeline opens it: the cut-out person as `frame`, the suit in m6_2.v. */
+    /** The editor as the pipeline opens it: the cut-out person as `frame`, the suit in PickedSuit.bitmap. */
     private EditorActivity editor() throws IOException {
-        m6_2.v = Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888);
+        PickedSuit.bitmap = Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888);
         Intent intent = new Intent(app, EditorActivity.class).putExtra("frame", uri(png("person.png", 60, 90, Color.GREEN)));
         EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
         idle();
@@ -264,7 +264,7 @@ public class EditorSaveTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.dialog_btn_leave).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(editor).getComponent().getClassName());
-        assertNull(m6_2.v);
+        assertNull(PickedSuit.bitmap);
         assertTrue(editor.isFinishing());
     }
 

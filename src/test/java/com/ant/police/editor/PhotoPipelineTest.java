@@ -33,7 +33,7 @@ import com.ant.police.editor.activities.CropActivity;
 import com.ant.police.editor.activities.CustomCameraActivity;
 import com.ant.police.editor.activities.EditorActivity;
 import com.ant.police.editor.activities.PickImageActivity;
-import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.PickedSuit;
 import com.iamhco.cutout.utils.remover.ml.GraphicOverlay;
 import com.minenia.remover.ui.CutOutActivity;
 
@@ -142,9 +142,9 @@ public class PhotoPipelineTest {
     @Test
     public void pickImageShowsTheSuitAndSendsAGalleryPhotoToCrop() throws IOException {
         PickImageActivity activity = pickImage(new Intent());
-        waitFor(() -> m6_2.v != null);
-        assertEquals(60, m6_2.v.getWidth());
-        assertSame(m6_2.v, ((BitmapDrawable) activity.binding.pickedImageView.getDrawable()).getBitmap());
+        waitFor(() -> PickedSuit.bitmap != null);
+        assertEquals(60, PickedSuit.bitmap.getWidth());
+        assertSame(PickedSuit.bitmap, ((BitmapDrawable) activity.binding.pickedImageView.getDrawable()).getBitmap());
 
         activity.binding.galleryButton.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -212,8 +212,8 @@ public class PhotoPipelineTest {
         Intent intent = new Intent(app, CustomCameraActivity.class)
                 .putExtra("special_suit", image("special.png", 40, 50, Color.BLUE, Color.RED, true).toString());
         CustomCameraActivity activity = Robolectric.buildActivity(CustomCameraActivity.class, intent).setup().get();
-        waitFor(() -> m6_2.v != null);
-        assertSame(m6_2.v, ((BitmapDrawable) activity.binding.previewImage.getDrawable()).getBitmap());
+        waitFor(() -> PickedSuit.bitmap != null);
+        assertSame(PickedSuit.bitmap, ((BitmapDrawable) activity.binding.previewImage.getDrawable()).getBitmap());
 
         assertTrue(activity.binding.captureButton.isShown());
         activity.binding.captureButton.performClick(); // "Front camera"
@@ -258,7 +258,7 @@ public class PhotoPipelineTest {
         assertTrue(activity.binding.captureButton.isEnabled());
 
         // The capture's folder is gone (storage removed): the capture fails.
-        waitFor(() -> m6_2.v != null && activity.imageCapture != null);
+        waitFor(() -> PickedSuit.bitmap != null && activity.imageCapture != null);
         assertTrue(activity.outputDirectory.delete());
         activity.binding.galleryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

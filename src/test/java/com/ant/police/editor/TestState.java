@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.android.billingclient.api.a_2;
 import com.google.android.gms.ads.TestAds;
-import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.PickedSuit;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.s6_2;
 import com.sun.net.httpserver.HttpServer;
 
@@ -45,7 +45,7 @@ public final class TestState {
         AdManager.instance = null;
         PrefsManager.instance = null;
         s6_2.s = null;
-        m6_2.v = null;
+        PickedSuit.bitmap = null;
         ProtoEncoding.framesService = null;
         TestAds.reset();
         a_2.reset();

@@ -40,7 +40,7 @@ import app.editor.callbacks.ToolbarClickListener3
 import app.editor.callbacks.ToolbarClickListener4
 import app.editor.callbacks.ViewClickListener
 import base.ActivityHost
-import com.google.android.gms.internal.mlkit_vision_mediapipe.m6_2
+import com.google.android.gms.internal.mlkit_vision_mediapipe.PickedSuit
 import com.tas.police.suit.editor.R
 import ui.editor.opacity.EditorFragment
 import ui.editor.opacity.OpacityFragment
@@ -164,8 +164,8 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
         }
         // This bitmap is added after the frame. When both are present, the frame gets id 1 and
         // this one gets id 2.
-        if (m6_2.v != null) {
-            val intentBitmap: Bitmap = m6_2.v
+        if (PickedSuit.bitmap != null) {
+            val intentBitmap: Bitmap = PickedSuit.bitmap
             addSticker(intentBitmap)
         }
 
