@@ -88,7 +88,7 @@ public final class MainRateAndCameraClickListener implements View.OnClickListene
                             // photoUri is stored on the activity before the launch, so the capture
                             // target can still be found after the camera returns.
                             activity.photoUri = uri;
-                            activity.pickerLauncher.launch(uri);
+                            activity.cameraLauncher.launch(uri);
                         }
                     } else {
                         Toast.makeText(activity, "Your device does not have camera", Toast.LENGTH_SHORT).show();

@@ -72,7 +72,7 @@ public final class MainSuitsClickListener implements View.OnClickListener {
                 sp.edit().putBoolean("show_open_ad", false).apply();
 
                 try {
-                    mainActivity.permissionsLauncher.launch("image/*");
+                    mainActivity.galleryLauncher.launch("image/*");
                 } catch (Exception e) {
                     Log.d("TAG", "iniListeners: " + e);
                 }

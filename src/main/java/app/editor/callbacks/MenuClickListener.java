@@ -134,7 +134,7 @@ public void onClick(View v) {
 
           // A launch failure is only logged, so the click then has no visible effect.
           try {
-             activity.permissionsLauncher.launch("image/*");
+             activity.galleryLauncher.launch("image/*");
           } catch (Exception e) {
              Log.d(activity.logTag, "iniListeners: " + e);
           }

@@ -166,7 +166,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             // cameraUri is stored before launching, so the capture result can be
                             // read back from the same file.
                             activity.cameraUri = uri;
-                            activity.pickerLauncher.launch(uri);
+                            activity.cameraLauncher.launch(uri);
                         }
                     } else {
                         Toast.makeText(activity, "Your device does not have camera", Toast.LENGTH_SHORT).show();

@@ -90,19 +90,19 @@ public final class MainActivity extends ActivityHost {
     public View dialogView;
     public Uri photoUri;
 
-    public final ActivityResultLauncher permissionsLauncher;
-    public final ActivityResultLauncher pickerLauncher;
+    public final ActivityResultLauncher galleryLauncher;
+    public final ActivityResultLauncher cameraLauncher;
 
     /**
      * registerForActivityResult must run before the activity reaches STARTED, so both launchers
      * are registered while the object is being built, not later on.
      */
     public MainActivity() {
-        androidx.activity.result.contract.ActivityResultContracts.GetContent permissionsContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
-        this.permissionsLauncher = registerForActivityResult(permissionsContract, new CallbackAdapter(this, 3));
+        androidx.activity.result.contract.ActivityResultContracts.GetContent galleryContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
+        this.galleryLauncher = registerForActivityResult(galleryContract, new CallbackAdapter(this, 3));
 
-        androidx.activity.result.contract.ActivityResultContracts.TakePicture pickerContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
-        this.pickerLauncher = registerForActivityResult(pickerContract, new ConfigCallback(this));
+        androidx.activity.result.contract.ActivityResultContracts.TakePicture cameraContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
+        this.cameraLauncher = registerForActivityResult(cameraContract, new ConfigCallback(this));
     }
 
     @Override

@@ -49,19 +49,19 @@ public final class PickImageActivity extends ActivityHost {
     public Uri cameraUri;
     public Uri suitUri;
 
-    public final ActivityResultLauncher permissionsLauncher;
-    public final ActivityResultLauncher pickerLauncher;
+    public final ActivityResultLauncher galleryLauncher;
+    public final ActivityResultLauncher cameraLauncher;
 
     /**
      * Launchers are registered while the object is being built, because registration is not
      * allowed once the activity is STARTED.
      */
     public PickImageActivity() {
-        androidx.activity.result.contract.ActivityResultContracts.GetContent permissionsContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
-        this.permissionsLauncher = registerForActivityResult(permissionsContract, (androidx.activity.result.ActivityResultCallback) new ActivityCallbackAdapter(this, 3));
+        androidx.activity.result.contract.ActivityResultContracts.GetContent galleryContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
+        this.galleryLauncher = registerForActivityResult(galleryContract, (androidx.activity.result.ActivityResultCallback) new ActivityCallbackAdapter(this, 3));
 
-        androidx.activity.result.contract.ActivityResultContracts.TakePicture pickerContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
-        this.pickerLauncher = registerForActivityResult(pickerContract, new MultiCallback(this, 2));
+        androidx.activity.result.contract.ActivityResultContracts.TakePicture cameraContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
+        this.cameraLauncher = registerForActivityResult(cameraContract, new MultiCallback(this, 2));
     }
 
     @Override
