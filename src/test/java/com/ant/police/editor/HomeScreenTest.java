@@ -90,7 +90,7 @@ public class HomeScreenTest {
     @Test
     public void updateCheckFindsNoUpdateAndStartsNoFlow() {
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(home.appUpdateManager.updateListener);
+        assertNotNull(home.appUpdateHelper.updateListener);
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 

@@ -83,7 +83,7 @@ public final class MainActivity extends ActivityHost {
      * two values must stay equal.
      */
     public final int requestCode = 123;
-    public AppUpdateHelper appUpdateManager;
+    public AppUpdateHelper appUpdateHelper;
     public AlertDialog rateUsDialog;
     public BottomSheetDialog imagePickerSheet;
     public BottomSheetDialog capsGlassesSheet;
@@ -114,9 +114,9 @@ public final class MainActivity extends ActivityHost {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        DrawerLayout drawLayout = mainDrawerBinding.drawerLayout;
+        DrawerLayout drawerLayout = mainDrawerBinding.drawerLayout;
         // 8388611 is Gravity.START.
-        boolean isDrawerOpen = drawLayout.isDrawerOpen(8388611);
+        boolean isDrawerOpen = drawerLayout.isDrawerOpen(8388611);
 
         if (isDrawerOpen) {
             MainDrawerBindingBase binding2 = binding;
@@ -237,10 +237,10 @@ public final class MainActivity extends ActivityHost {
             adManager.loadNativeAdInto(mainActivity, frameLayout, layoutInflater, R.layout.native_ad_layout);
         }
 
-        View inflate2 = LayoutInflater.from(mainActivity).inflate(R.layout.rate_us_dialog, null);
-        Intrinsics.checkNotNullExpressionValue(inflate2, "from(this@MainActivity).\u2026out.rate_us_dialog, null)");
+        View rateUsView = LayoutInflater.from(mainActivity).inflate(R.layout.rate_us_dialog, null);
+        Intrinsics.checkNotNullExpressionValue(rateUsView, "from(this@MainActivity).\u2026out.rate_us_dialog, null)");
         // The view must be stored before setView reads dialogView two lines below.
-        setDialogView(inflate2);
+        setDialogView(rateUsView);
         AlertDialog rateUsAlertDialog = (AlertDialog) new AlertDialog.Builder(mainActivity).create();
         Intrinsics.checkNotNullExpressionValue(rateUsAlertDialog, "dialogBuilder.create()");
         rateUsDialog = rateUsAlertDialog;
@@ -263,22 +263,22 @@ public final class MainActivity extends ActivityHost {
 
         // findViewById returns null when the sheet layout has no view with that id. Each listener
         // below is attached only if its view exists.
-        View findViewById = imagePickerSheet != null ? imagePickerSheet.findViewById(R.id.btnCamera) : null;
-        View findViewById2 = imagePickerSheet != null ? imagePickerSheet.findViewById(R.id.contPickImageGallery) : null;
-        View findViewById3 = imagePickerSheet != null ? imagePickerSheet.findViewById(R.id.ivCloseDialogAI) : null;
+        View cameraButton = imagePickerSheet != null ? imagePickerSheet.findViewById(R.id.btnCamera) : null;
+        View galleryButton = imagePickerSheet != null ? imagePickerSheet.findViewById(R.id.contPickImageGallery) : null;
+        View pickerCloseButton = imagePickerSheet != null ? imagePickerSheet.findViewById(R.id.ivCloseDialogAI) : null;
 
-        if (findViewById != null) {
+        if (cameraButton != null) {
             // Same listener class as on rateUsImage, but with 1 instead of 0. The integer is the
             // only thing separating the two uses.
-            findViewById.setOnClickListener(new MainSuitsClickListener(this, 1));
+            cameraButton.setOnClickListener(new MainSuitsClickListener(this, 1));
         }
 
-        if (findViewById2 != null) {
-            findViewById2.setOnClickListener(new MainSuitsMenuClickListener(this, 1));
+        if (galleryButton != null) {
+            galleryButton.setOnClickListener(new MainSuitsMenuClickListener(this, 1));
         }
 
-        if (findViewById3 != null) {
-            findViewById3.setOnClickListener(new NavigationClickListener2(this, 1));
+        if (pickerCloseButton != null) {
+            pickerCloseButton.setOnClickListener(new NavigationClickListener2(this, 1));
         }
 
         // Both sheets can be closed with back or by tapping outside.
@@ -427,9 +427,9 @@ public final class MainActivity extends ActivityHost {
         MainActivity context = this;
 
         // The exit dialog view is inflated here, but the dialog is only shown from onBackPressed.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_exit, null);
-        FrameLayout frameLayout2 = (FrameLayout) inflate.findViewById(R.id.ad_Frame);
-        if (frameLayout2 != null) {
+        View exitView = LayoutInflater.from(context).inflate(R.layout.dialog_exit, null);
+        FrameLayout exitAdFrame = (FrameLayout) exitView.findViewById(R.id.ad_Frame);
+        if (exitAdFrame != null) {
             if (AdManager.instance == null) {
                 AdManager.instance = new AdManager();
             }
@@ -439,11 +439,11 @@ public final class MainActivity extends ActivityHost {
             // there.
             if (adManager2 != null && adManager2.canShowAds(context) && !adManager2.adsDisabled) {
                 BaseAdView adView = new AdView(context);
-                String string = getString(R.string.admob_banner_ad_unit);
-                adView.setAdUnitId(string);
+                String adUnitId = getString(R.string.admob_banner_ad_unit);
+                adView.setAdUnitId(adUnitId);
                 // Clears the frame's existing children so the banner is its only child.
-                frameLayout2.removeAllViews();
-                frameLayout2.addView(adView);
+                exitAdFrame.removeAllViews();
+                exitAdFrame.addView(adView);
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 AdRequest adRequest = adManager2.adRequest;
                 // Without a prepared request the banner is added to the frame but never loaded.
@@ -455,7 +455,7 @@ public final class MainActivity extends ActivityHost {
         AlertDialog alertDialog = (AlertDialog) builder.create();
         Intrinsics.checkNotNullExpressionValue(alertDialog, "dialogBuilder.create()");
         exitDialog = alertDialog;
-        alertDialog.setView(inflate);
+        alertDialog.setView(exitView);
         AlertDialog alertDialog2 = exitDialog;
         if (alertDialog2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
@@ -472,12 +472,12 @@ public final class MainActivity extends ActivityHost {
         alertDialog3.setButton(-1, getText(android.R.string.yes), new ExitDialogClickListener(context));
 
         AppUpdateHelper appUpdateHelper = new AppUpdateHelper(this);
-        this.appUpdateManager = appUpdateHelper;
+        this.appUpdateHelper = appUpdateHelper;
         // Registered in onCreate for the same reason as the launchers in the constructor:
         // registration must happen before the activity is started.
         appUpdateHelper.updateLauncher = appUpdateHelper.activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new UpdateResultCallback(appUpdateHelper, 2));
-        if (this.appUpdateManager != null) {
-            AppUpdateHelper updateHelper = this.appUpdateManager;
+        if (this.appUpdateHelper != null) {
+            AppUpdateHelper updateHelper = this.appUpdateHelper;
             UpdateStateCallback callback = new UpdateStateCallback();
             // The state listener is stored on the helper before the info request is issued, so it
             // is in place whenever the result arrives.
@@ -500,7 +500,7 @@ public final class MainActivity extends ActivityHost {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AppUpdateHelper appUpdateHelper = this.appUpdateManager;
+        AppUpdateHelper appUpdateHelper = this.appUpdateHelper;
         if (appUpdateHelper != null) {
             // Installs a flexible update downloaded meanwhile; with none downloaded this fails quietly.
             appUpdateHelper.appUpdateManager.completeUpdate();
@@ -546,7 +546,7 @@ public final class MainActivity extends ActivityHost {
     @Override
     public final void onResume() {
         super.onResume();
-        AppUpdateHelper appUpdateHelper = this.appUpdateManager;
+        AppUpdateHelper appUpdateHelper = this.appUpdateHelper;
         if (appUpdateHelper != null) {
             // Runs on every resume, so the update query repeats after returning from the settings
             // page or an update flow.
