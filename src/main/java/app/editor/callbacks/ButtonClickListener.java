@@ -93,9 +93,9 @@ public void onClick(View view) {
           uniformTintBinding.llUniform.setBackgroundTintList(ContextCompat.getColorStateList(activity, R.color.blackColor));
           Intent assetsIntent = new Intent(activity, EditorAssetsActivity.class);
           assetsIntent.putExtra("key_category", "category_glasses");
-          // frameImagePicker (mAssetsListenerResult) must be registered before clicks arrive. A
+          // assetImagePicker (mAssetsListenerResult) must be registered before clicks arrive. A
           // null launcher throws.
-          ActivityResultLauncher assetsLauncher = activity.frameImagePicker;
+          ActivityResultLauncher assetsLauncher = activity.assetImagePicker;
           if(assetsLauncher == null) {
              CompatHelpers.throwUninitialized("mAssetsListenerResult");
              throw null;

@@ -64,7 +64,7 @@ public final class EditorActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent(editorActivity, EditorAssetsActivity.class);
                 // Same picker flow as the male suits button, only with the female category key.
                 intent.putExtra("key_category", "category_female_suits_editor");
-                ActivityResultLauncher activityResultLauncher = editorActivity.frameImagePicker;
+                ActivityResultLauncher activityResultLauncher = editorActivity.assetImagePicker;
                 activityResultLauncher.launch(intent);
                 break;
 

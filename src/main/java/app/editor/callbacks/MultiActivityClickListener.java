@@ -52,9 +52,9 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 intent = new Intent(editor, EditorAssetsActivity.class);
                 intent.putExtra("key_category", "category_special_suits_editor");
 
-                // frameImagePicker must be registered before this runs. A null launcher ends in an
+                // assetImagePicker must be registered before this runs. A null launcher ends in an
                 // exception.
-                ActivityResultLauncher launcher = editor.frameImagePicker;
+                ActivityResultLauncher launcher = editor.assetImagePicker;
                 if (launcher == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAssetsListenerResult");
                     throw null;

@@ -80,10 +80,10 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 Intent pickerIntent = new Intent(editor, EditorAssetsActivity.class);
                 pickerIntent.putExtra("key_category", "category_cars");
 
-                // Launching through frameImagePicker, rather than startActivity, lets the editor
+                // Launching through assetImagePicker, rather than startActivity, lets the editor
                 // get the chosen asset back as an activity result. A null launcher ends in an
                 // exception.
-                ActivityResultLauncher launcher = editor.frameImagePicker;
+                ActivityResultLauncher launcher = editor.assetImagePicker;
                 if (launcher == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAssetsListenerResult");
                     throw null;

@@ -126,10 +126,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         editorBinding.llUniform.setBackgroundTintList(ContextCompat.getColorStateList(editorActivity, R.color.blackColor));
                         Intent intent = new Intent(editorActivity, EditorAssetsActivity.class);
                         // Requests the caps category, and the result comes back through
-                        // frameImagePicker. The exception text names mAssetsListenerResult, not
+                        // assetImagePicker. The exception text names mAssetsListenerResult, not
                         // that field.
                         intent.putExtra("key_category", "category_caps");
-                        ActivityResultLauncher launcher = editorActivity.frameImagePicker;
+                        ActivityResultLauncher launcher = editorActivity.assetImagePicker;
                         if (launcher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAssetsListenerResult");
                             throw null;

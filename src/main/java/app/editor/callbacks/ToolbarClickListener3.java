@@ -46,13 +46,13 @@ public final class ToolbarClickListener3 implements View.OnClickListener {
                 EditorActivity editorActivity = (EditorActivity) activity;
                 EditorBinding editorBinding = editorActivity.binding;
                 // Resets the filter icon and hides the adapter before the assets picker opens. The
-                // pick comes back through frameImagePicker (mAssetsListenerResult).
+                // pick comes back through assetImagePicker (mAssetsListenerResult).
                 editorBinding.ivFilters.setImageResource(R.drawable.ic_add_filters);
                 editorActivity.setAdapterVisible(false);
                 editorActivity.setFooterVisible(true);
                 Intent intent = new Intent(editorActivity, EditorAssetsActivity.class);
                 intent.putExtra("key_category", "category_male_suits_editor");
-                ActivityResultLauncher activityResultLauncher = editorActivity.frameImagePicker;
+                ActivityResultLauncher activityResultLauncher = editorActivity.assetImagePicker;
                 activityResultLauncher.launch(intent);
                 break;
 

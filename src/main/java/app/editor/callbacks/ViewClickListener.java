@@ -217,10 +217,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 editorBinding4.llFilters.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(activity, R.color.blackColor));
 
                 Intent intent = new Intent(activity, EditorAssetsActivity.class);
-                // The picked background comes back through accessoryImagePicker (mBgListenerResult),
+                // The picked background comes back through backgroundImagePicker (mBgListenerResult),
                 // which must already be registered or the branch throws.
                 intent.putExtra("key_category", "category_backgrounds");
-                ActivityResultLauncher<Intent> launcher = activity.accessoryImagePicker;
+                ActivityResultLauncher<Intent> launcher = activity.backgroundImagePicker;
                 if (launcher != null) {
                     launcher.launch(intent);
                 } else {

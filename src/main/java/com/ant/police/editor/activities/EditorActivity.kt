@@ -77,8 +77,8 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
     var filterHelper: FilterHelper? = null
     var outputFileName: String = "ABC.JPEG"
 
-    lateinit var frameImagePicker: ActivityResultLauncher<Intent>
-    lateinit var accessoryImagePicker: ActivityResultLauncher<Intent>
+    lateinit var assetImagePicker: ActivityResultLauncher<Intent>
+    lateinit var backgroundImagePicker: ActivityResultLauncher<Intent>
     var frameUri: Uri? = null
     var accessoriesUri: Uri? = null
 
@@ -87,7 +87,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
 
     val stickerHelper = StickerHelper()
 
-    val stickerAdapter = FilterAdapter(this)
+    val filterAdapter = FilterAdapter(this)
     lateinit var binding: EditorBinding
     @JvmField
     var selectedSticker: OpacitySettings? = null
@@ -138,10 +138,10 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
                 binding.llWallpaper.visibility = View.GONE
                 binding.llUniform.visibility = View.GONE
             } else {
-                val post = com.bumptech.glide.Glide.with(this).asBitmap()
+                val request = com.bumptech.glide.Glide.with(this).asBitmap()
                     .load(R.drawable.ic_editor_transparent_bg)
                 val target = EditorShowTarget(this)
-                post.into(target)
+                request.into(target)
 
 
                 binding.llWallpaper.visibility = View.VISIBLE
@@ -176,11 +176,11 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
         AdManager.instance?.loadSimpleBanner(this, binding.adEditorFrame)
 
 
-        frameImagePicker = registerForActivityResult(
+        assetImagePicker = registerForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             PickResultCallback(this)
         )
-        accessoryImagePicker =
+        backgroundImagePicker =
             registerForActivityResult(
                 androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 // The adapter's result callback takes any result; kind 2 reads it as the
@@ -210,7 +210,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
 
         // Orientation 0 is horizontal, not reversed.
         binding.filtersRecycler.setLayoutManager(LinearLayoutManager(this, 0, false))
-        binding.filtersRecycler.setAdapter(stickerAdapter)
+        binding.filtersRecycler.setAdapter(filterAdapter)
 
 
         val view =
@@ -235,18 +235,18 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
             stickerIdCounter++
 
 
-            var i_h_w: Int = 500
-            var i_h_h: Int = 500
+            var stickerWidth: Int = 500
+            var stickerHeight: Int = 500
             val bitmapRatio = (bitmap.width.toFloat() / bitmap.height.toFloat())
-            val containerRatio = i_h_w.toFloat() / i_h_h.toFloat()
+            val containerRatio = stickerWidth.toFloat() / stickerHeight.toFloat()
             // The container is always 500 x 500, so its ratio is 1 and only the height is scaled.
             // A 1000 x 500 bitmap has ratio 2 and gives 500 x 250.
             if (containerRatio > 1) {
-                i_h_w = (i_h_w * bitmapRatio).toInt()
+                stickerWidth = (stickerWidth * bitmapRatio).toInt()
             } else {
-                i_h_h = (i_h_h / bitmapRatio).toInt()
+                stickerHeight = (stickerHeight / bitmapRatio).toInt()
             }
-            val resizedBitmap = Bitmap.createScaledBitmap(bitmap, i_h_w, i_h_h, true)
+            val resizedBitmap = Bitmap.createScaledBitmap(bitmap, stickerWidth, stickerHeight, true)
             // The original bitmap is stored, not the resized one; edge opacity is later computed
             // from it.
             stickerBitmaps.add(bitmap)
@@ -255,26 +255,26 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
                 ProtoEncoding.getScreenWidth(this@EditorActivity).toInt()
             val height_of_frames: Int =
                 ProtoEncoding.getScreenWidth(this@EditorActivity).toInt()
-            val sticker1 = OpacitySettings(
+            val sticker = OpacitySettings(
                 context = this@EditorActivity,
                 sticker_height = width_of_frames,
                 sticker_width = height_of_frames
             )
-            sticker1.id =   stickerIdCounter
-            sticker1.setResizeableViewListener(ViewSelectionListener())
+            sticker.id =   stickerIdCounter
+            sticker.setResizeableViewListener(ViewSelectionListener())
 
 
             // This must be set before updateEdgeOpacity, which reads the selected sticker's id.
-            selectedSticker = sticker1
+            selectedSticker = sticker
 
-            sticker1.setOpacityWhole(1.0f)
+            sticker.setOpacityWhole(1.0f)
             // Applying edge opacity here also puts the processed bitmap into the new sticker's
             // frame.
             updateEdgeOpacity(1)
 
             binding.resizeableContainer.addView(selectedSticker)
 
-            stickers.add(sticker1)
+            stickers.add(sticker)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -329,11 +329,11 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
      */
     fun saveImage() {
         val mainContainer = binding.mainContainer
-        val bm = Bitmap.createBitmap(
+        val bitmap = Bitmap.createBitmap(
             mainContainer.getWidth(), mainContainer.getHeight(), Bitmap.Config.ARGB_8888
         )
-        val bgDraw = Canvas(bm)
-        mainContainer.draw(bgDraw)
+        val canvas = Canvas(bitmap)
+        mainContainer.draw(canvas)
         val file = File(cacheDir, outputFileName)
 
         // Any earlier file is removed, so each save overwrites the same cache file.
@@ -345,12 +345,12 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
         }
         val byteArrayOutputStream = ByteArrayOutputStream()
         // PNG is lossless, so the quality value of 100 has no effect.
-        bm.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
-        val bytearray = byteArrayOutputStream.toByteArray()
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
+        val bytes = byteArrayOutputStream.toByteArray()
 
         try {
             FileOutputStream(file).use { fileOutputStream ->
-                fileOutputStream.write(bytearray)
+                fileOutputStream.write(bytes)
                 fileOutputStream.flush()
             }
         } catch (e: FileNotFoundException) {
