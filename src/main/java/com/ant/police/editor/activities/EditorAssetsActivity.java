@@ -76,7 +76,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
      * Resolved on the first getViewModel call. The store, factory and extras come from this
      * activity, so the ViewModel is scoped to it and survives configuration changes.
      */
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * Throws if read before setDialogView. onCreate only sets the view when the network check
@@ -109,20 +109,20 @@ public final class EditorAssetsActivity extends InjectableActivity {
      * attached, that is from onCreate on, or the store lookup throws.
      */
     public EditorAssetsActivity() {
-        ViewModelFactoryProvider viewmodelProducer$delegate = new ViewModelFactoryProvider(this);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagsAssetsViewModel.class), new ViewModelStoreProvider(this), viewmodelProducer$delegate, new ViewModelExtrasProvider(this));
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagsAssetsViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new ViewModelExtrasProvider(this));
     }
 
     /**
      * Asks the ViewModel for assets of this category. The screen only changes through the
      * observers that onCreate registers.
      */
-    public final void setCategory(String str) {
-        getViewModel().fetchAssets(str);
+    public final void setCategory(String category) {
+        getViewModel().fetchAssets(category);
     }
 
     public final TagsAssetsViewModel getViewModel() {
-        return (TagsAssetsViewModel) this.viewModel$delegate.getValue();
+        return (TagsAssetsViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -221,9 +221,9 @@ public final class EditorAssetsActivity extends InjectableActivity {
     }
 
     /**
-     * Despite its name, this observes the ViewModel's loading state, not its tags.
+     * Observes the ViewModel's loading state.
      */
-    public final void observeTags() {
+    public final void observeLoading() {
         getViewModel().getLoading().observe(this, new TagsObserver(this, 3));
     }
 
@@ -278,10 +278,10 @@ public final class EditorAssetsActivity extends InjectableActivity {
             if (mngr != null) {
                 PanelBinding adBinding = binding;
                 if (adBinding != null) {
-                    FrameLayout mLay = adBinding.frameContainer;
-                    LayoutInflater from = getLayoutInflater();
-                    Intrinsics.checkNotNullExpressionValue(from, "layoutInflater");
-                    mngr.loadNativeAdInto(this, mLay, from);
+                    FrameLayout adContainer = adBinding.frameContainer;
+                    LayoutInflater layoutInflater = getLayoutInflater();
+                    Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+                    mngr.loadNativeAdInto(this, adContainer, layoutInflater);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -289,13 +289,13 @@ public final class EditorAssetsActivity extends InjectableActivity {
             }
             // Inflated with no parent, so the root's layout params only apply once the dialog
             // attaches the view.
-            View from2 = LayoutInflater.from(this).inflate(com.tas.police.suit.editor.R.layout.reward_ad_dialog, null);
-            Intrinsics.checkNotNullExpressionValue(from2, "from(this@EditorAssetsAc\u2026t.reward_ad_dialog, null)");
-            setDialogView(from2);
-            AlertDialog create = new AlertDialog.Builder(this).create();
-            Intrinsics.checkNotNullExpressionValue(create, "dialogBuilder.create()");
-            rewardDialog = create;
-            create.setView(getDialogView());
+            View rewardView = LayoutInflater.from(this).inflate(com.tas.police.suit.editor.R.layout.reward_ad_dialog, null);
+            Intrinsics.checkNotNullExpressionValue(rewardView, "from(this@EditorAssetsAc\u2026t.reward_ad_dialog, null)");
+            setDialogView(rewardView);
+            AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "dialogBuilder.create()");
+            rewardDialog = alertDialog;
+            alertDialog.setView(getDialogView());
             AlertDialog alertDialog2 = rewardDialog;
             if (alertDialog2 != null) {
                 Window window = alertDialog2.getWindow();
@@ -500,7 +500,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
                         knownCategory = false;
                     }
                     if (knownCategory) {
-                        observeTags();
+                        observeLoading();
                     }
                 }
                 // Shown for every category path, including unknown and missing ones, but only when
