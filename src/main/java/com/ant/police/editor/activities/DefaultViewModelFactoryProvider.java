@@ -14,16 +14,16 @@ import app.keyset.CompatHelpers;
  * resolved rather than at construction.
  */
 public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
-	public final ComponentActivity $this_viewModels;
+	public final ComponentActivity activity;
 
 	public DefaultViewModelFactoryProvider(ComponentActivity activity) {
 		super(0);
-		this.$this_viewModels = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public final Object invoke() {
-		ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+		ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
 		CompatHelpers.requireNotNullNamed(factory, "defaultViewModelProviderFactory");
 		return factory;
 	}

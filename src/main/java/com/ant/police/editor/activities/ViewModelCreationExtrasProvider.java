@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * resolved.
  */
 public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
-	public final ComponentActivity $this_viewModels;
+	public final ComponentActivity activity;
 
 	public ViewModelCreationExtrasProvider(ComponentActivity activity) {
 		super(0);
-		this.$this_viewModels = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public final Object invoke() {
-		return this.$this_viewModels.getDefaultViewModelCreationExtras();
+		return this.activity.getDefaultViewModelCreationExtras();
 	}
 }
