@@ -71,7 +71,7 @@ class CutOutActivity : ActivityHost() {
             // Suspends for 500 ms before the view is captured, so this must be called from a
             // coroutine.
             delay(500)
-            var cbitmap: Bitmap? = null
+            var capturedBitmap: Bitmap? = null
             var bitmap: Bitmap? = null
             try {
                 val width: Int = activity.drawView.getMeasuredWidth()
@@ -84,13 +84,13 @@ class CutOutActivity : ActivityHost() {
                 activity.drawView.layout(0, 0, width, height)
                 // This uses the view's measured size, so the bitmap always matches what was laid
                 // out. A 1080x1920 view gives about 8.3 MB at 4 bytes per pixel.
-                cbitmap =
+                capturedBitmap =
                     Bitmap.createBitmap(
                         width,
                         height,
                         Bitmap.Config.ARGB_8888
                     )
-                val canvas = Canvas(cbitmap!!)
+                val canvas = Canvas(capturedBitmap!!)
                 if (drawable != null) {
                     drawable.draw(canvas)
                 }
@@ -100,48 +100,48 @@ class CutOutActivity : ActivityHost() {
                 e.printStackTrace()
                 throw e
             }
-            val width = cbitmap!!.getWidth()
-            val height = cbitmap.getHeight()
+            val width = capturedBitmap!!.getWidth()
+            val height = capturedBitmap.getHeight()
             // Holds one Int per pixel. For example, 1080 * 1920 = 2,073,600 entries.
-            val mSourcePx = IntArray(width * height)
-            cbitmap.getPixels(mSourcePx, 0, width, 0, 0, width, height)
+            val pixels = IntArray(width * height)
+            capturedBitmap.getPixels(pixels, 0, width, 0, 0, width, height)
 
             // make white pixels transparent
-            for (i in mSourcePx.indices) {
+            for (i in pixels.indices) {
                 // Only exact opaque white (every channel 255) matches. Near-white pixels keep
                 // their colour.
-                if (mSourcePx[i] == Color.WHITE) {
-                    mSourcePx[i] = Color.TRANSPARENT
+                if (pixels[i] == Color.WHITE) {
+                    pixels[i] = Color.TRANSPARENT
                 }
             }
-            // Uses cbitmap's config so the alpha channel survives and the cleared pixels stay
+            // Uses capturedBitmap's config so the alpha channel survives and the cleared pixels stay
             // transparent.
-            bitmap = Bitmap.createBitmap(width, height, cbitmap.getConfig()!!)
-            bitmap.setPixels(mSourcePx, 0, width, 0, 0, width, height)
+            bitmap = Bitmap.createBitmap(width, height, capturedBitmap.getConfig()!!)
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
 
             //create a file to write bitmap data
-            var f = File(activity.cacheDir, activity.outputFileName)
+            var file = File(activity.cacheDir, activity.outputFileName)
             // Deleting first means each export replaces the previous one.
-            if (f.exists()) {
-                f.delete()
+            if (file.exists()) {
+                file.delete()
             }
             try {
-                f.createNewFile()
+                file.createNewFile()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
 
 //Convert bitmap to byte array
-            var bos = ByteArrayOutputStream()
+            var byteStream = ByteArrayOutputStream()
             // PNG is lossless and ignores the quality argument. It keeps the transparency made
             // above.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
-            var bitmapdata = bos.toByteArray()
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteStream)
+            var bytes = byteStream.toByteArray()
 
 //write the bytes in file
             try {
-                FileOutputStream(f).use { fos ->
-                    fos.write(bitmapdata)
+                FileOutputStream(file).use { fos ->
+                    fos.write(bytes)
                     fos.flush()
                 }
             } catch (e: IOException) {
@@ -157,7 +157,7 @@ class CutOutActivity : ActivityHost() {
                 FileProvider.getUriForFile(
                     activity,
                     "com.tas.police.suit.editor",
-                    f
+                    file
                 )
 
             var intent = Intent()
@@ -381,22 +381,22 @@ class CutOutActivity : ActivityHost() {
     }
 
     fun updateButtonTints(
-        imageAutoradio: Int,
-        llAutoClearBackground: Int,
-        manualClearBackground: Int,
-        zoom_background: Int,
-        controlbtnsBackground: Int
+        autoTint: Int,
+        zoomTint: Int,
+        manualTint: Int,
+        undoTint: Int,
+        redoTint: Int
     ) {
         binding.ivAuto.backgroundTintList =
-            ContextCompat.getColorStateList(this, imageAutoradio)
+            ContextCompat.getColorStateList(this, autoTint)
         binding.ivZoom.backgroundTintList =
-            ContextCompat.getColorStateList(this, llAutoClearBackground)
+            ContextCompat.getColorStateList(this, zoomTint)
         binding.ivManual.backgroundTintList =
-            ContextCompat.getColorStateList(this, manualClearBackground)
+            ContextCompat.getColorStateList(this, manualTint)
         binding.undo.backgroundTintList =
-            ContextCompat.getColorStateList(this, zoom_background)
+            ContextCompat.getColorStateList(this, undoTint)
         binding.redo.backgroundTintList =
-            ContextCompat.getColorStateList(this, controlbtnsBackground)
+            ContextCompat.getColorStateList(this, redoTint)
 
     }
 
