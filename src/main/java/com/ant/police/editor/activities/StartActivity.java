@@ -116,23 +116,23 @@ public final class StartActivity extends ActivityHost {
             }
 
         }
-        final MyApp a2 = MyApp.holder.getInstance();
+        final MyApp app = MyApp.holder.getInstance();
         final LaunchDelay initialDelay = LaunchDelay.DEFAULT;
-        final String string = this.getApplicationContext().getString(com.tas.police.suit.editor.R.string.admob_openapp_ad_unit);
-        CompatHelpers.requireNotNullNamed(string, "applicationContext.getSt\u2026ng.admob_openapp_ad_unit)");
+        final String adUnitId = this.getApplicationContext().getString(com.tas.police.suit.editor.R.string.admob_openapp_ad_unit);
+        CompatHelpers.requireNotNullNamed(adUnitId, "applicationContext.getSt\u2026ng.admob_openapp_ad_unit)");
         final AdRequest.Builder requestBuilder = new AdRequest.Builder();
         final AdRequest request = new AdRequest(requestBuilder);
         CompatHelpers.requireNonNullParam(initialDelay, "initialDelay");
         // Built even when ads are turned off. The reference is not kept.
-        new AppOpenManager(a2, initialDelay, string, request);
+        new AppOpenManager(app, initialDelay, adUnitId, request);
 
-        final RequestBuilder<Drawable> m = Glide.with(this.getApplicationContext()).load(com.tas.police.suit.editor.R.raw.splash_anim);
-        final SplashBinding binding2 = this.binding;
-        if (binding2 == null) {
+        final RequestBuilder<Drawable> splashRequest = Glide.with(this.getApplicationContext()).load(com.tas.police.suit.editor.R.raw.splash_anim);
+        final SplashBinding splashBinding = this.binding;
+        if (splashBinding == null) {
             CompatHelpers.throwUninitialized("binding");
             throw null;
         }
-        m.into(binding2.splashImage);
+        splashRequest.into(splashBinding.splashImage);
         // With splashDelay at 3000, AppOpenAdRunnable runs on the main thread three seconds after
         // this point. The splash animation plays until then.
         new Handler(Looper.getMainLooper()).postDelayed(new AppOpenAdRunnable(this), this.splashDelay);
@@ -161,19 +161,19 @@ public final class StartActivity extends ActivityHost {
         super.onCreate(bundle);
         Analytics.getInstance().logEvent(this.TAG, "activity_open");
         this.getWindow().setNavigationBarColor(androidx.core.content.ContextCompat.getColor(this, com.tas.police.suit.editor.R.color.status_color_splash));
-        final ViewDataBinding b = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_splash);
-        CompatHelpers.requireNotNullNamed(b, "setContentView(this, R.layout.activity_splash)");
-        this.binding = (SplashBinding)b;
+        final ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_splash);
+        CompatHelpers.requireNotNullNamed(viewDataBinding, "setContentView(this, R.layout.activity_splash)");
+        this.binding = (SplashBinding)viewDataBinding;
         final InlineExecutor executor = InlineExecutor.INSTANCE;
         final RemoteConfig remoteConfig = AppContainer.getInstance().get(RemoteConfigProvider.class).getDefault();
         CompatHelpers.requireNotNullNamed(remoteConfig, "getInstance()");
-        final RemoteConfigSettings.Builder initialPrefetchCheck = new RemoteConfigSettings.Builder();
+        final RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
         // A zero minimum fetch interval lets each fetch go to the server rather than reuse a
         // cached result.
-        initialPrefetchCheck.minimumFetchInterval = 0L;
-        final RemoteConfigSettings build = new RemoteConfigSettings(initialPrefetchCheck);
-        Tasks.call(remoteConfig.executor, new SettingsCallable(remoteConfig, build));
-        final HashMap value = new HashMap();
+        settingsBuilder.minimumFetchInterval = 0L;
+        final RemoteConfigSettings settings = new RemoteConfigSettings(settingsBuilder);
+        Tasks.call(remoteConfig.executor, new SettingsCallable(remoteConfig, settings));
+        final HashMap defaults = new HashMap();
         final Context context = remoteConfig.context;
         // Read the key/value defaults from the bundled remote config XML
         parseDefaults:
@@ -187,46 +187,46 @@ public final class StartActivity extends ActivityHost {
                     break parseDefaults;
                 }
                 final XmlPullParser xml = resources.getXml(com.tas.police.suit.editor.R.xml.remote_config_defaults);
-                int int1 = xml.getEventType();
-                String s = null;
-                String anObject = null;
-                String s2 = null;
+                int eventType = xml.getEventType();
+                String tagName = null;
+                String keyText = null;
+                String valueText = null;
                 // Event types: 1 end of document, 2 start tag, 3 end tag, 4 text
-                for (; int1 != 1; int1 = xml.next()) {
-                    if (int1 == 2) {
-                        s = xml.getName();
-                    } else if (int1 == 3) {
+                for (; eventType != 1; eventType = xml.next()) {
+                    if (eventType == 2) {
+                        tagName = xml.getName();
+                    } else if (eventType == 3) {
                         if ("entry".equals(xml.getName())) {
                             // An entry is kept only when both key and value text were seen;
                             // otherwise it is dropped with a warning. A repeated key overwrites
                             // the earlier value.
-                            if (anObject != null && s2 != null) {
-                                value.put(anObject, s2);
+                            if (keyText != null && valueText != null) {
+                                defaults.put(keyText, valueText);
                             } else {
                                 Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
                             }
-                            anObject = null;
-                            s2 = null;
+                            keyText = null;
+                            valueText = null;
                         }
                         // Every closing tag clears the current tag name, so text between tags is
                         // not attributed to it.
-                        s = null;
-                    } else if (int1 == 4 && s != null) {
+                        tagName = null;
+                    } else if (eventType == 4 && tagName != null) {
                         int tagIndex = -1;
-                        final int hashCode = s.hashCode();
+                        final int hashCode = tagName.hashCode();
                         // The hash check only narrows the choice. equals() decides, so only exact
                         // "key" and "value" tags are read.
                         if (hashCode != 106079) {
-                            if (hashCode == 111972721 && s.equals("value")) {
+                            if (hashCode == 111972721 && tagName.equals("value")) {
                                 tagIndex = 1;
                             }
-                        } else if (s.equals("key")) {
+                        } else if (tagName.equals("key")) {
                             tagIndex = 0;
                         }
                         if (tagIndex == 0) {
-                            anObject = xml.getText();
+                            keyText = xml.getText();
                         } else if (tagIndex == 1) {
-                            s2 = xml.getText();
+                            valueText = xml.getText();
                         } else {
                             Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
                         }
@@ -245,9 +245,9 @@ public final class StartActivity extends ActivityHost {
 
         applyDefaults:
         {
-            ConfigValues set;
+            ConfigValues defaultValues;
             try {
-                set = new ConfigValues(new JSONObject(value), ConfigValues.DEFAULT_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
+                defaultValues = new ConfigValues(new JSONObject(defaults), ConfigValues.DEFAULT_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
 
             }
             catch (final JSONException ex3) {
@@ -257,17 +257,17 @@ public final class StartActivity extends ActivityHost {
                 Tasks.forResult(null);
                 break applyDefaults;
             }
-            remoteConfig.defaultsCache.put(set).onSuccessTask(executor, DefaultsContinuation.INSTANCE);
+            remoteConfig.defaultsCache.put(defaultValues).onSuccessTask(executor, DefaultsContinuation.INSTANCE);
         }
         final com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfig.fetchHandler;
-        final long long1 = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.b_2.i);
-        final HashMap hashMap = new HashMap(fetchHandler.h);
+        final long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.b_2.i);
+        final HashMap customHeaders = new HashMap(fetchHandler.h);
         // The handler's headers are copied, so adding the fetch-type header leaves its own map
         // unchanged.
-        hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        customHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
 
         // The completion listener runs whether the fetch chain succeeds or fails.
-        fetchHandler.e.b().continueWithTask(fetchHandler.c, new FetchContinuation(fetchHandler, long1, hashMap))
+        fetchHandler.e.b().continueWithTask(fetchHandler.c, new FetchContinuation(fetchHandler, minimumFetchInterval, customHeaders))
                 .onSuccessTask(executor, DefaultsContinuation.INSTANCE)
                 .onSuccessTask(remoteConfig.executor, new ConfigSuccessHandler(remoteConfig, 3))
                 .addOnCompleteListener(new ConfigCompleteListener(remoteConfig));
@@ -279,8 +279,8 @@ public final class StartActivity extends ActivityHost {
             final ConsentComponentBuilder consentForm2 = this.consentForm;
             if (consentForm2 != null) {
                 final ConsentErrorHandler consentErrorHandler = new ConsentErrorHandler(this);
-                final RequestParameters.Builder setTagForUnderAgeOfConsent = new RequestParameters.Builder();
-                final RequestParameters requestOptions = new RequestParameters(setTagForUnderAgeOfConsent);
+                final RequestParameters.Builder paramsBuilder = new RequestParameters.Builder();
+                final RequestParameters requestOptions = new RequestParameters(paramsBuilder);
                 final ConsentInfo consentInfo = (ConsentInfo)consentForm2.consentInfo;
                 final ConsentGatheringArgs consentGatheringArgs = new ConsentGatheringArgs(this, consentForm2, consentErrorHandler);
                 final ConsentFormDismissListener consentFormDismissListener = new ConsentFormDismissListener(consentForm2, consentErrorHandler);
@@ -290,8 +290,8 @@ public final class StartActivity extends ActivityHost {
                 synchronized (consentInfoImpl.lock) {
                     consentInfoImpl.requestPending = true;
                 }
-                final ConsentRequester b3 = consentInfoImpl.requester;
-                b3.executor.execute(new ConsentRequestTask(b3, this, requestOptions, consentGatheringArgs, consentFormDismissListener));
+                final ConsentRequester requester = consentInfoImpl.requester;
+                requester.executor.execute(new ConsentRequestTask(requester, this, requestOptions, consentGatheringArgs, consentFormDismissListener));
             }
         }
         else {
