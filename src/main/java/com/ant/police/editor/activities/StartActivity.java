@@ -191,11 +191,10 @@ public final class StartActivity extends ActivityHost {
                 String tagName = null;
                 String keyText = null;
                 String valueText = null;
-                // Event types: 1 end of document, 2 start tag, 3 end tag, 4 text
-                for (; eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2) {
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tagName = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         if ("entry".equals(xml.getName())) {
                             // An entry is kept only when both key and value text were seen;
                             // otherwise it is dropped with a warning. A repeated key overwrites
@@ -211,7 +210,7 @@ public final class StartActivity extends ActivityHost {
                         // Every closing tag clears the current tag name, so text between tags is
                         // not attributed to it.
                         tagName = null;
-                    } else if (eventType == 4 && tagName != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
                         int tagIndex = -1;
                         final int hashCode = tagName.hashCode();
                         // The hash check only narrows the choice. equals() decides, so only exact
