@@ -2,6 +2,7 @@ package com.ant.police.editor.activities;
 
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -75,17 +76,16 @@ public final class CreationsActivity extends ActivityHost {
             return;
         }
         boolean hasFiles = !(listFiles.length == 0);
-        // Visibility 0 is VISIBLE and 8 is GONE; the ad container is hidden together with the
-        // list.
+        // The ad container is hidden together with the list.
         if (hasFiles) {
             this.files = ArraysKt.toList(listFiles);
-            binding.creationsRecycler.setVisibility(0);
-            binding.adContainer.setVisibility(0);
-            binding.emptyView.setVisibility(8);
+            binding.creationsRecycler.setVisibility(View.VISIBLE);
+            binding.adContainer.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.GONE);
         } else {
-            binding.creationsRecycler.setVisibility(8);
-            binding.adContainer.setVisibility(8);
-            binding.emptyView.setVisibility(0);
+            binding.creationsRecycler.setVisibility(View.GONE);
+            binding.adContainer.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.VISIBLE);
         }
         // The empty branch keeps the previous files list, so the adapter gets whatever list this
         // screen last held.
