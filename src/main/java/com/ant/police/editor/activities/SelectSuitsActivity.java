@@ -3,6 +3,7 @@ package com.ant.police.editor.activities;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -140,9 +141,9 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 
 		Window window = dialog.getWindow();
 		if(window != null) {
-			// Color 0 is fully transparent, so only the inflated layout's own background is
+			// With a transparent window, only the inflated layout's own background is
 			// visible.
-			window.setBackgroundDrawable(new ColorDrawable(0));
+			window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		}
 
 		BaseSelectionBinding toolbarBinding = this.binding;
@@ -156,10 +157,10 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 		}
 
 		AdManager networkChecker = AdManager.instance;
-		// Without a network connection it shows a short toast (duration 0) and returns early. The
+		// Without a network connection it shows a short toast and returns early. The
 		// progress dialog, adapters, observers and category setup are then never created.
 		if(networkChecker != null && !networkChecker.isNetworkAvailable(this)) {
-			Toast.makeText(this, "No Internet Connection", 0).show();
+			Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
 			return;
 		}
 
@@ -171,8 +172,7 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 		CompatHelpers.requireNonNull(this.progressDialog);
 		this.progressDialog.show();
 		this.countriesAdapter = new CountriesAdapter(this, this.tagsList);
-		// Orientation 0 is HORIZONTAL, not reversed.
-		RecyclerView.LayoutManager countriesLayoutManager = new LinearLayoutManager(this.getApplicationContext(), 0, false);
+		RecyclerView.LayoutManager countriesLayoutManager = new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
 		BaseSelectionBinding listBinding = this.binding;
 		if(listBinding == null) {
 			CompatHelpers.throwUninitialized("binding");
@@ -270,7 +270,7 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 					CompatHelpers.throwUninitialized("binding");
 				}
 
-				categoryBinding.rvCountries.setVisibility(8);
+				categoryBinding.rvCountries.setVisibility(View.GONE);
 				return;
 			}
 
@@ -288,7 +288,7 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 					CompatHelpers.throwUninitialized("binding");
 				}
 
-				categoryBinding.rvCountries.setVisibility(8);
+				categoryBinding.rvCountries.setVisibility(View.GONE);
 			}
 		}
 	}
