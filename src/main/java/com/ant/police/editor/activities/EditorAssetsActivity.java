@@ -3,6 +3,7 @@ package com.ant.police.editor.activities;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -167,13 +168,12 @@ public final class EditorAssetsActivity extends InjectableActivity {
     }
 
     /**
-     * Horizontal list of tags in firstRecycler; the orientation argument 0 means horizontal, not
-     * reversed. Only the male and female suit paths call this, and it must run before
-     * setupCountrySelection, which reads countriesAdapter.
+     * Horizontal list of tags in firstRecycler, not reversed. Only the male and female suit paths
+     * call this, and it must run before setupCountrySelection, which reads countriesAdapter.
      */
     public final void setupCountriesList() {
         countriesAdapter = new CountriesAdapter(this, this.tags);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), 0, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
         PanelBinding panelBinding = binding;
         if (panelBinding != null) {
             panelBinding.firstRecycler.setLayoutManager(layoutManager);
@@ -228,14 +228,14 @@ public final class EditorAssetsActivity extends InjectableActivity {
     }
 
     /**
-     * -1 is RESULT_OK. value must be non-null. The activity finishes right after, so each launch
+     * value must be non-null. The activity finishes right after, so each launch
      * returns at most one selection.
      */
     public final void returnResult(String key, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intent intent = new Intent();
         intent.putExtra(key, value);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -300,9 +300,9 @@ public final class EditorAssetsActivity extends InjectableActivity {
             if (alertDialog2 != null) {
                 Window window = alertDialog2.getWindow();
                 if (window != null) {
-                    // Colour 0 is fully transparent, so the default dialog window background does
+                    // With a transparent window, the default dialog window background does
                     // not show around the inflated view.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 // With no intent or no category extra, nothing is fetched, but the progress dialog
                 // below is still shown.
@@ -311,12 +311,12 @@ public final class EditorAssetsActivity extends InjectableActivity {
                     // Unknown categories do not observe the loading state.
                     boolean knownCategory = true;
                     // Backgrounds get their own adapter and observer instead of setupAssetsGrid.
-                    // The tag row is hidden (8 is View.GONE).
+                    // The tag row is hidden.
                     if (Intrinsics.areEqual(stringExtra, "category_backgrounds")) {
                         setCategory("backgrounds");
                         PanelBinding panelBinding = binding;
                         if (panelBinding != null) {
-                            panelBinding.firstRecycler.setVisibility(8);
+                            panelBinding.firstRecycler.setVisibility(View.GONE);
                             PanelBinding panelBinding2 = binding;
                             if (panelBinding2 != null) {
                                 panelBinding2.titleView.setText("Add background");
@@ -359,7 +359,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
                             panelBinding5.titleView.setText("Add service caps");
                             PanelBinding panelBinding6 = binding;
                             if (panelBinding6 != null) {
-                                panelBinding6.firstRecycler.setVisibility(8);
+                                panelBinding6.firstRecycler.setVisibility(View.GONE);
                                 setupAssetsGrid();
                                 observeAssets();
                             } else {
@@ -374,7 +374,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
                         setCategory("glasses");
                         PanelBinding panelBinding7 = binding;
                         if (panelBinding7 != null) {
-                            panelBinding7.firstRecycler.setVisibility(8);
+                            panelBinding7.firstRecycler.setVisibility(View.GONE);
                             PanelBinding panelBinding8 = binding;
                             if (panelBinding8 != null) {
                                 panelBinding8.titleView.setText("Add glasses");
@@ -392,7 +392,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
                         setCategory("cars");
                         PanelBinding panelBinding9 = binding;
                         if (panelBinding9 != null) {
-                            panelBinding9.firstRecycler.setVisibility(8);
+                            panelBinding9.firstRecycler.setVisibility(View.GONE);
                             PanelBinding panelBinding10 = binding;
                             if (panelBinding10 != null) {
                                 panelBinding10.titleView.setText("Add police cars");
@@ -461,7 +461,7 @@ public final class EditorAssetsActivity extends InjectableActivity {
                             panelBinding15.titleView.setText("Select Suit");
                             PanelBinding panelBinding16 = binding;
                             if (panelBinding16 != null) {
-                                panelBinding16.firstRecycler.setVisibility(8);
+                                panelBinding16.firstRecycler.setVisibility(View.GONE);
                                 editorAssetsSpecialAdapter = new SpecialAssetsAdapter(this, specialAssets, new UnlockDialogPresenter(this));
                                 GridLayoutManager layoutManager2 = new GridLayoutManager(this, 2);
                                 PanelBinding panelBinding17 = binding;

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -123,7 +124,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
         }
         CompatHelpers.requireNonNull(booleanValue);
         if (!(boolean)booleanValue) {
-            Toast.makeText(this, "No Internet Connection", 0).show();
+            Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
             final Dialog progressDialog = this.progressDialog;
             if (progressDialog != null) {
                 progressDialog.dismiss();
@@ -224,7 +225,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
         final Window window = rewardDialog2.getWindow();
         if (window != null) {
             // A transparent window background leaves only the inflated layout visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         if (AdManager.instance == null) {
@@ -239,7 +240,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
         // With no network the grid gets no layout manager or adapter, so specialSuitsAdapter stays
         // null.
         if (!(boolean)booleanValue) {
-            Toast.makeText(this, "No Internet Connection", 0).show();
+            Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
         } else {
             this.specialSuitsAdapter = new SpecialSuitAdapter(this, this.assetsList, new RewardCallback(this));
             final GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
