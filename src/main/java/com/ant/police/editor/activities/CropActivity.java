@@ -16,7 +16,7 @@ import app.ads2.AdManager;
 import app.editor.callbacks.ButtonClickListener;
 import app.editor.callbacks.MenuClickListener;
 import app.editor.callbacks.ToolbarClickListener;
-import app.editor.callbacks.ToolbarClickListener2;
+import app.editor.callbacks.ShareToolbarClickListener;
 import app.editor.callbacks.ViewClickListener;
 
 import analytics.Analytics;
@@ -53,7 +53,7 @@ public final class CropActivity extends ActivityHost {
         }
         binding.primaryButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.theme_color)));
         binding.backButton.setOnClickListener(new MenuClickListener(this, 0));
-        binding.primaryButton.setOnClickListener(new ToolbarClickListener2(this, 0));
+        binding.primaryButton.setOnClickListener(new ShareToolbarClickListener(this, 0));
         binding.rotateButton.setOnClickListener(new ViewClickListener(this, 0));
         binding.flipButton.setOnClickListener(new ToolbarClickListener(this, 0));
         binding.resetButton.setOnClickListener(new ButtonClickListener(this, 0));

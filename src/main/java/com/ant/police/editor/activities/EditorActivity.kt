@@ -35,7 +35,7 @@ import app.editor.callbacks.MultiActivityClickListener
 import app.editor.callbacks.MultiScreenClickListener
 import app.editor.callbacks.NavClickListener
 import app.editor.callbacks.ToolbarClickListener
-import app.editor.callbacks.ToolbarClickListener2
+import app.editor.callbacks.ShareToolbarClickListener
 import app.editor.callbacks.ToolbarClickListener3
 import app.editor.callbacks.ToolbarClickListener4
 import app.editor.callbacks.ViewClickListener
@@ -192,7 +192,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
         binding.mainContainer.setOnTouchListener(EditorTouchListener(this))
         binding.ivBack.setOnClickListener(MenuClickListener(this, 1))
 
-        binding.llFilters.setOnClickListener(ToolbarClickListener2(this, 1))
+        binding.llFilters.setOnClickListener(ShareToolbarClickListener(this, 1))
         binding.llWallpaper.setOnClickListener(ViewClickListener(this, 1))
         binding.llCaps.setOnClickListener(ToolbarClickListener(this, 1))
         binding.llGlasses.setOnClickListener(ButtonClickListener(this, 1))

@@ -43,7 +43,7 @@ import app.editor.callbacks.ReviewFlowListener;
 import app.editor.callbacks.WatermarkSaveClickListener;
 import app.editor.callbacks.NavClickListener;
 import app.editor.callbacks.MenuClickListener;
-import app.editor.callbacks.ToolbarClickListener2;
+import app.editor.callbacks.ShareToolbarClickListener;
 import app.editor.callbacks.ViewClickListener;
 import app.editor.callbacks.ToolbarClickListener;
 
@@ -166,7 +166,7 @@ public final class ImageSavedActivity extends ActivityHost {
         binding8.facebookIcon.setOnClickListener(new MenuClickListener(this, 2));
         
         final ShareScreenBindingBase binding9 = binding;
-        binding9.instagramIcon.setOnClickListener(new ToolbarClickListener2(this, 2));
+        binding9.instagramIcon.setOnClickListener(new ShareToolbarClickListener(this, 2));
         
         final ShareScreenBindingBase binding10 = binding;
         binding10.whatsAppIcon.setOnClickListener(new ViewClickListener(this, 3));

@@ -66,7 +66,7 @@ import app.editor.callbacks.NavClickListener;
 import app.editor.callbacks.NavigationClickListener2;
 import app.editor.callbacks.NoOpDialogClickListener;
 import app.editor.callbacks.ToolbarClickListener;
-import app.editor.callbacks.ToolbarClickListener2;
+import app.editor.callbacks.ShareToolbarClickListener;
 import app.editor.callbacks.ToolbarClickListener4;
 import app.editor.callbacks.ViewClickListener;
 
@@ -401,7 +401,7 @@ public final class MainActivity extends ActivityHost {
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding14.drawerContent.contShare.setOnClickListener(new ToolbarClickListener2(this, 3));
+        binding14.drawerContent.contShare.setOnClickListener(new ShareToolbarClickListener(this, 3));
 
         MainDrawerBindingBase binding15 = binding;
         if (binding15 == null) { 

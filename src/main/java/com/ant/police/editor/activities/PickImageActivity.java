@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.editor.callbacks.BitmapLoadTarget;
 import app.editor.callbacks.MenuClickListener;
-import app.editor.callbacks.ToolbarClickListener2;
+import app.editor.callbacks.ShareToolbarClickListener;
 import app.editor.callbacks.ViewClickListener;
 
 /**
@@ -126,7 +126,7 @@ public final class PickImageActivity extends ActivityHost {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.backIcon.setOnClickListener(new ToolbarClickListener2(this, 4));
+        binding3.backIcon.setOnClickListener(new ShareToolbarClickListener(this, 4));
 
         PickImageBindingBase binding4 = binding;
         if (binding4 == null) {

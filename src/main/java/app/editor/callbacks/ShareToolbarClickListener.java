@@ -26,7 +26,7 @@ import com.tas.police.suit.editor.R;
  * Routes a toolbar click by action, and host must match the branch's activity type. Unknown
  * actions fall to the default branch, which finishes a PickImageActivity.
  */
-public final  class ToolbarClickListener2 implements android.view.View.OnClickListener  {
+public final  class ShareToolbarClickListener implements android.view.View.OnClickListener  {
    public final int action;
    public final ActivityHost host;
 
@@ -173,7 +173,7 @@ public final  class ToolbarClickListener2 implements android.view.View.OnClickLi
 
    }
 
-   public ToolbarClickListener2(ActivityHost host, int action) {
+   public ShareToolbarClickListener(ActivityHost host, int action) {
       this.action = action;
       this.host = host;
    }
