@@ -48,7 +48,7 @@ import app.cutout.listeners.ZoomClickListener
 import app.editor.callbacks.EditorActionClickListener
 import app.editor.callbacks.EditorClickListener
 import app.editor.callbacks.NavigationClickListener
-import app.editor.callbacks.ToolbarClickListener3
+import app.editor.callbacks.PurchaseToolbarClickListener
 import app.editor.callbacks.ToolbarClickListener4
 
 import draw.DrawViewAction
@@ -359,7 +359,7 @@ class CutOutActivity : ActivityHost() {
         binding.undo.isEnabled = false
         binding.undo.setOnClickListener(ToolbarClickListener4(this, 5))
         binding.redo.isEnabled = false
-        binding.redo.setOnClickListener(ToolbarClickListener3(this, 3))
+        binding.redo.setOnClickListener(PurchaseToolbarClickListener(this, 3))
         // The overlay holds references to the buttons it shares with this screen.
         graphicOverlay.undoButton = binding.undo
         graphicOverlay.redoButton = binding.redo

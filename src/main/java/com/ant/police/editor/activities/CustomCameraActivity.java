@@ -29,7 +29,7 @@ import core.CameraProviderListener;
 
 import app.editor.callbacks.CameraBitmapTarget;
 import app.editor.callbacks.CameraClickListener;
-import app.editor.callbacks.ToolbarClickListener3;
+import app.editor.callbacks.PurchaseToolbarClickListener;
 import app.editor.callbacks.ActivityActionClickListener;
 import app.editor.callbacks.EditorActionClickListener;
 import app.editor.callbacks.MenuActionClickListener;
@@ -89,7 +89,7 @@ public final class CustomCameraActivity extends ActivityHost {
         binding.switchCameraButton.setOnClickListener(new EditorActionClickListener(this, 0));
         binding.flashButton.setOnClickListener(new NavigationClickListener(this, 0));
         binding.galleryButton.setOnClickListener(new MenuActionClickListener(this, 0));
-        binding.backButton.setOnClickListener(new ToolbarClickListener3(this, 0));
+        binding.backButton.setOnClickListener(new PurchaseToolbarClickListener(this, 0));
         binding.doneButton.setOnClickListener(new ActivityActionClickListener(this, 0));
         File file = null;
         File[] externalMediaDirs = getExternalMediaDirs();

@@ -36,7 +36,7 @@ import app.editor.callbacks.MultiScreenClickListener
 import app.editor.callbacks.NavClickListener
 import app.editor.callbacks.ToolbarClickListener
 import app.editor.callbacks.ShareToolbarClickListener
-import app.editor.callbacks.ToolbarClickListener3
+import app.editor.callbacks.PurchaseToolbarClickListener
 import app.editor.callbacks.ToolbarClickListener4
 import app.editor.callbacks.ViewClickListener
 import base.ActivityHost
@@ -198,7 +198,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
         binding.llGlasses.setOnClickListener(ButtonClickListener(this, 1))
         binding.llCars.setOnClickListener(MultiScreenClickListener(this, 0))
         binding.llUniform.setOnClickListener(ToolbarClickListener4(this, 0))
-        binding.contMenSuits.setOnClickListener(ToolbarClickListener3(this, 1))
+        binding.contMenSuits.setOnClickListener(PurchaseToolbarClickListener(this, 1))
         binding.contFemaleSuits.setOnClickListener(EditorActionClickListener(this, 1))
 
 

@@ -36,7 +36,7 @@ import app.editor.callbacks.ToolbarClickListener;
 import app.editor.callbacks.ButtonClickListener;
 import app.editor.callbacks.MultiScreenClickListener;
 import app.editor.callbacks.ToolbarClickListener4;
-import app.editor.callbacks.ToolbarClickListener3;
+import app.editor.callbacks.PurchaseToolbarClickListener;
 import app.editor.callbacks.EditorActionClickListener;
 import app.editor.callbacks.NavigationClickListener;
 import app.editor.callbacks.PremiumPricesListener;
@@ -538,7 +538,7 @@ public final class PremiumActivity extends ActivityHost {
             CompatHelpers.throwUninitialized("binding");
             throw null;
         }
-        mainMenuBindingBase5.secondContainer.setOnClickListener(new ToolbarClickListener3(this, 2));
+        mainMenuBindingBase5.secondContainer.setOnClickListener(new PurchaseToolbarClickListener(this, 2));
         MainMenuBindingBase mainMenuBindingBase6 = this.binding;
         if (mainMenuBindingBase6 == null) {
             CompatHelpers.throwUninitialized("binding");

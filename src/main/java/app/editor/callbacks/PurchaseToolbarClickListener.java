@@ -25,11 +25,11 @@ import app.databinding.EditorBinding;
  * Id-to-screen pairing: 0 CustomCameraActivity, 1 EditorActivity, 2 PremiumActivity, any other
  * CutOutActivity.
  */
-public final class ToolbarClickListener3 implements View.OnClickListener {
+public final class PurchaseToolbarClickListener implements View.OnClickListener {
     public final int id;
     public final ActivityHost activity;
 
-    public ToolbarClickListener3(ActivityHost activity, int id) {
+    public PurchaseToolbarClickListener(ActivityHost activity, int id) {
         this.id = id;
         this.activity = activity;
     }
