@@ -3,7 +3,7 @@ package data.collection;
 import java.util.Arrays;
 import java.util.Objects;
 
-import app.actions.nl0;
+import app.actions.ModelKeyParts;
 
 /**
  * Key over kind and index; equals and hashCode both use those two values, so equal keys hash
@@ -14,11 +14,11 @@ public final class ModelKey {
     public final Integer index;
 
     /**
-     * Casts info.s and info.t, so a value of the wrong type throws ClassCastException here.
+     * Casts info.kind and info.index, so a value of the wrong type throws ClassCastException here.
      */
-    public ModelKey(nl0 info) {
-		this.kind = (ModelKind)info.s;
-		this.index = (Integer)info.t;
+    public ModelKey(ModelKeyParts info) {
+		this.kind = (ModelKind)info.kind;
+		this.index = (Integer)info.index;
     }
 
     @Override

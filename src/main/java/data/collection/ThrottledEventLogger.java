@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.actions.n41;
+import app.actions.MlSdkInstanceIdCall;
 
 /**
  * Logs events per EventType, drops repeats inside the throttle window, and hands each accepted log
@@ -56,7 +56,7 @@ public final class ThrottledEventLogger {
       MLTaskExecutor taskExecutor = MLTaskExecutor.getInstance();
       Objects.requireNonNull(loggerOptions);
       this.remoteModelTask =
-         (Task)taskExecutor.scheduleCallable(new n41(loggerOptions, 2));
+         (Task)taskExecutor.scheduleCallable(new MlSdkInstanceIdCall(loggerOptions, 2));
       // -1 marks a model name with no module entry, and only the one mapped name triggers a
       // DynamiteModule lookup.
       this.moduleVersion =

@@ -6,10 +6,10 @@ import java.util.concurrent.Callable;
  * Background read for ML Kit's event logger: the ML SDK instance id of the shared-pref manager it
  * holds (kind 2, the only kind used).
  */
-public final class n41 implements Callable<Object> {
+public final class MlSdkInstanceIdCall implements Callable<Object> {
     public final Object target;
 
-    public n41(Object target, int kind) {
+    public MlSdkInstanceIdCall(Object target, int kind) {
         this.target = target;
     }
 
