@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -12,29 +14,29 @@ public final class ContourOutputEncoder implements com.google.firebase.encoders.
     static {
         // Tags 1 to 4 each get their own single-entry map keyed by annotation type, and tag 5 goes
         // through registry.EncoderRegistry.register.
-        ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         
-        TagAnnotation annotation = new TagAnnotation(1, elementPolicy);
+        TagAnnotation annotation = new TagAnnotation(1, intEncoding);
         HashMap annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap(annotationMap));
 
-        annotation = new TagAnnotation(2, elementPolicy);
+        annotation = new TagAnnotation(2, intEncoding);
         annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap(annotationMap));
 
-        annotation = new TagAnnotation(3, elementPolicy);
+        annotation = new TagAnnotation(3, intEncoding);
         annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap(annotationMap));
 
-        annotation = new TagAnnotation(4, elementPolicy);
+        annotation = new TagAnnotation(4, intEncoding);
         annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap(annotationMap));
 
-        TagAnnotation intHint = new TagAnnotation(5, elementPolicy);
+        TagAnnotation intHint = new TagAnnotation(5, intEncoding);
         HashMap intHintMap = new HashMap();
         registry.EncoderRegistry.register(intHint, intHintMap, intHint, intHintMap);
     }

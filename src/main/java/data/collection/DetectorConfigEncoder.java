@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -16,22 +18,22 @@ public final class DetectorConfigEncoder implements com.google.firebase.encoders
     public static final com.google.firebase.encoders.FieldDescriptor RAW_SIZE_MASK_ENABLED;
 
     static {
-        ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         
         // A new map is built for each descriptor, so no tag annotation is shared between fields.
-        TagAnnotation annotation = new TagAnnotation(1, elementPolicy);
+        TagAnnotation annotation = new TagAnnotation(1, intEncoding);
         HashMap annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
         // Tags 1, 2 and 3 map to detectorMode, streamModeSmoothingRatio and rawSizeMaskEnabled, so
         // keep each name paired with its tag.
         DETECTOR_MODE = com.google.firebase.encoders.FieldDescriptor.builder("detectorMode").withProperty(annotation).build();
 
-        annotation = new TagAnnotation(2, elementPolicy);
+        annotation = new TagAnnotation(2, intEncoding);
         annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
         STREAM_SMOOTHING_RATIO = com.google.firebase.encoders.FieldDescriptor.builder("streamModeSmoothingRatio").withProperty(annotation).build();
 
-        annotation = new TagAnnotation(3, elementPolicy);
+        annotation = new TagAnnotation(3, intEncoding);
         annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
         RAW_SIZE_MASK_ENABLED = com.google.firebase.encoders.FieldDescriptor.builder("rawSizeMaskEnabled").withProperty(annotation).build();

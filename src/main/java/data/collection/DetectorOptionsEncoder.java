@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -11,29 +13,29 @@ public final class DetectorOptionsEncoder implements com.google.firebase.encoder
   public static final DetectorOptionsEncoder INSTANCE;
 
   static {
-    ElementPolicy _element_policy = ElementPolicy.DEFAULT;
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
     INSTANCE = new DetectorOptionsEncoder();
     // Each tag gets a single-entry map keyed by annotation type, copied into an unmodifiable
     // HashMap so the builder stays detached.
-    TagAnnotation tagAnnotation = new TagAnnotation(1, _element_policy); Map tagAnnotationMap = new HashMap();
+    TagAnnotation tagAnnotation = new TagAnnotation(1, intEncoding); Map tagAnnotationMap = new HashMap();
     Class<?> type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(2, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(2, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
     // The locals are reassigned on each step. Tag numbers must not repeat; new ones go after 5.
-    tagAnnotation = new TagAnnotation(3, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(3, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(4, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(4, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
     // The final tag, 5, goes with a fresh map to registry.EncoderRegistry.register instead.
-    TagAnnotation tagAnnotation2 = new TagAnnotation(5, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
+    TagAnnotation tagAnnotation2 = new TagAnnotation(5, intEncoding); HashMap tagAnnotationMap2 = new HashMap();
     registry.EncoderRegistry.register(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
   }
 

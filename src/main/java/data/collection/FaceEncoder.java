@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -11,20 +13,20 @@ public final class FaceEncoder implements com.google.firebase.encoders.ObjectEnc
   public static final FaceEncoder INSTANCE;
 
   static {
-    ElementPolicy _element_policy = ElementPolicy.DEFAULT;
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
     INSTANCE = new FaceEncoder();
     // Gives the tag a single-entry map keyed by annotation type and copies it into an unmodifiable
     // map.
-    TagAnnotation tagAnnotation = new TagAnnotation(1, _element_policy); Map tagAnnotationMap = new HashMap();
+    TagAnnotation tagAnnotation = new TagAnnotation(1, intEncoding); Map tagAnnotationMap = new HashMap();
     Class<?> type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(2, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(2, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
     // The last tag, 3, goes to registry.EncoderRegistry.register with a fresh map.
-    TagAnnotation tagAnnotation2 = new TagAnnotation(3, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
+    TagAnnotation tagAnnotation2 = new TagAnnotation(3, intEncoding); HashMap tagAnnotationMap2 = new HashMap();
     registry.EncoderRegistry.register(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
   }
 

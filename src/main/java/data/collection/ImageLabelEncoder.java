@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -11,19 +13,19 @@ public final class ImageLabelEncoder implements com.google.firebase.encoders.Obj
   public static final ImageLabelEncoder INSTANCE;
 
   static {
-    ElementPolicy _element_policy = ElementPolicy.DEFAULT;
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
     INSTANCE = new ImageLabelEncoder();
     // Gives the tag a single-entry map keyed by annotation type, copied into an unmodifiable map.
-    TagAnnotation tagAnnotation = new TagAnnotation(1, _element_policy); Map tagAnnotationMap = new HashMap();
+    TagAnnotation tagAnnotation = new TagAnnotation(1, intEncoding); Map tagAnnotationMap = new HashMap();
     Class<?> type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(2, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(2, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
     // The last tag, 3, goes to registry.EncoderRegistry.register instead of getting a copied map.
-    TagAnnotation tagAnnotation2 = new TagAnnotation(3, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
+    TagAnnotation tagAnnotation2 = new TagAnnotation(3, intEncoding); HashMap tagAnnotationMap2 = new HashMap();
     registry.EncoderRegistry.register(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
   }
 

@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
@@ -21,16 +23,16 @@ public final class InferenceStatsEncoder
   public static final com.google.firebase.encoders.FieldDescriptor INFERENCE_DURATION_DESC;
 
   static {
-    RetentionPolicy retentionPolicy = RetentionPolicy.DEFAULT;
-    Annotation logEventKeyTag = new TagAnnotation(1, retentionPolicy);
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
+    Annotation logEventKeyTag = new TagAnnotation(1, intEncoding);
     HashMap logEventKeyProperties = new HashMap();
     logEventKeyProperties.put(logEventKeyTag.annotationType(), logEventKeyTag);
     LOG_EVENT_KEY_DESC = com.google.firebase.encoders.FieldDescriptor.builder("logEventKey").withProperty(logEventKeyTag).build();
-    Annotation eventCountTag = new TagAnnotation(2, retentionPolicy);
+    Annotation eventCountTag = new TagAnnotation(2, intEncoding);
     HashMap eventCountProperties = new HashMap();
     eventCountProperties.put(eventCountTag.annotationType(), eventCountTag);
     EVENT_COUNT_DESC = com.google.firebase.encoders.FieldDescriptor.builder("eventCount").withProperty(eventCountTag).build();
-    Annotation inferenceDurationTag = new TagAnnotation(3, retentionPolicy);
+    Annotation inferenceDurationTag = new TagAnnotation(3, intEncoding);
     HashMap inferenceDurationProperties = new HashMap();
     inferenceDurationProperties.put(inferenceDurationTag.annotationType(), inferenceDurationTag);
     INFERENCE_DURATION_DESC = com.google.firebase.encoders.FieldDescriptor.builder("inferenceDurationStats").withProperty(inferenceDurationTag).build();

@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -23,21 +25,21 @@ public final class MlStatsEncoder implements com.google.firebase.encoders.Object
   }
 
   static {
-    ElementPolicy _element_policy = ElementPolicy.DEFAULT;
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
     INSTANCE = new MlStatsEncoder();
     // Each descriptor pairs the field name with a one-entry map holding its tag. The tags are 1, 2
     // and 3 and must stay distinct.
-    final TagAnnotation tagAnnotation = new TagAnnotation(1, _element_policy);
+    final TagAnnotation tagAnnotation = new TagAnnotation(1, intEncoding);
     final HashMap hashMap = new HashMap();
     hashMap.put(tagAnnotation.annotationType(), tagAnnotation);
     inferenceCommonLogEventDescriptor = com.google.firebase.encoders.FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(tagAnnotation).build();
 
-    final TagAnnotation tagAnnotation2 = new TagAnnotation(2, _element_policy);
+    final TagAnnotation tagAnnotation2 = new TagAnnotation(2, intEncoding);
     final HashMap hashMap2 = new HashMap();
     hashMap2.put(tagAnnotation2.annotationType(), tagAnnotation2);
     imageInfoDescriptor = com.google.firebase.encoders.FieldDescriptor.builder("imageInfo").withProperty(tagAnnotation2).build();
 
-    final TagAnnotation tagAnnotation3 = new TagAnnotation(3, _element_policy);
+    final TagAnnotation tagAnnotation3 = new TagAnnotation(3, intEncoding);
     final HashMap hashMap3 = new HashMap();
     hashMap3.put(tagAnnotation3.annotationType(), tagAnnotation3);
     detectorOptionsDescriptor = com.google.firebase.encoders.FieldDescriptor.builder("detectorOptions").withProperty(tagAnnotation3).build();

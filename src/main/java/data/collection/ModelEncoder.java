@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -11,47 +13,47 @@ public final class ModelEncoder implements com.google.firebase.encoders.ObjectEn
   public static final ModelEncoder INSTANCE;
 
   static {
-    ElementPolicy _element_policy = ElementPolicy.DEFAULT;
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
     INSTANCE = new ModelEncoder();
     // Each tag gets a single-entry map keyed by its annotation type. The map is then copied into
     // an unmodifiable HashMap, so later changes to the builder map cannot alter it.
-    TagAnnotation tagAnnotation = new TagAnnotation(1, _element_policy); Map tagAnnotationMap = new HashMap();
+    TagAnnotation tagAnnotation = new TagAnnotation(1, intEncoding); Map tagAnnotationMap = new HashMap();
     Class<?> type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(2, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(2, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
     // The same locals are reassigned for every tag, so only the current step's map is held. Tag
     // numbers must stay distinct; add new ones after 9 rather than renumbering.
-    tagAnnotation = new TagAnnotation(3, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(3, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(4, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(4, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(5, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(5, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(6, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(6, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(7, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(7, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(8, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(8, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
     // Tag 9 takes a different path: the annotation and a fresh map are each passed twice to
     // registry.EncoderRegistry.register.
-    TagAnnotation tagAnnotation2 = new TagAnnotation(9, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
+    TagAnnotation tagAnnotation2 = new TagAnnotation(9, intEncoding); HashMap tagAnnotationMap2 = new HashMap();
     registry.EncoderRegistry.register(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
   }
 

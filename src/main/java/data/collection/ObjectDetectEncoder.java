@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -11,38 +13,38 @@ public final class ObjectDetectEncoder implements com.google.firebase.encoders.O
   public static final ObjectDetectEncoder INSTANCE;
 
   static {
-    ElementPolicy _element_policy = ElementPolicy.DEFAULT;
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
     INSTANCE = new ObjectDetectEncoder();
     // Each tag gets a one-entry map keyed by its annotation type. The map is copied into an
     // unmodifiable HashMap, so changes to the builder do not leak into it.
-    TagAnnotation tagAnnotation = new TagAnnotation(1, _element_policy); Map tagAnnotationMap = new HashMap();
+    TagAnnotation tagAnnotation = new TagAnnotation(1, intEncoding); Map tagAnnotationMap = new HashMap();
     Class<?> type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(2, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(2, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
     // The same locals are reused for every tag. Keep the numbers distinct and append new tags
     // after 7.
-    tagAnnotation = new TagAnnotation(3, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(3, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(4, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(4, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(5, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(5, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
-    tagAnnotation = new TagAnnotation(6, _element_policy); tagAnnotationMap = new HashMap();
+    tagAnnotation = new TagAnnotation(6, intEncoding); tagAnnotationMap = new HashMap();
     type = tagAnnotation.annotationType();tagAnnotationMap.put(type, tagAnnotation);
     tagAnnotationMap = (Map) Collections.unmodifiableMap(new HashMap(tagAnnotationMap));
 
     // The last tag, 7, is passed with a fresh map to registry.EncoderRegistry.register rather than copied.
-    TagAnnotation tagAnnotation2 = new TagAnnotation(7, _element_policy); HashMap tagAnnotationMap2 = new HashMap();
+    TagAnnotation tagAnnotation2 = new TagAnnotation(7, intEncoding); HashMap tagAnnotationMap2 = new HashMap();
     registry.EncoderRegistry.register(tagAnnotation2, tagAnnotationMap2, tagAnnotation2, tagAnnotationMap2);
   }
 

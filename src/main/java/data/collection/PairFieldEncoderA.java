@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -7,13 +9,13 @@ import java.util.Map;
 
 /**
  * Shared encoder for PairFieldRecordA. Its static block builds tag annotations 1, 2 and 3, all
- * with FieldEncoding.DEFAULT.
+ * with IntEncoding.DEFAULT.
  */
 public final class PairFieldEncoderA implements com.google.firebase.encoders.ObjectEncoder {
 	public static final PairFieldEncoderA INSTANCE;
 
 	static {
-		FieldEncoding encoding = FieldEncoding.DEFAULT;
+		IntEncoding encoding = IntEncoding.DEFAULT;
 		INSTANCE = new PairFieldEncoderA();
 		Annotation annotation = new FieldTagAnnotation(1, encoding);
 		Map map = new HashMap<>();

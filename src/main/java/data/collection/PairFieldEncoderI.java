@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -7,14 +9,14 @@ import java.util.Map;
 
 /**
  * Shared encoder for PairFieldRecordI. Its static block builds tag annotations 1, 2 and 3, all
- * using FieldEncoding.DEFAULT.
+ * using IntEncoding.DEFAULT.
  */
 public final class PairFieldEncoderI implements com.google.firebase.encoders.ObjectEncoder {
 
    public static final PairFieldEncoderI INSTANCE;
 
    static {
-      FieldEncoding encoding = FieldEncoding.DEFAULT;
+      IntEncoding encoding = IntEncoding.DEFAULT;
       INSTANCE = new PairFieldEncoderI();
       Annotation annotation = new FieldTagAnnotation(1, encoding);
       Map map = new HashMap<>();

@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -12,24 +14,24 @@ public final class SegmenterResultEncoder implements com.google.firebase.encoder
     static {
         // Tags 1 to 3 each use a fresh map holding one annotation, keyed by its type, and tag 4
         // goes to registry.EncoderRegistry.register.
-        ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         
-        TagAnnotation annotation = new TagAnnotation(1, elementPolicy);
+        TagAnnotation annotation = new TagAnnotation(1, intEncoding);
         HashMap annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap(annotationMap));
 
-        annotation = new TagAnnotation(2, elementPolicy);
+        annotation = new TagAnnotation(2, intEncoding);
         annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap(annotationMap));
 
-        annotation = new TagAnnotation(3, elementPolicy);
+        annotation = new TagAnnotation(3, intEncoding);
         annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap(annotationMap));
 
-        TagAnnotation intHint = new TagAnnotation(4, elementPolicy);
+        TagAnnotation intHint = new TagAnnotation(4, intEncoding);
         HashMap intHintMap = new HashMap();
         registry.EncoderRegistry.register(intHint, intHintMap, intHint, intHintMap);
     }

@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,16 +17,16 @@ public final class StatsEncoderA
   public static final StatsEncoderA INSTANCE = new StatsEncoderA();
 
   static {
-    RetentionPolicy retentionPolicy = RetentionPolicy.DEFAULT;
-    Annotation tag1 = new TagAnnotation(1, retentionPolicy);
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
+    Annotation tag1 = new TagAnnotation(1, intEncoding);
     Map tagMap1 = new HashMap();
     tagMap1.put(tag1.annotationType(), tag1);
     Collections.unmodifiableMap(new HashMap(tagMap1));
-    Annotation tag2 = new TagAnnotation(2, retentionPolicy);
+    Annotation tag2 = new TagAnnotation(2, intEncoding);
     Map tagMap2 = new HashMap();
     tagMap2.put(tag2.annotationType(), tag2);
     Collections.unmodifiableMap(new HashMap(tagMap2));
-    TagAnnotation tag3 = new TagAnnotation(3, retentionPolicy);
+    TagAnnotation tag3 = new TagAnnotation(3, intEncoding);
     HashMap tagMap3 = new HashMap();
     // Only the last tag, 3, reaches the registry, with its empty map passed twice.
     registry.EncoderRegistry.register(tag3, tagMap3, tag3, tagMap3);

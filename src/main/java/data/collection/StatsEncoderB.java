@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,12 +17,12 @@ public final class StatsEncoderB
   public static final StatsEncoderB INSTANCE = new StatsEncoderB();
 
   static {
-    RetentionPolicy retentionPolicy = RetentionPolicy.DEFAULT;
-    Annotation tag1 = new TagAnnotation(1, retentionPolicy);
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
+    Annotation tag1 = new TagAnnotation(1, intEncoding);
     Map tagMap1 = new HashMap();
     tagMap1.put(tag1.annotationType(), tag1);
     Collections.unmodifiableMap(new HashMap(tagMap1));
-    TagAnnotation tag2 = new TagAnnotation(2, retentionPolicy);
+    TagAnnotation tag2 = new TagAnnotation(2, intEncoding);
     HashMap tagMap2 = new HashMap();
     // Only tag 2 reaches the registry, with its empty map passed twice.
     registry.EncoderRegistry.register(tag2, tagMap2, tag2, tagMap2);

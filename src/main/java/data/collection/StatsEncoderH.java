@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,16 +17,16 @@ public final class StatsEncoderH
   public static final StatsEncoderH INSTANCE = new StatsEncoderH();
 
   static {
-    RetentionPolicy retentionPolicy = RetentionPolicy.DEFAULT;
-    Annotation tag3 = new TagAnnotation(3, retentionPolicy);
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
+    Annotation tag3 = new TagAnnotation(3, intEncoding);
     Map tagMap3 = new HashMap();
     tagMap3.put(tag3.annotationType(), tag3);
     Collections.unmodifiableMap(new HashMap(tagMap3));
-    Annotation tag4 = new TagAnnotation(4, retentionPolicy);
+    Annotation tag4 = new TagAnnotation(4, intEncoding);
     Map tagMap4 = new HashMap();
     tagMap4.put(tag4.annotationType(), tag4);
     Collections.unmodifiableMap(new HashMap(tagMap4));
-    TagAnnotation tag5 = new TagAnnotation(5, retentionPolicy);
+    TagAnnotation tag5 = new TagAnnotation(5, intEncoding);
     HashMap tagMap5 = new HashMap();
     // Numbering starts at 3 here, not 1; only tag 5 reaches the registry, with its empty map
     // passed twice.

@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,24 +17,24 @@ public final class StatsEncoderI
   public static final StatsEncoderI INSTANCE = new StatsEncoderI();
 
   static {
-    RetentionPolicy retentionPolicy = RetentionPolicy.DEFAULT;
-    Annotation tag1 = new TagAnnotation(1, retentionPolicy);
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
+    Annotation tag1 = new TagAnnotation(1, intEncoding);
     Map tagMap1 = new HashMap();
     tagMap1.put(tag1.annotationType(), tag1);
     Collections.unmodifiableMap(new HashMap(tagMap1));
-    Annotation tag2 = new TagAnnotation(2, retentionPolicy);
+    Annotation tag2 = new TagAnnotation(2, intEncoding);
     Map tagMap2 = new HashMap();
     tagMap2.put(tag2.annotationType(), tag2);
     Collections.unmodifiableMap(new HashMap(tagMap2));
-    Annotation tag3 = new TagAnnotation(3, retentionPolicy);
+    Annotation tag3 = new TagAnnotation(3, intEncoding);
     Map tagMap3 = new HashMap();
     tagMap3.put(tag3.annotationType(), tag3);
     Collections.unmodifiableMap(new HashMap(tagMap3));
-    Annotation tag4 = new TagAnnotation(4, retentionPolicy);
+    Annotation tag4 = new TagAnnotation(4, intEncoding);
     Map tagMap4 = new HashMap();
     tagMap4.put(tag4.annotationType(), tag4);
     Collections.unmodifiableMap(new HashMap(tagMap4));
-    TagAnnotation tag5 = new TagAnnotation(5, retentionPolicy);
+    TagAnnotation tag5 = new TagAnnotation(5, intEncoding);
     HashMap tagMap5 = new HashMap();
     // Only the last tag, 5, reaches the registry; tags 1 to 4 are not registered, and the same tag
     // and empty map are passed as both pairs.

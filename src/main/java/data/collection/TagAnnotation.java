@@ -9,15 +9,7 @@ public class TagAnnotation implements Protobuf {
   private final int tag;
   private final IntEncoding intEncoding;
 
-  public TagAnnotation(int tag, ElementPolicy policy) {
-    this(tag, IntEncoding.valueOf(policy.name()));
-  }
-
-  public TagAnnotation(int tag, RetentionPolicy policy) {
-    this(tag, IntEncoding.valueOf(policy.name()));
-  }
-
-  TagAnnotation(int tag, IntEncoding intEncoding) {
+  public TagAnnotation(int tag, IntEncoding intEncoding) {
     this.tag = tag;
     this.intEncoding = intEncoding;
   }

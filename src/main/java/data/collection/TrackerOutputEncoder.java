@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,24 +16,24 @@ public final class TrackerOutputEncoder implements com.google.firebase.encoders.
     static {
         // Tags 1 to 3 each get a fresh single-entry map keyed by annotation type, and tag 4 is
         // passed to registry.EncoderRegistry.register.
-        ElementPolicy elementPolicy = ElementPolicy.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         
-        Annotation annotation = new TagAnnotation(1, elementPolicy);
+        Annotation annotation = new TagAnnotation(1, intEncoding);
         Map annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap(annotationMap));
 
-        annotation = new TagAnnotation(2, elementPolicy);
+        annotation = new TagAnnotation(2, intEncoding);
         annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap(annotationMap));
 
-        annotation = new TagAnnotation(3, elementPolicy);
+        annotation = new TagAnnotation(3, intEncoding);
         annotationMap = new HashMap();
         annotationMap.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap(annotationMap));
 
-        TagAnnotation intHint = new TagAnnotation(4, elementPolicy);
+        TagAnnotation intHint = new TagAnnotation(4, intEncoding);
         HashMap intHintMap = new HashMap();
         registry.EncoderRegistry.register(intHint, intHintMap, intHint, intHintMap);
     }

@@ -1,5 +1,7 @@
 package data.collection;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -7,14 +9,14 @@ import java.util.Map;
 
 /**
  * Shared encoder for TripleFieldRecord. Its static block builds tag annotations 1 through 4, all
- * with FieldEncoding.DEFAULT. Tags 1 to 3 each get an unmodifiable copy of a one-entry map.
+ * with IntEncoding.DEFAULT. Tags 1 to 3 each get an unmodifiable copy of a one-entry map.
  */
 public final class TripleFieldEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
    public static final TripleFieldEncoder INSTANCE;
 
    static {
-      FieldEncoding encoding = FieldEncoding.DEFAULT;
+      IntEncoding encoding = IntEncoding.DEFAULT;
       INSTANCE = new TripleFieldEncoder();
       Annotation annotation = new FieldTagAnnotation(1, encoding);
       Map map = new HashMap<>();
