@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-public final class EntrySetView extends ContentType {
+public final class EntrySetView extends EntrySetBase {
 
   public final MapView owner;
 

@@ -7,10 +7,11 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
+ * Base of a map view's entry set: size, isEmpty, clear and the bulk removals go to the map.
  * Every method except contains casts this to EntrySetView, so a subclass that is not an
  * EntrySetView throws ClassCastException there.
  */
-public abstract class KeySetView2 extends AbstractValueSet {
+public abstract class EntrySetBase extends AbstractValueSet {
 	@Override
 	public abstract boolean contains(Object o);
 
