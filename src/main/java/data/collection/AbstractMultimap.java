@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Multimap kept as a map from each key to a collection of its values; totalSize counts all values.
  */
-public abstract class AbstractMultimap extends ImmutableMapBase {
+public abstract class AbstractMultimap extends MultimapBase {
   public final transient Map map;
   public transient int totalSize;
 

@@ -3,7 +3,7 @@ package data.collection;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class ImmutableMapBase implements MapLike {
+public abstract class MultimapBase implements MapLike {
    public transient KeySetView keySetCache;
    public transient MapView asMapCache;
 
