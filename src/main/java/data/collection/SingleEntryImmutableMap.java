@@ -2,7 +2,7 @@ package data.collection;
 
 import java.util.Objects;
 
-public final class SingleEntryImmutableMap extends ImmutableMapBase2 {
+public final class SingleEntryImmutableMap extends ImmutableMapBase {
 
   public final transient Object[] elements;
 

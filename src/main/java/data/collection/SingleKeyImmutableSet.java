@@ -5,10 +5,10 @@ import java.util.Objects;
 
 public final class SingleKeyImmutableSet extends ImmutableSetBase {
 
-  public final transient ImmutableMapBase2 map;
+  public final transient ImmutableMapBase map;
   public final transient ImmutableCollection list;
 
-  public SingleKeyImmutableSet(ImmutableMapBase2 map, ImmutableCollection list) {
+  public SingleKeyImmutableSet(ImmutableMapBase map, ImmutableCollection list) {
     this.map = map;
     this.list = list;
   }
