@@ -1,28 +1,28 @@
 package app.actions;
 
-import data.collection.ArrayAdapter;
+import data.collection.ArrayBackedMap;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Walks the slots of an ArrayAdapter in order; subclasses say what a slot yields. remove() drops
+ * Walks the slots of an ArrayBackedMap in order; subclasses say what a slot yields. remove() drops
  * the slot last returned, and the walk goes on with the slot that moved into its place.
  */
 public abstract class IndexedIterator implements Iterator {
-    public final ArrayAdapter adapter;
+    public final ArrayBackedMap map;
     public int nextIndex;
     public int lastIndex = -1;
 
-    public IndexedIterator(ArrayAdapter adapter) {
-        this.adapter = adapter;
+    public IndexedIterator(ArrayBackedMap map) {
+        this.map = map;
     }
 
     public abstract Object valueAt(int index);
 
     @Override
     public final boolean hasNext() {
-        return this.nextIndex < this.adapter.size;
+        return this.nextIndex < this.map.size;
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class IndexedIterator implements Iterator {
         if (this.lastIndex < 0) {
             throw new IllegalStateException("no calls to next() since the last call to remove()");
         }
-        this.adapter.removeAt(this.lastIndex);
+        this.map.removeAt(this.lastIndex);
         this.nextIndex = this.lastIndex;
         this.lastIndex = -1;
     }

@@ -5,7 +5,7 @@ import java.util.Collection;
 
 public final class ArrayListCollection extends ListMultimap {
     public ArrayListCollection() {
-        super(new ArrayAdapter());
+        super(new ArrayBackedMap());
     }
 
     @Override

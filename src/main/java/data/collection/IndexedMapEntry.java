@@ -4,16 +4,16 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Entry for the key in one slot of an ArrayAdapter. The key is taken when the entry is made; the
+ * Entry for the key in one slot of an ArrayBackedMap. The key is taken when the entry is made; the
  * value is looked up by that key on each call, so it follows later changes to the map.
  */
 public final class IndexedMapEntry implements Map.Entry {
-  public final ArrayAdapter map;
+  public final ArrayBackedMap map;
   public final Object key;
 
-  public IndexedMapEntry(ArrayAdapter map, int index) {
+  public IndexedMapEntry(ArrayBackedMap map, int index) {
     this.map = map;
-    this.key = ArrayAdapter.keyAtIndex(map, index);
+    this.key = ArrayBackedMap.keyAtIndex(map, index);
   }
 
   @Override

@@ -2,18 +2,21 @@ package data.collection;
 
 import app.actions.IndexedIterator;
 
+/**
+ * Iterator over the entries of an ArrayBackedMap, slot by slot.
+ */
 public final class KeyedEntryView extends IndexedIterator {
 
-  public final ArrayAdapter keys;
+  public final ArrayBackedMap map;
 
-  public KeyedEntryView(ArrayAdapter keys) {
-    super(keys);
-    this.keys = keys;
+  public KeyedEntryView(ArrayBackedMap map) {
+    super(map);
+    this.map = map;
   }
 
   @Override
   public final Object valueAt(int index) {
-    // Each call creates a new IndexedMapEntry bound to keys and this index.
-    return new IndexedMapEntry(this.keys, index);
+    // Each call creates a new IndexedMapEntry bound to map and this index.
+    return new IndexedMapEntry(this.map, index);
   }
 }

@@ -3,19 +3,20 @@ package data.collection;
 import app.actions.IndexedIterator;
 
 /**
- * KeyedValueView and KeyedEntryView walk the same indices of keys.
+ * Iterator over the keys of an ArrayBackedMap, slot by slot.
+ * KeyedValueView and KeyedEntryView walk the same slots of the map.
  */
 public final class KeyedListView extends IndexedIterator {
 
-  public final ArrayAdapter keys;
+  public final ArrayBackedMap map;
 
-  public KeyedListView(ArrayAdapter keys) {
-    super(keys);
-    this.keys = keys;
+  public KeyedListView(ArrayBackedMap map) {
+    super(map);
+    this.map = map;
   }
 
   @Override
   public final Object valueAt(int index) {
-    return ArrayAdapter.keyAtIndex(this.keys, index);
+    return ArrayBackedMap.keyAtIndex(this.map, index);
   }
 }

@@ -2,18 +2,21 @@ package data.collection;
 
 import app.actions.IndexedIterator;
 
+/**
+ * Iterator over the values of an ArrayBackedMap, slot by slot.
+ */
 public final class KeyedValueView extends IndexedIterator {
 
-  public final ArrayAdapter keys;
+  public final ArrayBackedMap map;
 
-  public KeyedValueView(ArrayAdapter keys) {
-    super(keys);
-    this.keys = keys;
+  public KeyedValueView(ArrayBackedMap map) {
+    super(map);
+    this.map = map;
   }
 
   @Override
   public final Object valueAt(int index) {
     // Counterpart of KeyedListView: same index walk, returning valueAtIndex instead.
-    return ArrayAdapter.valueAtIndex(this.keys, index);
+    return ArrayBackedMap.valueAtIndex(this.map, index);
   }
 }

@@ -14,17 +14,17 @@ import java.util.Set;
  * are found by a linear scan; removing a slot shifts the later ones down. The views walk the slots
  * by index.
  */
-public final class ArrayAdapter extends AbstractMap {
+public final class ArrayBackedMap extends AbstractMap {
   public Object[] keys = new Object[4];
   public Object[] values = new Object[4];
   public int size;
 
-  public static Object keyAtIndex(ArrayAdapter adapter, int index) {
-    return adapter.keys[index];
+  public static Object keyAtIndex(ArrayBackedMap map, int index) {
+    return map.keys[index];
   }
 
-  public static Object valueAtIndex(ArrayAdapter adapter, int index) {
-    return adapter.values[index];
+  public static Object valueAtIndex(ArrayBackedMap map, int index) {
+    return map.values[index];
   }
 
   // Slot of key, or -1 when absent.
@@ -101,12 +101,12 @@ public final class ArrayAdapter extends AbstractMap {
     return new AbstractSet() {
       @Override
       public Iterator iterator() {
-        return new KeyedEntryView(ArrayAdapter.this);
+        return new KeyedEntryView(ArrayBackedMap.this);
       }
 
       @Override
       public int size() {
-        return ArrayAdapter.this.size;
+        return ArrayBackedMap.this.size;
       }
     };
   }
@@ -116,7 +116,7 @@ public final class ArrayAdapter extends AbstractMap {
     return new AbstractSet() {
       @Override
       public Iterator iterator() {
-        return new KeyedListView(ArrayAdapter.this);
+        return new KeyedListView(ArrayBackedMap.this);
       }
 
       @Override
@@ -126,7 +126,7 @@ public final class ArrayAdapter extends AbstractMap {
 
       @Override
       public int size() {
-        return ArrayAdapter.this.size;
+        return ArrayBackedMap.this.size;
       }
     };
   }
@@ -136,12 +136,12 @@ public final class ArrayAdapter extends AbstractMap {
     return new AbstractCollection() {
       @Override
       public Iterator iterator() {
-        return new KeyedValueView(ArrayAdapter.this);
+        return new KeyedValueView(ArrayBackedMap.this);
       }
 
       @Override
       public int size() {
-        return ArrayAdapter.this.size;
+        return ArrayBackedMap.this.size;
       }
     };
   }
