@@ -3,8 +3,8 @@ package data.collection;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class ArrayListCollection extends ListMultimap {
-    public ArrayListCollection() {
+public final class ArrayListMultimap extends ListMultimap {
+    public ArrayListMultimap() {
         super(new ArrayBackedMap());
     }
 
