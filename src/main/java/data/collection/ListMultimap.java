@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 
-public class ListMultimap extends AbstractMultimap implements ItemExtractor {
+public class ListMultimap extends AbstractMultimap implements ListValuedMultimap {
 
   @Override
   public final Collection wrapCollection(Object key, Collection collection) {
@@ -20,7 +20,7 @@ public class ListMultimap extends AbstractMultimap implements ItemExtractor {
   }
 
   @Override
-  public final List extractItems(Object key) {
+  public final List get(Object key) {
     Collection collection = (Collection) map.get(key);
     // An absent key yields a view over a new collection that is not stored in map, never null.
     // createCollection throws unless a subclass overrides it.
