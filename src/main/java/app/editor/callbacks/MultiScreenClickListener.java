@@ -127,7 +127,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premium, "this$0");
 
                 // Mode 3 shows the third and fourth containers and the icon, and hides the footer
-                // (0 is VISIBLE, 8 is GONE). ToolbarClickListener4 mode 2 does the exact reverse.
+                // (0 is VISIBLE, 8 is GONE). BackToolbarClickListener mode 2 does the exact reverse.
                 MainMenuBindingBase base = premium.binding;
                 if (base == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -49,7 +49,7 @@ import app.editor.callbacks.EditorActionClickListener
 import app.editor.callbacks.EditorClickListener
 import app.editor.callbacks.NavigationClickListener
 import app.editor.callbacks.PurchaseToolbarClickListener
-import app.editor.callbacks.ToolbarClickListener4
+import app.editor.callbacks.BackToolbarClickListener
 
 import draw.DrawViewAction
 import pattern.PatternDrawable
@@ -357,7 +357,7 @@ class CutOutActivity : ActivityHost() {
         binding.strokeBar.setOnSeekBarChangeListener(StrokeWidthSeekListener(this))
         // Undo and redo start disabled because nothing has been drawn yet.
         binding.undo.isEnabled = false
-        binding.undo.setOnClickListener(ToolbarClickListener4(this, 5))
+        binding.undo.setOnClickListener(BackToolbarClickListener(this, 5))
         binding.redo.isEnabled = false
         binding.redo.setOnClickListener(PurchaseToolbarClickListener(this, 3))
         // The overlay holds references to the buttons it shares with this screen.

@@ -37,7 +37,7 @@ import app.editor.callbacks.NavClickListener
 import app.editor.callbacks.ToolbarClickListener
 import app.editor.callbacks.ShareToolbarClickListener
 import app.editor.callbacks.PurchaseToolbarClickListener
-import app.editor.callbacks.ToolbarClickListener4
+import app.editor.callbacks.BackToolbarClickListener
 import app.editor.callbacks.ViewClickListener
 import base.ActivityHost
 import com.google.android.gms.internal.mlkit_vision_mediapipe.PickedSuit
@@ -197,7 +197,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
         binding.llCaps.setOnClickListener(ToolbarClickListener(this, 1))
         binding.llGlasses.setOnClickListener(ButtonClickListener(this, 1))
         binding.llCars.setOnClickListener(MultiScreenClickListener(this, 0))
-        binding.llUniform.setOnClickListener(ToolbarClickListener4(this, 0))
+        binding.llUniform.setOnClickListener(BackToolbarClickListener(this, 0))
         binding.contMenSuits.setOnClickListener(PurchaseToolbarClickListener(this, 1))
         binding.contFemaleSuits.setOnClickListener(EditorActionClickListener(this, 1))
 

@@ -67,7 +67,7 @@ import app.editor.callbacks.NavigationClickListener2;
 import app.editor.callbacks.NoOpDialogClickListener;
 import app.editor.callbacks.ToolbarClickListener;
 import app.editor.callbacks.ShareToolbarClickListener;
-import app.editor.callbacks.ToolbarClickListener4;
+import app.editor.callbacks.BackToolbarClickListener;
 import app.editor.callbacks.ViewClickListener;
 
 /**
@@ -317,7 +317,7 @@ public final class MainActivity extends ActivityHost {
         // Each control gets a listener built from this activity and an integer. Several classes
         // are reused with different integers across the screen, the sheets and PickImageActivity,
         // so changing one integer can affect another use.
-        binding2.homeContent.menuIcon.setOnClickListener(new ToolbarClickListener4(this, 1));
+        binding2.homeContent.menuIcon.setOnClickListener(new BackToolbarClickListener(this, 1));
 
         MainDrawerBindingBase binding3 = binding;
         if (binding3 == null) { 

@@ -35,7 +35,7 @@ import analytics.Analytics;
 import app.editor.callbacks.ToolbarClickListener;
 import app.editor.callbacks.ButtonClickListener;
 import app.editor.callbacks.MultiScreenClickListener;
-import app.editor.callbacks.ToolbarClickListener4;
+import app.editor.callbacks.BackToolbarClickListener;
 import app.editor.callbacks.PurchaseToolbarClickListener;
 import app.editor.callbacks.EditorActionClickListener;
 import app.editor.callbacks.NavigationClickListener;
@@ -532,7 +532,7 @@ public final class PremiumActivity extends ActivityHost {
             CompatHelpers.throwUninitialized("binding");
             throw null;
         }
-        mainMenuBindingBase4.iconView.setOnClickListener(new ToolbarClickListener4(this, 2));
+        mainMenuBindingBase4.iconView.setOnClickListener(new BackToolbarClickListener(this, 2));
         MainMenuBindingBase mainMenuBindingBase5 = this.binding;
         if (mainMenuBindingBase5 == null) {
             CompatHelpers.throwUninitialized("binding");

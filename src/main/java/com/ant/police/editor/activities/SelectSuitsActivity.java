@@ -44,7 +44,7 @@ import app.editor.callbacks.LoadingDialogObserver;
 import app.editor.callbacks.ResultObserver;
 import app.editor.callbacks.RewardDialogCallback;
 import app.editor.callbacks.SuitNameCallback;
-import app.editor.callbacks.ToolbarClickListener4;
+import app.editor.callbacks.BackToolbarClickListener;
 
 import app.adapter.CountriesAdapter;
 import app.adapter.RewardedSuitAdapter;
@@ -151,7 +151,7 @@ public final class SelectSuitsActivity extends InjectableActivity2 {
 			CompatHelpers.throwUninitialized("binding");
 		}
 
-		toolbarBinding.ivBack.setOnClickListener(new ToolbarClickListener4(this, 3));
+		toolbarBinding.ivBack.setOnClickListener(new BackToolbarClickListener(this, 3));
 		if(AdManager.instance == null) {
 			AdManager.instance = new AdManager();
 		}

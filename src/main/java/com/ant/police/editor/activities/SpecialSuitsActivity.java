@@ -15,7 +15,7 @@ import app.keyset.CompatHelpers;
 
 import app.editor.callbacks.ButtonClickListener;
 import app.editor.callbacks.MultiScreenClickListener;
-import app.editor.callbacks.ToolbarClickListener4;
+import app.editor.callbacks.BackToolbarClickListener;
 
 import app.databinding.SpecialSuitsBinding;
 
@@ -75,7 +75,7 @@ public final class SpecialSuitsActivity extends ActivityHost {
         }
         final SpecialSuitsBinding binding4 = this.binding;
         if (binding4 !=null){
-            binding4.backButton.setOnClickListener(new ToolbarClickListener4(this, 4));
+            binding4.backButton.setOnClickListener(new BackToolbarClickListener(this, 4));
         } else{
             CompatHelpers.throwUninitialized("binding");
             throw null;

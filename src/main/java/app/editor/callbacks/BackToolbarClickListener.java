@@ -26,11 +26,11 @@ import app.databinding.MainMenuBindingBase;
  * SelectSuitsActivity, 4 SpecialSuitsActivity, any other value CutOutActivity. A mismatched host
  * throws ClassCastException.
  */
-public final class ToolbarClickListener4 implements View.OnClickListener {
+public final class BackToolbarClickListener implements View.OnClickListener {
     public final int mode;
     public final ActivityHost host;
 
-    public ToolbarClickListener4(ActivityHost host, int i) {
+    public BackToolbarClickListener(ActivityHost host, int i) {
         this.mode = i;
         this.host = host;
     }
