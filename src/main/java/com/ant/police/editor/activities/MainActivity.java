@@ -63,7 +63,7 @@ import app.editor.callbacks.MenuActionClickListener;
 import app.editor.callbacks.MenuClickListener;
 import app.editor.callbacks.MultiActivityClickListener;
 import app.editor.callbacks.NavClickListener;
-import app.editor.callbacks.NavigationClickListener2;
+import app.editor.callbacks.FemaleSuitsClickListener;
 import app.editor.callbacks.NoOpDialogClickListener;
 import app.editor.callbacks.ToolbarClickListener;
 import app.editor.callbacks.ShareToolbarClickListener;
@@ -278,7 +278,7 @@ public final class MainActivity extends ActivityHost {
         }
 
         if (pickerCloseButton != null) {
-            pickerCloseButton.setOnClickListener(new NavigationClickListener2(this, 1));
+            pickerCloseButton.setOnClickListener(new FemaleSuitsClickListener(this, 1));
         }
 
         // Both sheets can be closed with back or by tapping outside.
@@ -338,7 +338,7 @@ public final class MainActivity extends ActivityHost {
             Intrinsics.throwUninitializedPropertyAccessException("binding"); 
             throw null; 
         }
-        binding5.homeContent.femaleSuitsContainer.setOnClickListener(new NavigationClickListener2(this, 0));
+        binding5.homeContent.femaleSuitsContainer.setOnClickListener(new FemaleSuitsClickListener(this, 0));
 
         MainDrawerBindingBase binding6 = binding;
         if (binding6 == null) { 

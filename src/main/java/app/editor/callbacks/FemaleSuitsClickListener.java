@@ -12,11 +12,11 @@ import app.ads2.AdManager;
 /**
  * Id 0 opens the female suits list. Any other id closes the image picker sheet.
  */
-public final class NavigationClickListener2 implements View.OnClickListener {
+public final class FemaleSuitsClickListener implements View.OnClickListener {
     public final int id;
     public final MainActivity activity;
 
-    public NavigationClickListener2(MainActivity mainActivity, int id) {
+    public FemaleSuitsClickListener(MainActivity mainActivity, int id) {
         this.id = id;
         this.activity = mainActivity;
     }
