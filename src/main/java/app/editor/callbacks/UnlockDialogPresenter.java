@@ -27,7 +27,7 @@ public final class UnlockDialogPresenter implements OnImageSelectedListener {
         if (!sharedPreferences.getBoolean("no_ads", false)) {
             TextView textView = (TextView) this.activity.getDialogView().findViewById(R.id.tvUnlockNow);
             EditorAssetsActivity editorAssetsActivity = this.activity;
-            textView.setOnClickListener(new UnlockClickListener2(editorAssetsActivity, str));
+            textView.setOnClickListener(new AssetUnlockClickListener(editorAssetsActivity, str));
             TextView textView2 = (TextView) this.activity.getDialogView().findViewById(R.id.tvCancel);
             EditorAssetsActivity editorAssetsActivity2 = this.activity;
             textView2.setOnClickListener(new MultiScreenClickListener(editorAssetsActivity2, 1));

@@ -8,7 +8,7 @@ import app.keyset.CompatHelpers;
 import app.unlock.RewardCallback;
 import com.ant.police.editor.activities.EditorAssetsActivity;
 
-public final class UnlockClickListener2 implements View.OnClickListener {
+public final class AssetUnlockClickListener implements View.OnClickListener {
     public final EditorAssetsActivity activity;
     public final String imgUrl;
 
@@ -58,7 +58,7 @@ public final class UnlockClickListener2 implements View.OnClickListener {
         Toast.makeText(editorAssetsActivity, "Something went wrong!", 0).show();
     }
 
-    public UnlockClickListener2(EditorAssetsActivity editorAssetsActivity, String str) {
+    public AssetUnlockClickListener(EditorAssetsActivity editorAssetsActivity, String str) {
         this.activity = editorAssetsActivity;
         this.imgUrl = str;
     }
