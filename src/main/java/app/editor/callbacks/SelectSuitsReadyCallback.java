@@ -10,11 +10,11 @@ import com.ant.police.editor.activities.SelectSuitsActivity;
  * Runs the one-time injection for a SelectSuitsActivity once its context is ready.
  */
 public final class SelectSuitsReadyCallback implements OnContextAvailableListener {
-   public final InjectableActivity2 activity;
+   public final InjectableSelectSuitsActivity activity;
 
    @Override
    public final void onContextAvailable(Context context) {
-      InjectableActivity2 host = this.activity;
+      InjectableSelectSuitsActivity host = this.activity;
       // Inject only once, on the first time the context becomes available.
       if(!host.injected) {
          // The flag is set before onReady runs, so a repeated ready event cannot inject a second
@@ -27,7 +27,7 @@ public final class SelectSuitsReadyCallback implements OnContextAvailableListene
       }
    }
 
-   public SelectSuitsReadyCallback(InjectableActivity2 activity) {
+   public SelectSuitsReadyCallback(InjectableSelectSuitsActivity activity) {
       this.activity=activity;
    }
 }

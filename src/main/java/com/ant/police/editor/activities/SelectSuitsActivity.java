@@ -39,7 +39,7 @@ import app.core.AsyncResultHandler;
 import app.keyset.CompatHelpers;
 
 import app.editor.callbacks.AdCallbackHandler;
-import app.editor.callbacks.InjectableActivity2;
+import app.editor.callbacks.InjectableSelectSuitsActivity;
 import app.editor.callbacks.LoadingDialogObserver;
 import app.editor.callbacks.ResultObserver;
 import app.editor.callbacks.RewardDialogCallback;
@@ -59,7 +59,7 @@ import androidx.core.content.ContextCompat;
  * Lists assets for the category given in "key_category", with tags in a horizontal list and assets
  * in a second list. Nothing loads without a network connection.
  */
-public final class SelectSuitsActivity extends InjectableActivity2 {
+public final class SelectSuitsActivity extends InjectableSelectSuitsActivity {
 	public static final int $stable = 0;
 	public BaseSelectionBinding binding;
 	public CountriesAdapter countriesAdapter;

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for injected activities. The constructor registers the callback that runs injection once
  * the context is ready.
  */
-public abstract class InjectableActivity2 extends ActivityHost implements GeneratedComponentManager<Object> {
+public abstract class InjectableSelectSuitsActivity extends ActivityHost implements GeneratedComponentManager<Object> {
 
    /**
     * volatile lets the double-checked null test below see a fully constructed manager.
@@ -42,7 +42,7 @@ public abstract class InjectableActivity2 extends ActivityHost implements Genera
       return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   public InjectableActivity2() {
+   public InjectableSelectSuitsActivity() {
       this.componentLock = new Object();
       this.injected = false;
       // Registered in the constructor so the callback is already in place when the context becomes
