@@ -43,7 +43,7 @@ import app.editor.callbacks.InjectableSelectSuitsActivity;
 import app.editor.callbacks.LoadingDialogObserver;
 import app.editor.callbacks.ResultObserver;
 import app.editor.callbacks.RewardDialogCallback;
-import app.editor.callbacks.SuitNameCallback;
+import app.editor.callbacks.CountrySelectListener;
 import app.editor.callbacks.BackToolbarClickListener;
 
 import app.adapter.CountriesAdapter;
@@ -216,7 +216,7 @@ public final class SelectSuitsActivity extends InjectableSelectSuitsActivity {
 			CompatHelpers.throwUninitialized("countriesAdapter");
 		}
 
-		selectionAdapter.countrySelectedListener = new SuitNameCallback(this);
+		selectionAdapter.countrySelectedListener = new CountrySelectListener(this);
 		// These observers are bound to this activity's lifecycle. They receive updates only while
 		// it is started and are removed on destroy.
 		this.getViewModel().getTags().observe(this, new AsyncResultHandler(this, 4));

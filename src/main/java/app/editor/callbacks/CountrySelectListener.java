@@ -5,10 +5,10 @@ import com.ant.police.editor.activities.SelectSuitsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.CountrySelectedListener;
 
-public final class SuitNameCallback implements CountrySelectedListener {
+public final class CountrySelectListener implements CountrySelectedListener {
   public final SelectSuitsActivity activity;
 
-  public SuitNameCallback(SelectSuitsActivity activity){
+  public CountrySelectListener(SelectSuitsActivity activity){
     this.activity=activity;
   }
 
