@@ -38,7 +38,7 @@ import app.keyset.CompatHelpers;
 
 import app.editor.callbacks.CameraLaunchCallback;
 import app.editor.callbacks.HiltBaseActivity;
-import app.editor.callbacks.RewardCallback;
+import app.editor.callbacks.SpecialSuitSelectListener;
 import app.editor.callbacks.DialogClickListener;
 
 import ui.dispatch.ActivityCallbackAdapter;
@@ -242,7 +242,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
         if (!(boolean)booleanValue) {
             Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
         } else {
-            this.specialSuitsAdapter = new SpecialSuitAdapter(this, this.assetsList, new RewardCallback(this));
+            this.specialSuitsAdapter = new SpecialSuitAdapter(this, this.assetsList, new SpecialSuitSelectListener(this));
             final GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
             final SpecialCharacterCameraBinding binding4 = this.binding;
             if (binding4 == null) {

@@ -20,11 +20,11 @@ import listeners.SuitSelectionListener;
  * Reacts to a suit tap. Locked suits go through the reward dialog unless ads are off; unlocked
  * ones load an ad.
  */
-public final class RewardCallback implements SuitSelectionListener {
+public final class SpecialSuitSelectListener implements SuitSelectionListener {
 
     public final SpecialCharacterActivity activity;
 
-    public RewardCallback(SpecialCharacterActivity activity) {
+    public SpecialSuitSelectListener(SpecialCharacterActivity activity) {
         this.activity = activity;
     }
 
