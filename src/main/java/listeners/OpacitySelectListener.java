@@ -1,12 +1,12 @@
 package listeners;
 
-import sticker.OpacitySettings;
+import sticker.StickerView;
 
 /**
  * Told when the user touches an editor layer (it becomes the selected one) or clears the selection.
  */
 public interface OpacitySelectListener {
-    void onStickerSelected(OpacitySettings view);
+    void onStickerSelected(StickerView view);
 
     void onStickerCleared();
 }

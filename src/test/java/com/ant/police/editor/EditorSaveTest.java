@@ -59,7 +59,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.ads2.AdManager;
-import sticker.OpacitySettings;
+import sticker.StickerView;
 import ui.editor.opacity.OpacityFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -161,7 +161,7 @@ public class EditorSaveTest {
         ViewGroup layers = editor.binding.resizeableContainer;
         assertEquals(2, layers.getChildCount());
         for (int i = 0; i < 2; i++) {
-            OpacitySettings layer = (OpacitySettings) layers.getChildAt(i);
+            StickerView layer = (StickerView) layers.getChildAt(i);
             assertEquals(i + 1, layer.getId());
             assertNotNull(((ImageView) layer.getChildAt(0)).getDrawable());
         }
@@ -194,7 +194,7 @@ public class EditorSaveTest {
         String cap = png("cap.png", 20, 10, Color.BLUE).getAbsolutePath();
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("asset", cap));
         waitFor(() -> editor.binding.resizeableContainer.getChildCount() == 3);
-        assertEquals(3, ((OpacitySettings) editor.binding.resizeableContainer.getChildAt(2)).getId());
+        assertEquals(3, ((StickerView) editor.binding.resizeableContainer.getChildAt(2)).getId());
     }
 
     @Test
@@ -231,7 +231,7 @@ public class EditorSaveTest {
     public void selectingALayerShowsTheOpacityBarsThatChangeIt() throws IOException {
         EditorActivity editor = editor();
         assertNull(editor.getSupportFragmentManager().findFragmentByTag("bottom_frag_blend"));
-        OpacitySettings suit = (OpacitySettings) editor.binding.resizeableContainer.getChildAt(1);
+        StickerView suit = (StickerView) editor.binding.resizeableContainer.getChildAt(1);
         suit.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         OpacityFragment bars = (OpacityFragment) editor.getSupportFragmentManager().findFragmentByTag("bottom_frag_blend");
         assertTrue(bars.getView().isShown());
@@ -243,7 +243,7 @@ public class EditorSaveTest {
         assertEquals(30, suit.getEdgeOpacity());
 
         // Touching the person layer selects it and the bars show its values.
-        OpacitySettings person = (OpacitySettings) editor.binding.resizeableContainer.getChildAt(0);
+        StickerView person = (StickerView) editor.binding.resizeableContainer.getChildAt(0);
         person.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertEquals(person, editor.selectedSticker);
         assertEquals(100, bars.wholeOpacityBar.getProgress());

@@ -57,7 +57,7 @@ import photofilter.FilterHelper
 import ja.burhanrashid52.photoeditor.PhotoFilter as FilterItem
 import app.core.CallbackAdapter
 import results.PickResultCallback
-import sticker.OpacitySettings
+import sticker.StickerView
 import app.encoding.ProtoEncoding
 
 class EditorActivity : ActivityHost(), FilterSelectListener {
@@ -69,8 +69,8 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
     var stickerIdCounter = 0
     val stickerBitmaps: MutableList<Bitmap> = ArrayList<Bitmap>()
 
-    val stickers: MutableList<OpacitySettings> =
-        ArrayList<OpacitySettings>()
+    val stickers: MutableList<StickerView> =
+        ArrayList<StickerView>()
     @JvmField
     var progressDialog: ProgressDialog? = null
     @JvmField
@@ -90,7 +90,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
     val filterAdapter = FilterAdapter(this)
     lateinit var binding: EditorBinding
     @JvmField
-    var selectedSticker: OpacitySettings? = null
+    var selectedSticker: StickerView? = null
     lateinit var cancelDialog: AlertDialog
     @JvmField
     var hasChanges: Boolean = false
@@ -255,7 +255,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
                 ProtoEncoding.getScreenWidth(this@EditorActivity).toInt()
             val height_of_frames: Int =
                 ProtoEncoding.getScreenWidth(this@EditorActivity).toInt()
-            val sticker = OpacitySettings(
+            val sticker = StickerView(
                 context = this@EditorActivity,
                 sticker_height = width_of_frames,
                 sticker_width = height_of_frames
@@ -283,7 +283,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
     }
 
     inner class ViewSelectionListener : OpacitySelectListener {
-        override fun onStickerSelected(view: OpacitySettings) {
+        override fun onStickerSelected(view: StickerView) {
             // Stickers are matched by id; every other sticker is deselected.
             for (s in stickers) {
                 if (s.id == view.id) continue

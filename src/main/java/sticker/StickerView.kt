@@ -18,7 +18,7 @@ import listeners.OpacitySelectListener
  * value is kept here while the editor draws the softened picture into the frame.
  */
 @SuppressLint("ViewConstructor", "ClickableViewAccessibility")
-class OpacitySettings(context: Context, sticker_height: Int, sticker_width: Int) : FrameLayout(context) {
+class StickerView(context: Context, sticker_height: Int, sticker_width: Int) : FrameLayout(context) {
     private val frame = ImageView(context)
     private var listener: OpacitySelectListener? = null
     private var lastX = 0f
