@@ -10,7 +10,7 @@ import android.view.ScaleGestureDetector
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import listeners.OpacitySelectListener
+import listeners.StickerSelectListener
 
 /**
  * One editor layer: a picture the user drags with one finger and resizes with two. Touching it
@@ -20,7 +20,7 @@ import listeners.OpacitySelectListener
 @SuppressLint("ViewConstructor", "ClickableViewAccessibility")
 class StickerView(context: Context, sticker_height: Int, sticker_width: Int) : FrameLayout(context) {
     private val frame = ImageView(context)
-    private var listener: OpacitySelectListener? = null
+    private var listener: StickerSelectListener? = null
     private var lastX = 0f
     private var lastY = 0f
     private var edge = 0
@@ -43,7 +43,7 @@ class StickerView(context: Context, sticker_height: Int, sticker_width: Int) : F
         addView(frame, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
-    fun setResizeableViewListener(listener: OpacitySelectListener) {
+    fun setResizeableViewListener(listener: StickerSelectListener) {
         this.listener = listener
     }
 

@@ -52,7 +52,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import listeners.OpacitySelectListener
+import listeners.StickerSelectListener
 import photofilter.FilterHelper
 import ja.burhanrashid52.photoeditor.PhotoFilter as FilterItem
 import app.core.CallbackAdapter
@@ -282,7 +282,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
 
     }
 
-    inner class ViewSelectionListener : OpacitySelectListener {
+    inner class ViewSelectionListener : StickerSelectListener {
         override fun onStickerSelected(view: StickerView) {
             // Stickers are matched by id; every other sticker is deselected.
             for (s in stickers) {

@@ -5,7 +5,7 @@ import sticker.StickerView;
 /**
  * Told when the user touches an editor layer (it becomes the selected one) or clears the selection.
  */
-public interface OpacitySelectListener {
+public interface StickerSelectListener {
     void onStickerSelected(StickerView view);
 
     void onStickerCleared();
