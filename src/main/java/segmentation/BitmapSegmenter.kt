@@ -69,7 +69,6 @@ abstract class BitmapSegmenter<T>(
         // Resets the per-second counter once every second
         fpsTimer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                val lastSecondCount = errorCount
                 errorCount = 0
             }
         }, 0L, 1000L)

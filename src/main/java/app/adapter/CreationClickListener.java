@@ -31,7 +31,6 @@ public final class CreationClickListener implements View.OnClickListener {
         // The adapter's listener must target a CreationsActivity. Any other target throws
         // ClassCastException here.
         CreationsActivity context = (CreationsActivity) listener.getTarget();
-        int i = CreationsActivity.defaultValue;
         Intent intent = new Intent(context, ImagePreviewActivity.class);
         intent.putExtra("preview", file.getAbsolutePath());
         context.startActivity(intent);

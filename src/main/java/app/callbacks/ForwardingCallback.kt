@@ -20,7 +20,6 @@ import com.google.firebase.sessions.SessionEvent
 import com.google.firebase.sessions.SessionEvents
 import java.io.IOException
 import java.util.Objects
-import java.util.concurrent.ExecutorService
 
 /**
  * Each override casts target to a different type, so an instance only works through the interface
@@ -48,7 +47,6 @@ class ForwardingCallback(
     override fun onChanged(value: Any) {
         val editorAssetsActivity = target as EditorAssetsActivity
         val assets = value as List<Assets>
-        val flag = EditorAssetsActivity.CLASS_INIT
         editorAssetsActivity.backgroundAssets = assets
         val list2 = editorAssetsActivity.editorBackgroundAdapter
         // the adapter's current list is emptied before the new one is set
@@ -70,7 +68,6 @@ class ForwardingCallback(
     override fun onActivityResult(value: Any) {
         val cropImageActivity = target as CropImageActivity
         val isSuccessful = value as Boolean
-        val cropImageOptions = CropImageActivity.MARKER
         // A failed result passes null instead of the stored uri.
         cropImageActivity.onPickImageResult(
             if (isSuccessful) cropImageActivity.cropImageUri else null
@@ -80,8 +77,6 @@ class ForwardingCallback(
 
   override fun onSuccess(value: Boolean) {
         val saveImageActivity = target as SaveImageWatermarkActivity
-        val withWatermark = value
-        val companion = SaveImageWatermarkActivity.`$stable`
         val businessNameBinding = saveImageActivity.binding
         val progressBar = businessNameBinding.progressBar
         // 8 is View.GONE, so the progress bar also stops taking up layout space.
@@ -97,7 +92,6 @@ class ForwardingCallback(
 
     override fun then(task: Task<Any>): Any? {
         val taskResultCallback = target as TaskCompletionSource<Any>
-        val executor: ExecutorService = utils.Utils.executor
         if (task.isSuccessful) {
             val result = task.result
             taskResultCallback.setResult(result)

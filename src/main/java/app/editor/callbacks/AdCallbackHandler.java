@@ -52,7 +52,6 @@ public final class AdCallbackHandler implements Observer, AdDataCallback, OnUser
     public final void onChanged(Object obj) {
         SelectSuitsActivity selectSuitsActivity = (SelectSuitsActivity) this.owner;
         List list = (List) obj;
-        int i = SelectSuitsActivity.MODE;
         CompatHelpers.requireNonNullParam(selectSuitsActivity, "this$0");
         CompatHelpers.requireNotNullNamed(list, "it");
         selectSuitsActivity.assetsList = list;

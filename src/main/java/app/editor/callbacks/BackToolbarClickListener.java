@@ -40,7 +40,6 @@ public final class BackToolbarClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 EditorActivity activity = (EditorActivity) this.host;
-                int i = EditorActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 EditorBinding binding = activity.binding;
@@ -65,7 +64,6 @@ public final class BackToolbarClickListener implements View.OnClickListener {
 
             case 1:
                 MainActivity mainActivity = (MainActivity) this.host;
-                int i2 = MainActivity.defaultFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 // The event is logged before the drawer lookup, so it is recorded even if that
@@ -87,7 +85,6 @@ public final class BackToolbarClickListener implements View.OnClickListener {
 
             case 2:
                 PremiumActivity premium = (PremiumActivity) this.host;
-                int state = PremiumActivity.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premium, "this$0");
 
                 // Mode 2 reverses MultiScreenClickListener mode 3: both containers and the icon
@@ -123,7 +120,6 @@ public final class BackToolbarClickListener implements View.OnClickListener {
 
             case 3:
                 SelectSuitsActivity selectSuits = (SelectSuitsActivity) this.host;
-                int i3 = SelectSuitsActivity.MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectSuits, "this$0");
                 // These back buttons only finish the activity, with no result set.
                 selectSuits.finish();
@@ -131,14 +127,12 @@ public final class BackToolbarClickListener implements View.OnClickListener {
 
             case 4:
                 SpecialSuitsActivity specialSuits = (SpecialSuitsActivity) this.host;
-                int i4 = SpecialSuitsActivity.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialSuits, "this$0");
                 specialSuits.finish();
                 break;
 
             default:
                 CutOutActivity cutOut = (CutOutActivity) this.host;
-                int i5 = CutOutActivity.STATE_IDLE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cutOut, "this$0");
 
                 GraphicOverlay graphicOverlay = cutOut.graphicOverlay;

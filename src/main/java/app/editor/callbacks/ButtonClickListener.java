@@ -50,7 +50,6 @@ public void onClick(View view) {
           CompatHelpers.requireNonNull(dialog);
           dialog.show();
           androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
-          Dispatchers dispatchers = Dispatchers.INSTANCE;
           // The progress dialog is already visible when the save continuation is handed off, so it
           // covers the whole save.
           BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CropSaveContinuation(activity, null));

@@ -43,7 +43,6 @@ public final class CameraClickListener implements View.OnClickListener {
             case 0: {
                 // switch to the front camera
                 CustomCameraActivity activity = (CustomCameraActivity) target;
-                int i = CustomCameraActivity.defaultValue;
                 CompatHelpers.requireNonNullParam(activity, "this$0");
                 // cameraSelector is set before the provider is requested, so the rebind that follows
                 // uses the front camera.
@@ -80,7 +79,6 @@ public final class CameraClickListener implements View.OnClickListener {
             case 1: {
                 // cancel_dialog
                 EditorActivity activity = (EditorActivity) target;
-                int i = EditorActivity.DEFAULT_MODE;
                 CompatHelpers.requireNonNullParam(activity, "this$0");
 
                 Dialog cancelDialog = activity.cancelDialog;
@@ -94,7 +92,6 @@ public final class CameraClickListener implements View.OnClickListener {
             default: {
                 // open the special suits when online
                 MainActivity activity = (MainActivity) target;
-                int i = MainActivity.defaultFlags;
                 CompatHelpers.requireNonNullParam(activity, "this$0");
 
                 AdManager adManager = AdManager.instance;

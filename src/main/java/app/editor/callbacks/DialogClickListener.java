@@ -33,7 +33,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 // back to the main screen
                 ImageSavedActivity activity = (ImageSavedActivity) target;
-                int DEFAULT_FLAG = ImageSavedActivity.DEFAULT_FLAG;
 
                 CompatHelpers.requireNonNullParam(activity, "this$0");
 
@@ -46,7 +45,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 // save once with the watermark
                 SaveImageWatermarkActivity activity2 = (SaveImageWatermarkActivity) target;
-                int i = SaveImageWatermarkActivity.MODE;
                 CompatHelpers.requireNonNullParam(activity2, "this$0");
 
                 try {
@@ -72,7 +70,6 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 // close
                 SpecialCharacterActivity activity3 = (SpecialCharacterActivity) target;
-                int z = SpecialCharacterActivity.ZERO;
                 CompatHelpers.requireNonNullParam(activity3, "this$0");
                 activity3.finish();
                 break;

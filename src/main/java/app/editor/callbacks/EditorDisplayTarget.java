@@ -21,7 +21,6 @@ public final class EditorDisplayTarget extends BitmapTarget<Bitmap> {
     public final void onResourceReady(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         EditorActivity editorActivity = this.activity;
-        int i = EditorActivity.DEFAULT_MODE;
         editorActivity.addSticker(bitmap);
     }
 }

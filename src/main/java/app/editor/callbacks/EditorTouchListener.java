@@ -15,7 +15,6 @@ public final class EditorTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         EditorActivity activity = this.activity;
-        int i = EditorActivity.DEFAULT_MODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
         activity.applyAllStickers();

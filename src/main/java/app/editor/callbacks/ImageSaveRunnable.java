@@ -23,7 +23,6 @@ public final class ImageSaveRunnable implements Runnable {
         SaveImageWatermarkActivity saveImageWatermarkActivity = this.activity;
         String str = this.imagePath;
         Uri uri = this.uri;
-        int i = SaveImageWatermarkActivity.MODE;
         CompatHelpers.requireNonNullParam(saveImageWatermarkActivity, "this$0");
         CompatHelpers.requireNonNullParam(str, "$imagePath");
         if (bitmap != null) {

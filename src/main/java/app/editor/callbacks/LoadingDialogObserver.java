@@ -13,7 +13,6 @@ public final class LoadingDialogObserver implements Observer {
     public final void onChanged(Object obj) {
         SelectSuitsActivity selectSuitsActivity = this.activity;
         Boolean bool = (Boolean) obj;
-        int i = SelectSuitsActivity.MODE;
         CompatHelpers.requireNonNullParam(selectSuitsActivity, "this$0");
         CompatHelpers.requireNotNullNamed(bool, "value");
         boolean booleanValue = bool.booleanValue();

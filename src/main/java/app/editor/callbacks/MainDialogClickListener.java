@@ -28,7 +28,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.defaultFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 // AdManager.instance is created on first use, so the network check below has an
@@ -56,7 +55,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
             default:
                 MainActivity currentActivity = this.activity;
-                int i2 = MainActivity.defaultFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentActivity, "this$0");
 
                 Intent intent = new Intent(currentActivity, SelectSuitsActivity.class);

@@ -28,7 +28,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // mode 0: open CreationsActivity
             case 0:
                 Context context = activity;
-                int i = MainActivity.defaultFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
                 intent = new Intent(context, CreationsActivity.class);
                 // Unlike the suit categories opened from MainActivity, this branch makes no
@@ -39,7 +38,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // other modes: open SelectSuitsActivity with GLASSES category
             default:
                 MainActivity activity = this.activity;
-                int i2 = MainActivity.defaultFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Intent intent2 = new Intent(activity, SelectSuitsActivity.class);

@@ -36,7 +36,6 @@ public final class MainRateAndCameraClickListener implements View.OnClickListene
         switch (this.mode) {
             case 0: // rate button
                 Context context = this.activity;
-                int i = MainActivity.defaultFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
 
                 Analytics.getInstance().logEvent("home_rate_us_icon", "clicked");
@@ -61,7 +60,6 @@ public final class MainRateAndCameraClickListener implements View.OnClickListene
 
             default: // camera button
                 MainActivity activity = this.activity;
-                int i2 = MainActivity.defaultFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 try {

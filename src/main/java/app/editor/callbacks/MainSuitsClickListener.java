@@ -32,7 +32,6 @@ public final class MainSuitsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Context context = this.activity;
-                int i = MainActivity.defaultFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
 
                 // AdManager is created on first use, so the check below has an instance.
@@ -57,7 +56,6 @@ public final class MainSuitsClickListener implements View.OnClickListener {
 
             default:
                 MainActivity mainActivity = this.activity;
-                int i2 = MainActivity.defaultFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 // The preferences are opened once from the application instance in mode 0

@@ -28,7 +28,6 @@ public final class MainSuitsMenuClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: // male suits
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.defaultFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 // AdManager is created on first use, so the check below has an instance.
@@ -64,7 +63,6 @@ public final class MainSuitsMenuClickListener implements View.OnClickListener {
 
             default: // closes the caps/glasses sheet
                 MainActivity activity = this.activity;
-                int i2 = MainActivity.defaultFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 androidx.appcompat.app.AppCompatDialog dialog = activity.capsGlassesSheet;

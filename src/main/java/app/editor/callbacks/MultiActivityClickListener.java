@@ -41,7 +41,6 @@ public final class MultiActivityClickListener implements View.OnClickListener {
             // mode 0: EditorActivity, special suits assets
             case 0:
                 EditorActivity editor = (EditorActivity) this.host;
-                int i = EditorActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor, "this$0");
 
                 // Unlike the cars picker in MultiScreenClickListener, this branch keeps the footer
@@ -65,7 +64,6 @@ public final class MultiActivityClickListener implements View.OnClickListener {
             // mode 1: ImageSavedActivity, back to male suits
             case 1:
                 ImageSavedActivity savedActivity = (ImageSavedActivity) this.host;
-                int i2 = ImageSavedActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedActivity, "this$0");
 
                 intent = new Intent(savedActivity, SelectSuitsActivity.class);
@@ -80,7 +78,6 @@ public final class MultiActivityClickListener implements View.OnClickListener {
             // mode 2: MainActivity, female suits
             case 2:
                 MainActivity mainActivity = (MainActivity) this.host;
-                int i3 = MainActivity.defaultFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 if (AdManager.instance == null) {
@@ -113,7 +110,6 @@ public final class MultiActivityClickListener implements View.OnClickListener {
             // other modes: SaveImageWatermarkActivity, save without watermark once
             default:
                 SaveImageWatermarkActivity saveActivity = (SaveImageWatermarkActivity) this.host;
-                int i4 = SaveImageWatermarkActivity.MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveActivity, "this$0");
 
                 try {

@@ -39,7 +39,6 @@ public final class MultiScreenClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 EditorActivity editor = (EditorActivity) this.host;
-                int i = EditorActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor, "this$0");
 
                 // binding is read again before each use. A null binding ends in an exception, so
@@ -107,7 +106,6 @@ public final class MultiScreenClickListener implements View.OnClickListener {
 
             case 2:
                 IntroActivity intro = (IntroActivity) this.host;
-                int idx = IntroActivity.START_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intro, "this$0");
 
                 // The first-run flag is written false before MainActivity starts.
@@ -123,7 +121,6 @@ public final class MultiScreenClickListener implements View.OnClickListener {
 
             case 3:
                 PremiumActivity premium = (PremiumActivity) this.host;
-                int state = PremiumActivity.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premium, "this$0");
 
                 // Mode 3 shows the third and fourth containers and the icon, and hides the footer
@@ -159,7 +156,6 @@ public final class MultiScreenClickListener implements View.OnClickListener {
 
             default:
                 SpecialSuitsActivity specialSuits = (SpecialSuitsActivity) this.host;
-                int r = SpecialSuitsActivity.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialSuits, "this$0");
 
                 Intent specialIntent = new Intent(specialSuits, SpecialCharacterActivity.class);

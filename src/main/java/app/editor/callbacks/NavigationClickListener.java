@@ -39,7 +39,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2: {
                 // premium buy
                 PremiumActivity activity = (PremiumActivity) target;
-                int i = PremiumActivity.INITIAL_STATE;
                 CompatHelpers.requireNonNullParam(activity, "this$0");
                 // The product id must match the one configured in the store, or the purchase flow
                 // cannot find it.
@@ -49,7 +48,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 // close
                 CutOutActivity activity = (CutOutActivity) target;
-                int i = CutOutActivity.STATE_IDLE;
                 CompatHelpers.requireNonNullParam(activity, "this$0");
                 activity.finish();
                 break;
@@ -57,7 +55,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0: {
                 // flash on
                 CustomCameraActivity activity = (CustomCameraActivity) target;
-                int i = CustomCameraActivity.defaultValue;
                 CompatHelpers.requireNonNullParam(activity, "this$0");
 
                 // preview must be set before the flash button can be clicked. A null camera or

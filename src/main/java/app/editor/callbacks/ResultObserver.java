@@ -30,7 +30,6 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
     @Override
     public final void onActivityResult(Object result) {
         ImagePreviewActivity activity = (ImagePreviewActivity) target;
-        int i = ImagePreviewActivity.defaultFlag;
         ActivityResult activityResult = (ActivityResult) result;
         CompatHelpers.requireNonNullParam(activity, "this$0");
 
@@ -45,7 +44,6 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
     public final void onChanged(Object value) {
         SelectSuitsActivity activity = (SelectSuitsActivity) target;
         List<Assets> suits = (List<Assets>) value;
-        int i = SelectSuitsActivity.MODE;
         CompatHelpers.requireNonNullParam(activity, "this$0");
         CompatHelpers.requireNotNullNamed(suits, "it");
 

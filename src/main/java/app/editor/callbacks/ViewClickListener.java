@@ -57,7 +57,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3: {
                 // share the saved image through WhatsApp
                 ImageSavedActivity activity = (ImageSavedActivity) target;
-                int i = ImageSavedActivity.DEFAULT_FLAG;
                 CompatHelpers.requireNonNullParam(activity, "this$0");
 
                 // The running app's package id completes the store link in the share text, so a
@@ -94,7 +93,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 4: {
                 // open the app's store page
                 MainActivity activity = (MainActivity) target;
-                int i = MainActivity.defaultFlags;
 
                 CompatHelpers.requireNonNullParam(activity, "this$0");
 
@@ -132,7 +130,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5: {
                 // take_photo
                 PickImageActivity activity = (PickImageActivity) target;
-                int i = PickImageActivity.defaultFlags;
 
                 CompatHelpers.requireNonNullParam(activity, "this$0");
 
@@ -180,7 +177,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1: {
                 // select_background
                 EditorActivity activity = (EditorActivity) target;
-                int i = EditorActivity.DEFAULT_MODE;
                 CompatHelpers.requireNonNullParam(activity, "this$0");
 
                 EditorBinding editorBinding = activity.binding;
@@ -232,7 +228,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 2: {
                 // close
                 EditorAssetsActivity activity = (EditorAssetsActivity) target;
-                int i = EditorAssetsActivity.defaultFlag;
                 CompatHelpers.requireNonNullParam(activity, "this$0");
                 activity.finish();
                 break;
@@ -240,7 +235,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0: {
                 // square crop ratio
                 CropActivity activity = (CropActivity) target;
-                int i = CropActivity.defaultValue;
                 CompatHelpers.requireNonNullParam(activity, "this$0");
 
                 CropBinding cropBinding = activity.binding;

@@ -28,7 +28,6 @@ public final class WatermarkSaveRunnable implements Runnable {
                 SaveImageWatermarkActivity saveImageWatermarkActivity = (SaveImageWatermarkActivity) this.context;
                 String imagePath = (String) this.payload;
                 Uri uri = (Uri) this.extra;
-                int i = SaveImageWatermarkActivity.MODE;
                 CompatHelpers.requireNonNullParam(saveImageWatermarkActivity, "this$0");
                 CompatHelpers.requireNonNullParam(imagePath, "$imagePath");
                 try {
@@ -67,7 +66,6 @@ public final class WatermarkSaveRunnable implements Runnable {
                 IntentHandler intentHandler = (IntentHandler) this.context;
                 Intent intent2 = (Intent) this.payload;
                 TaskResultCallback taskResultCallback = (TaskResultCallback) this.extra;
-                int mode = IntentHandler.MODE;
                 try {
                     intentHandler.handleIntent(intent2);
                 } finally {
