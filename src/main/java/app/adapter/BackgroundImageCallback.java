@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -30,8 +31,8 @@ public final class BackgroundImageCallback implements RequestListener<Drawable> 
         ImageView backgroundImageView = (ImageView) this.viewHolder.binding.context;
         backgroundImageView.setImageDrawable(drawable);
         ProgressBar progressBar = (ProgressBar) this.viewHolder.binding.consentInfo;
-        // 8 is View.GONE, so the progress bar is removed from the layout once the image is set.
-        progressBar.setVisibility(8);
+        // GONE removes the progress bar from the layout once the image is set.
+        progressBar.setVisibility(View.GONE);
         ImageView backgroundImageView2 = (ImageView) this.viewHolder.binding.context;
         backgroundImageView2.setClickable(true);
         ImageView backgroundImageView3 = (ImageView) this.viewHolder.binding.context;
@@ -41,10 +42,9 @@ public final class BackgroundImageCallback implements RequestListener<Drawable> 
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        ((ProgressBar) this.viewHolder.binding.consentInfo).setVisibility(0);
+        ((ProgressBar) this.viewHolder.binding.consentInfo).setVisibility(View.VISIBLE);
         Context context = this.adapter.context;
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, "Something Went Wrong", 0).show();
+        Toast.makeText(context, "Something Went Wrong", Toast.LENGTH_SHORT).show();
         return false;
     }
 }

@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -30,8 +31,8 @@ public final class SpecialAssetImageCallback implements RequestListener<Drawable
         ImageView specialAssetImageView = (ImageView) this.viewHolder.binding.config;
         specialAssetImageView.setImageDrawable(drawable);
         ProgressBar progressBar = (ProgressBar) this.viewHolder.binding.primaryId;
-        // 8 is View.GONE, so the progress bar leaves the layout once the image is in place.
-        progressBar.setVisibility(8);
+        // GONE takes the progress bar out of the layout once the image is in place.
+        progressBar.setVisibility(View.GONE);
         ImageView specialAssetImageView2 = (ImageView) this.viewHolder.binding.config;
         specialAssetImageView2.setClickable(true);
         ImageView specialAssetImageView3 = (ImageView) this.viewHolder.binding.config;
@@ -41,10 +42,9 @@ public final class SpecialAssetImageCallback implements RequestListener<Drawable
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        ((ProgressBar) this.viewHolder.binding.primaryId).setVisibility(0);
+        ((ProgressBar) this.viewHolder.binding.primaryId).setVisibility(View.VISIBLE);
         Context context = this.adapter.context;
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, "Something Went Wrong", 0).show();
+        Toast.makeText(context, "Something Went Wrong", Toast.LENGTH_SHORT).show();
         return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks
 
 import android.util.Log
+import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -79,8 +80,8 @@ class ForwardingCallback(
         val saveImageActivity = target as SaveImageWatermarkActivity
         val businessNameBinding = saveImageActivity.binding
         val progressBar = businessNameBinding.progressBar
-        // 8 is View.GONE, so the progress bar also stops taking up layout space.
-        progressBar.visibility = 8
+        // GONE also takes the progress bar out of the layout.
+        progressBar.visibility = View.GONE
         try {
             saveImageActivity.saveWithoutWatermark()
         } catch (e: IOException) {

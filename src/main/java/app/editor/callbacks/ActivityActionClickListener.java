@@ -41,10 +41,10 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 androidx.camera.core.CameraSelector cameraSelector = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA;
                 customCameraActivity.cameraSelector = cameraSelector;
                 CustomCameraBinding cameraBinding = customCameraActivity.binding;
-                // 8 is View.GONE and 0 is View.VISIBLE: hide capture controls, show the preview.
-                cameraBinding.captureLayout.setVisibility(8);
+                // Hide the capture controls, show the preview.
+                cameraBinding.captureLayout.setVisibility(View.GONE);
                 CustomCameraBinding cameraBinding2 = customCameraActivity.binding;
-                cameraBinding2.previewLayout.setVisibility(0);
+                cameraBinding2.previewLayout.setVisibility(View.VISIBLE);
                 // The provider arrives asynchronously. The listener runs on the given executor
                 // once the future completes.
                 com.google.common.util.concurrent.ListenableFuture<androidx.camera.lifecycle.ProcessCameraProvider> processCameraProvider = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(customCameraActivity);

@@ -26,7 +26,7 @@ public final class AssetUnlockClickListener implements View.OnClickListener {
         Boolean isNetworkAvailable = adManager != null ? adManager.isNetworkAvailable(editorAssetsActivity) : null;
         CompatHelpers.requireNonNull(isNetworkAvailable);
         if (!isNetworkAvailable.booleanValue()) {
-            Toast.makeText(editorAssetsActivity, "No Internet Connection", 0).show();
+            Toast.makeText(editorAssetsActivity, "No Internet Connection", Toast.LENGTH_SHORT).show();
             return;
         }
         if (AdManager.instance == null) {
@@ -55,7 +55,7 @@ public final class AssetUnlockClickListener implements View.OnClickListener {
             }
             return;
         }
-        Toast.makeText(editorAssetsActivity, "Something went wrong!", 0).show();
+        Toast.makeText(editorAssetsActivity, "Something went wrong!", Toast.LENGTH_SHORT).show();
     }
 
     public AssetUnlockClickListener(EditorAssetsActivity editorAssetsActivity, String str) {

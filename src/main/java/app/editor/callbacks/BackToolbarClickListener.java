@@ -2,6 +2,7 @@ package app.editor.callbacks;
 
 import android.graphics.Bitmap;
 import android.util.Pair;
+import android.view.Gravity;
 import android.view.View;
 
 import base.ActivityHost;
@@ -77,10 +78,10 @@ public final class BackToolbarClickListener implements View.OnClickListener {
                 }
                 DrawerLayout drawerLayout2 = drawer.drawerLayout;
 
-                // 8388611 is Gravity.START. A layout without a start drawer throws
+                // A layout without a start drawer throws
                 // IllegalArgumentException ("No drawer view found with gravity ..."); it is not
                 // ignored.
-                drawerLayout2.openDrawer(8388611);
+                drawerLayout2.openDrawer(Gravity.START);
                 break;
 
             case 2:
@@ -88,34 +89,34 @@ public final class BackToolbarClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premium, "this$0");
 
                 // Mode 2 reverses MultiScreenClickListener mode 3: both containers and the icon
-                // become GONE (8) and the footer becomes VISIBLE (0).
+                // become GONE and the footer becomes VISIBLE.
                 MainMenuBindingBase base = premium.binding;
                 if (base == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                base.fourthContainer.setVisibility(8);
+                base.fourthContainer.setVisibility(View.GONE);
 
                 base = premium.binding;
                 if (base == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                base.thirdContainer.setVisibility(8);
+                base.thirdContainer.setVisibility(View.GONE);
 
                 base = premium.binding;
                 if (base == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                base.iconView.setVisibility(8);
+                base.iconView.setVisibility(View.GONE);
 
                 base = premium.binding;
                 if (base == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                base.footerView.setVisibility(0);
+                base.footerView.setVisibility(View.VISIBLE);
                 break;
 
             case 3:

@@ -116,7 +116,7 @@ public void onClick(View view) {
              // has no extra flags.
              try {
                 Intent policyIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy"));
-                policyIntent.addFlags(268435456);
+                policyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(policyIntent);
             } catch (Exception e) {
                Intent browserIntent = new Intent("android.intent.action.VIEW");

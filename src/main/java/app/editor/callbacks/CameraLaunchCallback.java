@@ -51,6 +51,6 @@ public final class CameraLaunchCallback implements OnSuccessListener {
 				return;
       	 }
 
-        Toast.makeText(activity, "Your device does not have camera", 0).show();
+        Toast.makeText(activity, "Your device does not have camera", Toast.LENGTH_SHORT).show();
 	}
    }

@@ -50,10 +50,10 @@ public final class EditorActionClickListener implements View.OnClickListener {
                 CustomCameraBinding cameraBinding = customCameraActivity.binding;
                 cameraBinding.flashOnButton.setBackgroundResource(R.drawable.ic_flash_on_with_bg);
                 CustomCameraBinding cameraBinding2 = customCameraActivity.binding;
-                // 8 is View.GONE and 0 is View.VISIBLE: hide the on-button, show the off-button.
-                cameraBinding2.flashOnButton.setVisibility(8);
+                // Hide the on-button, show the off-button.
+                cameraBinding2.flashOnButton.setVisibility(View.GONE);
                 CustomCameraBinding cameraBinding3 = customCameraActivity.binding;
-                cameraBinding3.flashOffButton.setVisibility(0);
+                cameraBinding3.flashOffButton.setVisibility(View.VISIBLE);
                 break;
 
             }

@@ -103,14 +103,13 @@ switch (type){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            activityBinding.graphicOverlayManual.setVisibility(0);
+            activityBinding.graphicOverlayManual.setVisibility(View.VISIBLE);
             activityBinding = cutOutActivity.binding;
             if (activityBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                activityBinding.manualClearSettingsLayout.setVisibility(0);
+                activityBinding.manualClearSettingsLayout.setVisibility(View.VISIBLE);
                 // Manual mode turns auto and zoom off, so either can be chosen again.
                 cutoutBinding.llAutoClear.setActivated(false);
                 cutoutBinding.zoomButton.setActivated(false);
@@ -118,11 +117,11 @@ switch (type){
                 // panel and retints buttons. The other branch first sets stateFlag, so the next click
                 // takes the busy branch.
                 if (cutOutActivity.getStateFlag()) {
-                    cutoutBinding.autoLayout.setVisibility(8);
+                    cutoutBinding.autoLayout.setVisibility(View.GONE);
                     // Deactivating the button first sends the check below into the manual-clear
                     // block, which turns the button back on.
                     cutoutBinding.manualClearButton.setActivated(false);
-                    cutoutBinding.graphicOverlayManual.setVisibility(0);
+                    cutoutBinding.graphicOverlayManual.setVisibility(View.VISIBLE);
                     GraphicOverlay overlay = cutoutBinding.graphicOverlayManual;
                     Intrinsics.checkNotNullExpressionValue(overlay, "this.graphicOverlayManual");
                     // graphicOverlay comes from the passed binding and drawView from the
@@ -162,7 +161,7 @@ switch (type){
                                         overlay.setAction(action);
                                         // Entering manual clearing shows the clear button,
                                         // deactivates undo and redo, and resets the gesture view.
-                                        cutoutBinding.manualClearButton.setVisibility(0);
+                                        cutoutBinding.manualClearButton.setVisibility(View.VISIBLE);
                                         cutoutBinding.manualClearButton.setActivated(true);
                                         cutoutBinding.undo.setActivated(false);
                                         cutoutBinding.redo.setActivated(false);
@@ -185,7 +184,7 @@ switch (type){
                     // panel.
                     cutOutActivity.setStateFlag(true);
                     cutoutBinding.manualClearButton.setActivated(false);
-                    cutoutBinding.graphicOverlayManual.setVisibility(0);
+                    cutoutBinding.graphicOverlayManual.setVisibility(View.VISIBLE);
                     GraphicOverlay manualOverlay = cutoutBinding.graphicOverlayManual;
                     Intrinsics.checkNotNullExpressionValue(manualOverlay, "this.graphicOverlayManual");
                     cutOutActivity.graphicOverlay = manualOverlay;
@@ -217,7 +216,7 @@ switch (type){
                                     } else {
                                         manualAction = DrawViewAction.MANUAL_CLEAR;
                                         manualOverlay.setAction(manualAction);
-                                        cutoutBinding.manualClearButton.setVisibility(0);
+                                        cutoutBinding.manualClearButton.setVisibility(View.VISIBLE);
                                         cutoutBinding.manualClearButton.setActivated(true);
                                         cutoutBinding.undo.setActivated(false);
                                         cutoutBinding.redo.setActivated(false);

@@ -66,7 +66,7 @@ public final class MainRateAndCameraClickListener implements View.OnClickListene
                     // A device with no camera of any kind gets a toast instead of a launch.
                     if (activity.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
                         if (s6_2.s == null) {
-                            s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", 0);
+                            s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", Context.MODE_PRIVATE);
                         }
                         SharedPreferences sp = s6_2.s;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(sp);

@@ -58,10 +58,10 @@ public final class MainSuitsClickListener implements View.OnClickListener {
                 MainActivity mainActivity = this.activity;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
-                // The preferences are opened once from the application instance in mode 0
-                // (MODE_PRIVATE) and kept in s6_2.s for later clicks.
+                // The preferences are opened once from the application instance and kept in s6_2.s
+                // for later clicks.
                 if (s6_2.s == null) {
-                    s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", 0);
+                    s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", Context.MODE_PRIVATE);
                 }
                 SharedPreferences sp = s6_2.s;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(sp);

@@ -2,6 +2,7 @@ package app.editor.callbacks;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -77,7 +78,7 @@ public void onClick(View v) {
              sendIntent.setPackage("com.facebook.katana");
              activity.startActivity(Intent.createChooser(sendIntent, "Share image"));
           } else {
-             Toast.makeText(activity, "Application not installed", 0).show();
+             Toast.makeText(activity, "Application not installed", Toast.LENGTH_SHORT).show();
           }
       }
       break;
@@ -102,7 +103,7 @@ public void onClick(View v) {
           // above.
           CompatHelpers.requireNonNull(connected);
           if(!connected.booleanValue()) {
-             Toast.makeText(activity, "No Internet Connection!", 0).show();
+             Toast.makeText(activity, "No Internet Connection!", Toast.LENGTH_SHORT).show();
           } else {
              // The drawer closes only after the next screen is started, and only when the network
              // is available.
@@ -123,7 +124,7 @@ public void onClick(View v) {
           final PickImageActivity activity = (PickImageActivity) host;
           CompatHelpers.requireNonNullParam(activity, "this$0");
           if(s6_2.s == null) {
-             s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", 0);
+             s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", Context.MODE_PRIVATE);
           }
 
           SharedPreferences prefs = s6_2.s;

@@ -124,34 +124,34 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premium, "this$0");
 
                 // Mode 3 shows the third and fourth containers and the icon, and hides the footer
-                // (0 is VISIBLE, 8 is GONE). BackToolbarClickListener mode 2 does the exact reverse.
+                // BackToolbarClickListener mode 2 does the exact reverse.
                 MainMenuBindingBase base = premium.binding;
                 if (base == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                base.fourthContainer.setVisibility(0);
+                base.fourthContainer.setVisibility(View.VISIBLE);
 
                 base = premium.binding;
                 if (base == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                base.thirdContainer.setVisibility(0);
+                base.thirdContainer.setVisibility(View.VISIBLE);
 
                 base = premium.binding;
                 if (base == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                base.iconView.setVisibility(0);
+                base.iconView.setVisibility(View.VISIBLE);
 
                 base = premium.binding;
                 if (base == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                base.footerView.setVisibility(8);
+                base.footerView.setVisibility(View.GONE);
                 break;
 
             default:

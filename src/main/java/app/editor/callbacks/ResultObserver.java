@@ -1,5 +1,6 @@
 package app.editor.callbacks;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -33,8 +34,8 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
         ActivityResult activityResult = (ActivityResult) result;
         CompatHelpers.requireNonNullParam(activity, "this$0");
 
-        // -1 is Activity.RESULT_OK. Any other code leaves the preview open.
-        if (activityResult.getResultCode() == -1) {
+        // Only RESULT_OK closes the preview; any other code leaves it open.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Toast.makeText(activity, "deleted", Toast.LENGTH_SHORT).show();
             activity.finish();
         }

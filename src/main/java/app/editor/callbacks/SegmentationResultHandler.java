@@ -35,7 +35,7 @@ public final class SegmentationResultHandler implements OnSuccessListener, OnFai
       graphicOverlay.postInvalidate();
       String message = "Failed to process. Error: " + e.getLocalizedMessage();
       // The toast appends e.getCause(), which shows as "null" when the exception has no cause.
-      Toast.makeText(graphicOverlay.getContext(), StringsKt.trimIndent("\n          " + message + "\n          Cause: " + e.getCause() + "\n          "), 0).show();
+      Toast.makeText(graphicOverlay.getContext(), StringsKt.trimIndent("\n          " + message + "\n          Cause: " + e.getCause() + "\n          "), Toast.LENGTH_SHORT).show();
       Log.d("VisionProcessorBase", message);
       e.printStackTrace();
 		Log.e("SegmenterProcessor", "Segmentation failed: " + e);

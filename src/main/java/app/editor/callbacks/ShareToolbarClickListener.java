@@ -129,7 +129,7 @@ public final  class ShareToolbarClickListener implements android.view.View.OnCli
                sendIntent.setPackage("com.instagram.android");
                activity.startActivity(Intent.createChooser(sendIntent, "Share image"));
             } else {
-               Toast.makeText(activity, "Application not installed", 0).show();
+               Toast.makeText(activity, "Application not installed", Toast.LENGTH_SHORT).show();
             }
          }
          break;
@@ -149,7 +149,7 @@ public final  class ShareToolbarClickListener implements android.view.View.OnCli
                shareIntent.putExtra("android.intent.extra.SUBJECT", "Police Suits Editor");
                shareIntent.putExtra("android.intent.extra.TITLE", "Police Suits Editor");
                shareIntent.setType("text/plain");
-               shareIntent.setFlags(268435456);
+               shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                activity.startActivity(Intent.createChooser(shareIntent, "share"));
             }
 

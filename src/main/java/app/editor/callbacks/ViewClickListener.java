@@ -1,5 +1,6 @@
 package app.editor.callbacks;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -112,7 +113,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         str = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
                     }
                     Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
-                    i2.addFlags(268959744);
+                    i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     activity.startActivity(i2);
                 }
 
@@ -138,7 +139,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // one.
                     if (activity.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
                         if (s6_2.s == null) {
-                            s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", 0);
+                            s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", Context.MODE_PRIVATE);
                         }
                         SharedPreferences sharedPref = s6_2.s;
                         CompatHelpers.requireNonNull(sharedPref);

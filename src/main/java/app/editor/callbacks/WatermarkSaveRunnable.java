@@ -38,7 +38,7 @@ public final class WatermarkSaveRunnable implements Runnable {
                         intent.putExtra("final", String.valueOf(uri));
                         saveImageWatermarkActivity.startActivity(intent);
                         saveImageWatermarkActivity.finish();
-                        Toast.makeText(saveImageWatermarkActivity, "Image saved", 0).show();
+                        Toast.makeText(saveImageWatermarkActivity, "Image saved", Toast.LENGTH_SHORT).show();
                         Dialog dialog = saveImageWatermarkActivity.progressDialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog dialog2 = saveImageWatermarkActivity.progressDialog;
@@ -52,7 +52,7 @@ public final class WatermarkSaveRunnable implements Runnable {
                     return;
                 } catch (Exception e) {
                     Log.d("bitmap", new StringBuilder("run: ").append(e.getMessage()).toString());
-                    Toast.makeText(saveImageWatermarkActivity, "Failed Saving Image", 0).show();
+                    Toast.makeText(saveImageWatermarkActivity, "Failed Saving Image", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                     Log.d("<saving>", "Failed to save File");
                     e.printStackTrace();
