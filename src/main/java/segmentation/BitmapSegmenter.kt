@@ -36,7 +36,7 @@ import g8.qw
  * segmenter.
  */
 abstract class BitmapSegmenter<T>(
-    cont: Context
+    context: Context
 ) {
 
     @JvmField
@@ -52,9 +52,9 @@ abstract class BitmapSegmenter<T>(
     @JvmField
     var lastTimeMs: Long = 0
     @JvmField
-    var errorCount = 0
+    var framesThisSecond = 0
     @JvmField
-    var activityManager: ActivityManager = cont.getSystemService(
+    var activityManager: ActivityManager = context.getSystemService(
         Context.ACTIVITY_SERVICE
     ) as ActivityManager
     val fpsTimer = Timer()
@@ -69,7 +69,7 @@ abstract class BitmapSegmenter<T>(
         // Resets the per-second counter once every second
         fpsTimer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                errorCount = 0
+                framesThisSecond = 0
             }
         }, 0L, 1000L)
     }
@@ -81,8 +81,8 @@ abstract class BitmapSegmenter<T>(
         var inputImage: InputImage? = null
         val preColorConversionTimeMs = SystemClock.elapsedRealtime()
         inputImage = InputImage.fromBitmap(bitmap!!, 0)
-        val w = bitmap.height
-        val h = bitmap.width
+        val height = bitmap.height
+        val width = bitmap.width
         val size = bitmap.allocationByteCount
         val sharedLogger = synchronized(m8_2::class.java) {
             // Both required logger options are always set here
@@ -123,8 +123,8 @@ abstract class BitmapSegmenter<T>(
             // Masking with Int.MAX_VALUE clears the sign bit so the logged value is never
             // negative; for example, -1 and 2147483647 gives 2147483647.
             inputInfo.d = size and 2147483647
-            inputInfo.f = w and 2147483647
-            inputInfo.e = h and 2147483647
+            inputInfo.f = height and 2147483647
+            inputInfo.e = width and 2147483647
             // This is the same sign-bit mask for the Long timing value.
             inputInfo.a = pcTimeCostMs and 9223372036854775807L
             inputInfo.g = 0 and 2147483647
@@ -151,14 +151,14 @@ abstract class BitmapSegmenter<T>(
                 Tasks.forException<Any>(error)
             }
         } as Task<T>
-        attachba(task, graphicOverlay, startMs)
+        attachListeners(task, graphicOverlay, startMs)
     }
 
     /**
      * The timing listener gets two start times: the whole call's start and this later detector
      * start. Both listeners are dispatched through mainDispatcher.
      */
-    fun attachba(task: Task<T>, graphicOverlay: GraphicOverlay, startMs: Long): Task<T> {
+    fun attachListeners(task: Task<T>, graphicOverlay: GraphicOverlay, startMs: Long): Task<T> {
         val detectorStartTime = SystemClock.elapsedRealtime()
 
         task.addOnSuccessListener(mainDispatcher, SegmentationTimingListener(startMs, detectorStartTime, this, graphicOverlay))

@@ -23,7 +23,7 @@ class SegmentationTimingListener<T>(
         val frameMs = endMs - startMs
         val detectorMs = endMs - detectorStartMs
         segmenter.frameCount++
-        segmenter.errorCount++
+        segmenter.framesThisSecond++
         segmenter.totalTimeMs += frameMs
         segmenter.maxTimeMs = maxOf(segmenter.maxTimeMs, frameMs)
         segmenter.fastestMs = minOf(segmenter.fastestMs, frameMs)
