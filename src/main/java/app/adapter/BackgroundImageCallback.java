@@ -26,8 +26,7 @@ public final class BackgroundImageCallback implements RequestListener<Drawable> 
     }
 
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         ImageView backgroundImageView = (ImageView) this.viewHolder.binding.context;
         backgroundImageView.setImageDrawable(drawable);
         ProgressBar progressBar = (ProgressBar) this.viewHolder.binding.consentInfo;

@@ -49,9 +49,9 @@ public final class AdCallbackHandler implements Observer, AdDataCallback, OnUser
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SelectSuitsActivity selectSuitsActivity = (SelectSuitsActivity) this.owner;
-        List list = (List) obj;
+        List list = (List) value;
         CompatHelpers.requireNonNullParam(selectSuitsActivity, "this$0");
         CompatHelpers.requireNotNullNamed(list, "it");
         selectSuitsActivity.assetsList = list;

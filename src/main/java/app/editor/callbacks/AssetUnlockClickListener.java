@@ -15,14 +15,14 @@ public final class AssetUnlockClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditorAssetsActivity editorAssetsActivity = this.activity;
-        String str = this.imgUrl;
+        String img = this.imgUrl;
         CompatHelpers.requireNonNullParam(editorAssetsActivity, "this$0");
-        CompatHelpers.requireNonNullParam(str, "$img");
+        CompatHelpers.requireNonNullParam(img, "$img");
         if (AdManager.instance == null) {
             AdManager.instance = new AdManager();
         }
         AdManager adManager = AdManager.instance;
-        Boolean bool = null;
+        Boolean rewardedAdReady = null;
         Boolean isNetworkAvailable = adManager != null ? adManager.isNetworkAvailable(editorAssetsActivity) : null;
         CompatHelpers.requireNonNull(isNetworkAvailable);
         if (!isNetworkAvailable.booleanValue()) {
@@ -34,10 +34,10 @@ public final class AssetUnlockClickListener implements View.OnClickListener {
         }
         AdManager adManager2 = AdManager.instance;
         if (adManager2 != null) {
-            bool = Boolean.valueOf(adManager2.isRewardedAdReady(editorAssetsActivity));
+            rewardedAdReady = Boolean.valueOf(adManager2.isRewardedAdReady(editorAssetsActivity));
         }
-        CompatHelpers.requireNonNull(bool);
-        if (bool.booleanValue()) {
+        CompatHelpers.requireNonNull(rewardedAdReady);
+        if (rewardedAdReady.booleanValue()) {
             if (AdManager.instance == null) {
                 AdManager.instance = new AdManager();
             }
@@ -48,7 +48,7 @@ public final class AssetUnlockClickListener implements View.OnClickListener {
                 }
                 AdManager adManager4 = AdManager.instance;
                 if (adManager4 != null) {
-                    adManager4.showRewardedAd(editorAssetsActivity, new RewardCallback(editorAssetsActivity, str));
+                    adManager4.showRewardedAd(editorAssetsActivity, new RewardCallback(editorAssetsActivity, img));
                     return;
                 }
                 return;
@@ -58,8 +58,8 @@ public final class AssetUnlockClickListener implements View.OnClickListener {
         Toast.makeText(editorAssetsActivity, "Something went wrong!", Toast.LENGTH_SHORT).show();
     }
 
-    public AssetUnlockClickListener(EditorAssetsActivity editorAssetsActivity, String str) {
+    public AssetUnlockClickListener(EditorAssetsActivity editorAssetsActivity, String imgUrl) {
         this.activity = editorAssetsActivity;
-        this.imgUrl = str;
+        this.imgUrl = imgUrl;
     }
 }

@@ -31,8 +31,8 @@ public final class BackToolbarClickListener implements View.OnClickListener {
     public final int mode;
     public final ActivityHost host;
 
-    public BackToolbarClickListener(ActivityHost host, int i) {
-        this.mode = i;
+    public BackToolbarClickListener(ActivityHost host, int mode) {
+        this.mode = mode;
         this.host = host;
     }
 

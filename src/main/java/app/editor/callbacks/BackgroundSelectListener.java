@@ -14,9 +14,9 @@ public final class BackgroundSelectListener implements BackgroundSelectedListene
     }
 
     @Override
-    public final void onBackgroundSelected(String str) {
-        CompatHelpers.requireNonNullParam(str, "bgImg");
-        Log.d("dfsdfsdfsdfsdf", ":onBgSelect ===> " + str);
-        this.activity.returnResult("bg", str);
+    public final void onBackgroundSelected(String bgImg) {
+        CompatHelpers.requireNonNullParam(bgImg, "bgImg");
+        Log.d("dfsdfsdfsdfsdf", ":onBgSelect ===> " + bgImg);
+        this.activity.returnResult("bg", bgImg);
     }
 }

@@ -19,8 +19,7 @@ public final class BitmapLoadTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap loadedBitmap = (Bitmap) resource;
+    public final void onResourceReady(Bitmap loadedBitmap, Transition<? super Bitmap> transition) {
         // The bitmap is stored in the static PickedSuit.bitmap as well as shown, so the reference outlives
         // this activity.
         PickedSuit.bitmap = loadedBitmap;

@@ -23,11 +23,11 @@ public final class CameraBitmapTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         // The bitmap is also kept in static PickedSuit.bitmap. The editor's cancel path sets it back to null.
-        Bitmap p0 = PickedSuit.bitmap = (Bitmap) obj;
+        Bitmap bitmap = PickedSuit.bitmap = resource;
         CustomCameraBinding cameraBinding = this.activity.binding;
-        cameraBinding.previewImage.setImageBitmap(p0);
+        cameraBinding.previewImage.setImageBitmap(bitmap);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class CameraLaunchCallback implements OnSuccessListener {
   }
 
 	@Override
-	public void onSuccess(Object obj) {
-        Boolean result = (Boolean)obj;
+	public void onSuccess(Object value) {
+        Boolean result = (Boolean)value;
         CompatHelpers.requireNonNullParam(activity, "this$0");
         CompatHelpers.requireNonNullParam(img, "$img");
         // Any existing progress dialog is dismissed first, whatever the result.

@@ -18,7 +18,7 @@ public final class EditorApplyTarget extends BitmapTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
-        EditorActivity.showSourceBitmap(this.activity, (Bitmap) obj);
+    public final void onResourceReady(Object resource) {
+        EditorActivity.showSourceBitmap(this.activity, (Bitmap) resource);
     }
 }

@@ -18,8 +18,8 @@ public final class EditorDisplayTarget extends BitmapTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Object resource) {
+        Bitmap bitmap = (Bitmap) resource;
         EditorActivity editorActivity = this.activity;
         editorActivity.addSticker(bitmap);
     }

@@ -12,7 +12,7 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         MainActivity mainActivity = this.activity;
         // finishAffinity closes MainActivity and the activities below it in the task that share
         // its affinity.

@@ -21,13 +21,13 @@ public final class ImageSaveRunnable implements Runnable {
     public final void run() {
         Bitmap bitmap = this.bitmap;
         SaveImageWatermarkActivity saveImageWatermarkActivity = this.activity;
-        String str = this.imagePath;
+        String imagePath = this.imagePath;
         Uri uri = this.uri;
         CompatHelpers.requireNonNullParam(saveImageWatermarkActivity, "this$0");
-        CompatHelpers.requireNonNullParam(str, "$imagePath");
+        CompatHelpers.requireNonNullParam(imagePath, "$imagePath");
         if (bitmap != null) {
             try {
-                saveImageWatermarkActivity.saveBitmapToGallery(bitmap, str);
+                saveImageWatermarkActivity.saveBitmapToGallery(bitmap, imagePath);
                 Intent intent = new Intent(saveImageWatermarkActivity, ImageSavedActivity.class);
                 intent.putExtra("final", String.valueOf(uri));
                 saveImageWatermarkActivity.startActivity(intent);
@@ -57,10 +57,10 @@ public final class ImageSaveRunnable implements Runnable {
         }
     }
 
-    public ImageSaveRunnable(Bitmap bitmap, SaveImageWatermarkActivity saveImageWatermarkActivity, String str, Uri uri) {
+    public ImageSaveRunnable(Bitmap bitmap, SaveImageWatermarkActivity saveImageWatermarkActivity, String imagePath, Uri uri) {
         this.bitmap = bitmap;
         this.activity = saveImageWatermarkActivity;
-        this.imagePath = str;
+        this.imagePath = imagePath;
         this.uri = uri;
     }
 }

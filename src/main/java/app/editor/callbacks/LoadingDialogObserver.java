@@ -10,15 +10,15 @@ public final class LoadingDialogObserver implements Observer {
     public final SelectSuitsActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SelectSuitsActivity selectSuitsActivity = this.activity;
-        Boolean bool = (Boolean) obj;
+        Boolean visible = (Boolean) value;
         CompatHelpers.requireNonNullParam(selectSuitsActivity, "this$0");
-        CompatHelpers.requireNotNullNamed(bool, "value");
-        boolean booleanValue = bool.booleanValue();
+        CompatHelpers.requireNotNullNamed(visible, "value");
+        boolean show = visible.booleanValue();
         Dialog dialog = selectSuitsActivity.progressDialog;
         CompatHelpers.requireNonNull(dialog);
-        if (booleanValue) {
+        if (show) {
             dialog.show();
         } else {
             dialog.dismiss();

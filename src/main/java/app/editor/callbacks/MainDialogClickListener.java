@@ -18,8 +18,8 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainDialogClickListener(MainActivity activity, int i) {
-        this.mode = i;
+    public MainDialogClickListener(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

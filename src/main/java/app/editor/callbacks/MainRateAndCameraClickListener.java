@@ -25,8 +25,8 @@ public final class MainRateAndCameraClickListener implements View.OnClickListene
     public final int mode;
     public final MainActivity activity;
 
-    public MainRateAndCameraClickListener(MainActivity activity, int i) {
-        this.mode = i;
+    public MainRateAndCameraClickListener(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

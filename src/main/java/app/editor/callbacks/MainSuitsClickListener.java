@@ -21,8 +21,8 @@ public final class MainSuitsClickListener implements View.OnClickListener {
     public final int mode;
     public final MainActivity activity;
 
-    public MainSuitsClickListener(MainActivity activity, int i) {
-        this.mode = i;
+    public MainSuitsClickListener(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

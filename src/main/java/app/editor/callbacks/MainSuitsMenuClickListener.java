@@ -17,8 +17,8 @@ public final class MainSuitsMenuClickListener implements View.OnClickListener {
     public final int mode;
     public final MainActivity activity;
 
-    public MainSuitsMenuClickListener(MainActivity activity, int i) {
-        this.mode = i;
+    public MainSuitsMenuClickListener(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

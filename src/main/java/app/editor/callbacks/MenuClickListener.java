@@ -107,9 +107,9 @@ public void onClick(View v) {
           } else {
              // The drawer closes only after the next screen is started, and only when the network
              // is available.
-             Intent i = new Intent(activity, SelectSuitsActivity.class);
-             i.putExtra("key_category", "category_glasses");
-             activity.startActivity(i);
+             Intent intent = new Intent(activity, SelectSuitsActivity.class);
+             intent.putExtra("key_category", "category_glasses");
+             activity.startActivity(intent);
              MainDrawerBindingBase binding = activity.binding;
              if(binding == null) {
                 CompatHelpers.throwUninitialized("binding");
@@ -143,8 +143,8 @@ public void onClick(View v) {
     }
    }
 
-public MenuClickListener(ActivityHost host, int i) {
-   action=i;
+public MenuClickListener(ActivityHost host, int actionId) {
+   action=actionId;
    this.host=host;
   }
 }

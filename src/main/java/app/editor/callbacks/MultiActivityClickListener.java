@@ -29,8 +29,8 @@ public final class MultiActivityClickListener implements View.OnClickListener {
     public final int mode;
     public final ActivityHost host;
 
-    public MultiActivityClickListener(ActivityHost host, int i) {
-        this.mode = i;
+    public MultiActivityClickListener(ActivityHost host, int mode) {
+        this.mode = mode;
         this.host = host;
     }
 

@@ -29,8 +29,8 @@ public final class MultiScreenClickListener implements View.OnClickListener {
     public final int mode;
     public final ActivityHost host;
 
-    public MultiScreenClickListener(ActivityHost host, int i) {
-        this.mode = i;
+    public MultiScreenClickListener(ActivityHost host, int mode) {
+        this.mode = mode;
         this.host = host;
     }
 

@@ -59,14 +59,14 @@ public final class PremiumPricesListener implements BillingListener {
             Log.e("Premium_Data_weekly=> ", stringWriter.toString());
             this.activity.productEntries = list;
             for (ProductItem productInfo : list) {
-                String str = null;
+                String price = null;
                 TextView textView;
                 MainMenuBindingBase binding;
                 ProductDetails.PricingPhase offerDetails;
-                String str2 = productInfo.productId;
-                switch (str2.hashCode()) {
+                String productId = productInfo.productId;
+                switch (productId.hashCode()) {
                     case -2012804158:
-                        if (!str2.equals("item_1year")) {
+                        if (!productId.equals("item_1year")) {
                             break;
                         }
                         binding = this.activity.binding;
@@ -77,12 +77,12 @@ public final class PremiumPricesListener implements BillingListener {
                         textView = binding.subtitleView;
                         offerDetails = productInfo.offerDetails;
                         if (offerDetails != null) {
-                            str = offerDetails.a;
+                            price = offerDetails.a;
                         }
-                        textView.setText(str);
+                        textView.setText(price);
                         break;
                     case 2116203272:
-                        if (!str2.equals("item_1m")) {
+                        if (!productId.equals("item_1m")) {
                             break;
                         }
                         binding = this.activity.binding;
@@ -93,12 +93,12 @@ public final class PremiumPricesListener implements BillingListener {
                         textView = binding.titleView;
                         offerDetails = productInfo.offerDetails;
                         if (offerDetails != null) {
-                            str = offerDetails.a;
+                            price = offerDetails.a;
                         }
-                        textView.setText(str);
+                        textView.setText(price);
                         break;
                     case 2116203334:
-                        if (!str2.equals("item_3m")) {
+                        if (!productId.equals("item_3m")) {
                             break;
                         }
                         binding = this.activity.binding;
@@ -109,9 +109,9 @@ public final class PremiumPricesListener implements BillingListener {
                         textView = binding.valueView;
                         offerDetails = productInfo.offerDetails;
                         if (offerDetails != null) {
-                            str = offerDetails.a;
+                            price = offerDetails.a;
                         }
-                        textView.setText(str);
+                        textView.setText(price);
                         break;
                     default:
                         break;

@@ -47,10 +47,10 @@ public final class SegmentationResultHandler implements OnSuccessListener, OnFai
    }
 
    @Override
-   public void onSuccess(Object obj) {
+   public void onSuccess(Object value) {
       final SpecialCharacterActivity activity =(SpecialCharacterActivity) context;
       final String img = (String) extra;
-      Boolean result = (Boolean) obj;
+      Boolean result = (Boolean) value;
 
          CompatHelpers.requireNonNullParam(activity, "this$0");
          CompatHelpers.requireNonNullParam(img, "$img");

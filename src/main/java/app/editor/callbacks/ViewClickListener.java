@@ -63,8 +63,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The running app's package id completes the store link in the share text, so a
                 // renamed package still points at its own listing.
                 String appLink = activity.getPackageName();
-                String str = "\nAdd power to your photo with police uniforms & amaze others.....\n\nhttps://play.google.com/store/apps/details?id=";
-                String shareText = StringsKt.trimIndent(str + appLink);
+                String shareBody = "\nAdd power to your photo with police uniforms & amaze others.....\n\nhttps://play.google.com/store/apps/details?id=";
+                String shareText = StringsKt.trimIndent(shareBody + appLink);
 
                 Uri imageUri = activity.imageUri;
                 Intent intent = new Intent(Intent.ACTION_SEND);
@@ -102,19 +102,19 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
                 if (RatingManager.instance != null) {
-                    String str;
+                    String storeUrl;
                     try {
                         // getPackageInfo throws when the Play Store app is missing. The market:
                         // scheme is used only when it is installed; otherwise the web store page
                         // opens instead.
                         activity.getPackageManager().getPackageInfo("com.android.vending", 0);
-                        str = "market://details?id=" + activity.getPackageName();
+                        storeUrl = "market://details?id=" + activity.getPackageName();
                     } catch (Exception unused) {
-                        str = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+                        storeUrl = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
                     }
-                    Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
-                    i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                    activity.startActivity(i2);
+                    Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl));
+                    storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                    activity.startActivity(storeIntent);
                 }
 
                 MainDrawerBindingBase bindingBase = activity.binding;
@@ -170,8 +170,8 @@ public final class ViewClickListener implements View.OnClickListener {
                         Toast.makeText(activity, "Your device does not have camera", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    String str = activity.logTag;
-                    Log.d(str, "iniListeners: " + e);
+                    String tag = activity.logTag;
+                    Log.d(tag, "iniListeners: " + e);
                 }
                 break;
             }

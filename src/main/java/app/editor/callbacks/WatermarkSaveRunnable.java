@@ -75,10 +75,10 @@ public final class WatermarkSaveRunnable implements Runnable {
         }
     }
 
-    public WatermarkSaveRunnable(ContextWrapper contextWrapper, Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.context = contextWrapper;
-        this.payload = obj;
-        this.extra = obj2;
+    public WatermarkSaveRunnable(ContextWrapper context, Object payload, Object extra, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.payload = payload;
+        this.extra = extra;
     }
 }
