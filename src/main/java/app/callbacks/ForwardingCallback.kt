@@ -33,9 +33,9 @@ class ForwardingCallback(
     ActivityResultCallback<Any>, Continuation<Any, Any?>, Transformer<Any, Any> {
 
     override fun apply(value: Any): ByteArray {
-        val instance = this.target as EventGDTLogger
+        val logger = this.target as EventGDTLogger
         val sessionEvent = value as SessionEvent
-        Objects.requireNonNull(instance)
+        Objects.requireNonNull(logger)
         val encoding = SessionEvents.SESSION_EVENT_ENCODER
         val encodedString = encoding.encode(sessionEvent)
         Log.d("EventGDTLogger", "Session Event: $encodedString")
@@ -49,19 +49,19 @@ class ForwardingCallback(
         val editorAssetsActivity = target as EditorAssetsActivity
         val assets = value as List<Assets>
         editorAssetsActivity.backgroundAssets = assets
-        val list2 = editorAssetsActivity.editorBackgroundAdapter
+        val adapter = editorAssetsActivity.editorBackgroundAdapter
         // the adapter's current list is emptied before the new one is set
-        val list = list2.backgrounds as ArrayList<Any?>
+        val list = adapter.backgrounds as ArrayList<Any?>
         // This empties the adapter's previous list object, unless it is the new one, before the swap.
         if (list !== assets) list.clear()
-        list2.backgrounds = assets
-        list2.notifyDataSetChanged()
+        adapter.backgrounds = assets
+        adapter.notifyDataSetChanged()
     }
 
-    override fun attachCompleter(k: CallbackToFutureAdapter.Completer<Any>): Any {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any {
         val processingImageReader = target as ProcessingImageReader
         synchronized(processingImageReader.mLock) {
-            processingImageReader.mCloseCompleter = k
+            processingImageReader.mCloseCompleter = completer
             return "ProcessingImageReader-close"
         }
     }
@@ -78,8 +78,8 @@ class ForwardingCallback(
 
   override fun onSuccess(value: Boolean) {
         val saveImageActivity = target as SaveImageWatermarkActivity
-        val businessNameBinding = saveImageActivity.binding
-        val progressBar = businessNameBinding.progressBar
+        val binding = saveImageActivity.binding
+        val progressBar = binding.progressBar
         // GONE also takes the progress bar out of the layout.
         progressBar.visibility = View.GONE
         try {
@@ -92,15 +92,15 @@ class ForwardingCallback(
     }
 
     override fun then(task: Task<Any>): Any? {
-        val taskResultCallback = target as TaskCompletionSource<Any>
+        val completionSource = target as TaskCompletionSource<Any>
         if (task.isSuccessful) {
             val result = task.result
-            taskResultCallback.setResult(result)
+            completionSource.setResult(result)
         } else {
             val exception = task.exception
             // When the task fails with no exception, neither callback method is called.
             if (exception != null) {
-                taskResultCallback.setException(exception)
+                completionSource.setException(exception)
             }
         }
         return null

@@ -27,13 +27,13 @@ class ActivityCallbackAdapter(
     val kind: Int
 ) : CallbackToFutureAdapter.Resolver<Any?>, Observer<Any?>,
     ActivityResultCallback<Any?>, SQLiteEventStore.Function<Any?, Any?>, Continuation<Any?, Any?> {
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             // kind 2 replaces the special-assets list; every other kind shows or hides the
             // progress dialog.
             2 -> {
                 val target = target as EditorAssetsActivity
-                val list = o as List<Assets>
+                val list = value as List<Assets>
                 target.specialAssets = list
                 val adapter = target.editorAssetsSpecialAdapter
                 (adapter.assets as ArrayList<Assets>).clear()
@@ -43,7 +43,7 @@ class ActivityCallbackAdapter(
 
             else -> {
                 val target = target as SpecialCharacterActivity
-                val show = o as Boolean
+                val show = value as Boolean
                 val dialog = target.progressDialog!!
                 if (show) dialog.show() else dialog.dismiss()
             }
@@ -51,10 +51,10 @@ class ActivityCallbackAdapter(
     }
 
 
-    override fun onActivityResult(o: Any?) {
+    override fun onActivityResult(value: Any?) {
         val target = target as PickImageActivity
-        val assets = o as Uri?
-        if (assets != null) {
+        val uri = value as Uri?
+        if (uri != null) {
             var intent: Intent
             if (target.intent.hasExtra("key_category_accessories")) {
                 intent = target.intent
@@ -64,7 +64,7 @@ class ActivityCallbackAdapter(
                 when (categoryAccessories) {
                     "category_glasses_accessories" -> {
                         intent = Intent(target, CropActivity::class.java).apply {
-                            putExtra("gallery", assets.toString())
+                            putExtra("gallery", uri.toString())
                             putExtra("key_category_accessories", "category_glasses_accessories")
                         }
                         target.startActivity(intent)
@@ -72,21 +72,21 @@ class ActivityCallbackAdapter(
 
                     "category_caps" -> {
                         intent = Intent(target, CropActivity::class.java).apply {
-                            putExtra("gallery", assets.toString())
+                            putExtra("gallery", uri.toString())
                             putExtra("key_category_accessories", "category_caps")
                         }
                         target.startActivity(intent)
                     }
                     else -> {
                         intent = Intent(target, CropActivity::class.java).apply {
-                            putExtra("gallery", assets.toString())
+                            putExtra("gallery", uri.toString())
                         }
                         target.startActivity(intent)
                     }
                 }
             } else {
                 intent = Intent(target, CropActivity::class.java).apply {
-                    putExtra("gallery", assets.toString())
+                    putExtra("gallery", uri.toString())
                 }
                 target.startActivity(intent)
             }
@@ -94,12 +94,12 @@ class ActivityCallbackAdapter(
     }
 
 
-    override fun apply(o: Any?): Any? {
+    override fun apply(value: Any?): Any? {
         val target = target as SQLiteEventStore
-        o as SQLiteDatabase
+        value as SQLiteDatabase
         // Clears the dropped-event rows, then stamps last_metrics_upload_ms with target.t.a().
-        o.compileStatement("DELETE FROM log_event_dropped").execute()
-        o.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + target.t.a()).execute()
+        value.compileStatement("DELETE FROM log_event_dropped").execute()
+        value.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + target.t.a()).execute()
         return null
     }
 
