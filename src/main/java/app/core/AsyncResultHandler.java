@@ -64,8 +64,7 @@ public final class AsyncResultHandler implements CallbackToFutureAdapter.Resolve
                     builder.mTemplateType = control.mTemplate;
                     builder.mUseRepeatingSurface = true;
                     MutableOptionsBundle options = MutableOptionsBundle.create();
-                    // In camera2, the value 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START.
-                    options.insertOption(Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER), 1);
+                    options.insertOption(Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER), CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START);
                     builder.addImplementationOptions(new Camera2ImplConfig(OptionsBundle.from(options)));
                     // The first completed capture completes the future.
                     builder.addCameraCaptureCallback(new CaptureCallback() {

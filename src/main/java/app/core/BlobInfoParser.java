@@ -38,9 +38,8 @@ public final class BlobInfoParser implements Camera2CapturePipeline.ResultListen
             name.getClass();
             switch (name) {
                 case "uuid":
-                    // Flag 2 is Base64.NO_WRAP. The decoded bytes become the uuid text using
-                    // ReportConstants.CHARSET.
-                    byte[] bytes = Base64.decode(jsonReader.nextString(), 2);
+                    // The decoded bytes become the uuid text using ReportConstants.CHARSET.
+                    byte[] bytes = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                     builder.uuid = new String(bytes, ReportConstants.CHARSET);
                     break;
                 case "size":

@@ -47,9 +47,8 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 EditorActivity editorActivity = (EditorActivity) this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 Log.d("dfsdfsdfsdfsdf", ":mBgListenerResult ===> " + result.getResultCode());
-                // -1 is Activity.RESULT_OK; a cancelled or any other result leaves the editor
-                // untouched.
-                if (result.getResultCode() == -1) {
+                // A cancelled or any other result leaves the editor untouched.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     // string stays null when the result has no data Intent or no extras, and is
                     // still passed on to the load.

@@ -160,7 +160,7 @@ public final class NetworkConfigViewHolder extends RecyclerView.ViewHolder imple
     // Test is in loading state
     if (loading) {
       // For loading state, we display in-progress icon with blue color.
-      statusIcon.setImageResource(2131230963);
+      statusIcon.setImageResource(R.drawable.gmts_ic_in_progress);
       int colorLoadingBackground = statusIcon.getResources().getColor(R.color.gmts_blue_bg);
       int colorLoading = statusIcon.getResources().getColor(R.color.gmts_blue);
       ViewCompat.setBackgroundTintList(statusIcon, ColorStateList.valueOf(colorLoadingBackground));

@@ -92,9 +92,8 @@ public final class DispatchingCallback implements Function, Observer, Deferred.H
     public final void onAvailable(final Provider provider) {
         final NativeComponentProxy componentProxy = (NativeComponentProxy)this.target;
         Objects.requireNonNull(componentProxy);
-        // Level 3 is Log.DEBUG, so the message appears only when debug logging is enabled for that
-        // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The message appears only when debug logging is enabled for that tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable)null);
         }
         // The cast fails if the provider yields anything other than a NativeComponent.

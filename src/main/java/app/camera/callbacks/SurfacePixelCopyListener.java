@@ -12,8 +12,8 @@ public final class SurfacePixelCopyListener implements PixelCopy.OnPixelCopyFini
 
     @Override
     public final void onPixelCopyFinished(int copyResult) {
-        // 0 is PixelCopy.SUCCESS. Any other code is logged as a warning together with its number.
-        if (copyResult == 0) {
+        // Any other code than SUCCESS is logged as a warning together with its number.
+        if (copyResult == PixelCopy.SUCCESS) {
             Logger.debug("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
         } else {
             Logger.warn("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + copyResult);
