@@ -18,10 +18,9 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
     @Override
     public void onAdLoaded(AppOpenAd ad) {
-        AppOpenAd appOpenAd = ad;
-        appOpenManager.appOpenAd = appOpenAd;
+        appOpenManager.appOpenAd = ad;
         // The splash shows the ad from AppOpenAdManager.
-        AppOpenAdManager.getInstance().appOpenAd = appOpenAd;
+        AppOpenAdManager.getInstance().appOpenAd = ad;
         // The load time is saved under loadTimeKey so it outlives the process; apply() writes
         // asynchronously.
         long time = appOpenManager.currentTime();

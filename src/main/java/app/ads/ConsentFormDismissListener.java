@@ -7,7 +7,6 @@ import callbacks.ConsentGatheringCompleteListener;
 import consent.ConsentForm;
 import consent.FormError;
 
-import java.util.Arrays;
 
 public final class ConsentFormDismissListener implements ConsentForm.DismissListener {
     public final ConsentComponentBuilder owner;
@@ -21,14 +20,11 @@ public final class ConsentFormDismissListener implements ConsentForm.DismissList
 
     @Override
     public void onConsentFormDismissed(FormError formError) {
-        ConsentComponentBuilder owner = this.owner;
-        ConsentGatheringCompleteListener listener = this.listener;
-
         // owner.context must still hold the class-name tag (a String); any other type fails this cast.
         String tag = (String) owner.context;
         // A form dismissed without an error (formError null) logs nothing.
         if (formError != null) {
-            String message = String.format("%s: %s", Arrays.copyOf(new Object[]{formError.code, formError.message}, 2));
+            String message = String.format("%s: %s", formError.code, formError.message);
             Log.w(tag, message);
         }
         // The listener receives the same error that was just logged, or null.

@@ -7,7 +7,6 @@ import callbacks.ConsentGatheringCompleteListener;
 import consent.ConsentGatherer;
 import consent.FormError;
 
-import java.util.Arrays;
 
 public final class ConsentFormLoadFailureListener implements ConsentGatherer.LoadFailureListener {
     public final ConsentComponentBuilder owner;
@@ -21,15 +20,11 @@ public final class ConsentFormLoadFailureListener implements ConsentGatherer.Loa
 
     @Override
     public void onConsentFormLoadFailure(FormError formError) {
-        ConsentComponentBuilder owner = this.owner;
-        ConsentGatheringCompleteListener listener = this.listener;
-
         // owner.context must still hold the class-name tag (a String); any other type fails this cast.
         String tag = (String) owner.context;
         // A null error is tolerated and prints "null: null"; code 3 with message "x" prints "3:
         // x".
-        String message = String.format("%s: %s", Arrays.copyOf(
-                new Object[]{formError != null ? Integer.valueOf(formError.code) : null, formError != null ? formError.message : null}, 2));
+        String message = String.format("%s: %s", formError != null ? formError.code : null, formError != null ? formError.message : null);
         Log.w(tag, message);
         // The listener is called even when formError is null.
         listener.onComplete(formError);

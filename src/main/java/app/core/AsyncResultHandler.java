@@ -101,13 +101,11 @@ public final class AsyncResultHandler implements CallbackToFutureAdapter.Resolve
     public final void onChanged(Object obj) {
         int found;
         int matches;
-        int i3 = this.kind;
         String selectedName = null;
-        switch (i3) {
+        switch (this.kind) {
             case 3:
                 List list = (List) obj;
                 EditorAssetsActivity editorAssetsActivity = (EditorAssetsActivity) this.owner;
-                int defaultFlag = EditorAssetsActivity.defaultFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorAssetsActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 editorAssetsActivity.backgroundAssets = list;
@@ -124,7 +122,6 @@ public final class AsyncResultHandler implements CallbackToFutureAdapter.Resolve
             default:
                 List list2 = (List) obj;
                 SelectSuitsActivity selectSuitsActivity = (SelectSuitsActivity) this.owner;
-                int mode = SelectSuitsActivity.MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectSuitsActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list2, "it");
                 selectSuitsActivity.tagsList = list2;
@@ -240,7 +237,6 @@ public final class AsyncResultHandler implements CallbackToFutureAdapter.Resolve
     public final Object apply(Object obj) {
         Map map = (Map) this.owner;
         Cursor cursor = (Cursor) obj;
-        com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.PROTOBUF_ENCODING;
         // Groups rows by the id in column 0, for example rows (7,a,b) and (7,c,d) give key 7 a set
         // of two entries.
         while (cursor.moveToNext()) {

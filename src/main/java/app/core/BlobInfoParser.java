@@ -9,7 +9,6 @@ import androidx.camera.camera2.internal.Camera2CapturePipeline;
 import app.crash.ReportParser;
 import app.crash.model.ModuleImage;
 import app.crash.model.ReportConstants;
-import app.serial.ReportEncoder;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -23,13 +22,11 @@ public final class BlobInfoParser implements Camera2CapturePipeline.ResultListen
 
     @Override
     public final boolean check(TotalCaptureResult totalCaptureResult) {
-        int marker = Camera2CapturePipeline.MARKER;
         return Camera2CapturePipeline.is3AConverged(totalCaptureResult, false);
     }
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        ReportEncoder encoder = ReportParser.ENCODER;
         ModuleImage.Builder builder = new ModuleImage.Builder();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {

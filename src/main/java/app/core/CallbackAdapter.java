@@ -43,7 +43,6 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         switch (this.kind) {
             case 2:
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-                int defaultMode = EditorActivity.DEFAULT_MODE;
                 EditorActivity editorActivity = (EditorActivity) this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 Log.d("dfsdfsdfsdfsdf", ":mBgListenerResult ===> " + result.getResultCode());
@@ -62,7 +61,6 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
             default:
                 Uri uri = (Uri) obj;
                 Context mainActivity = (MainActivity) this.owner;
-                int initFlag = MainActivity.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null Uri means nothing was picked, so the crop screen is not opened.
                 if (uri != null) {

@@ -130,7 +130,6 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
                 // happens.
                 PickImageActivity activity = (PickImageActivity) this.owner;
                 Boolean isSuccess = (Boolean) obj;
-                int i = PickImageActivity.MARKER;
                 CompatHelpers.requireNonNullParam(activity, "this$0");
                 CompatHelpers.requireNotNullNamed(isSuccess, "isSuccess");
                 if (isSuccess.booleanValue()) {
@@ -169,7 +168,6 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
             default:
                 CropImageActivity cropActivity = (CropImageActivity) this.owner;
                 Uri uri = (Uri) obj;
-                int i2 = CropImageActivity.MARKER;
                 CompatHelpers.requireNonNullParam(cropActivity, "this$0");
                 cropActivity.onPickImageResult(uri);
                 break;
@@ -184,7 +182,6 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
                 // the adapter is uninitialized and the call throws.
                 EditorAssetsActivity editorAssetsActivity = (EditorAssetsActivity) this.owner;
                 List assets = (List) obj;
-                int i = EditorAssetsActivity.MARKER;
                 CompatHelpers.requireNonNullParam(editorAssetsActivity, "this$0");
                 CompatHelpers.requireNotNullNamed(assets, "it");
                 editorAssetsActivity.backgroundAssets = assets;
@@ -199,7 +196,6 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
             default:
                 SpecialCharacterActivity specialCharacterActivity = (SpecialCharacterActivity) this.owner;
                 List specialAssets = (List) obj;
-                int i2 = SpecialCharacterActivity.MARKER;
                 CompatHelpers.requireNonNullParam(specialCharacterActivity, "this$0");
                 CompatHelpers.requireNotNullNamed(specialAssets, "it");
                 specialCharacterActivity.assetsList = specialAssets;
@@ -218,7 +214,6 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
     public void onSuccess(Object obj) {
         SaveImageWatermarkActivity activity = (SaveImageWatermarkActivity) this.owner;
         Boolean isSaved = (Boolean) obj;
-        int i = SaveImageWatermarkActivity.MARKER;
         CompatHelpers.requireNonNullParam(activity, "this$0");
         // Saving without a watermark runs for whatever flag is delivered, including false.
         activity.saveWithoutWatermark();

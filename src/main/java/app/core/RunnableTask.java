@@ -58,7 +58,6 @@ public final class RunnableTask implements Runnable {
             case 3:
                 Preview.SurfaceProvider supplier = (Preview.SurfaceProvider) this.first;
                 SurfaceRequest pendingSurface = (SurfaceRequest) this.second;
-                Preview.Defaults settings = Preview.DEFAULT_CONFIG;
                 supplier.onSurfaceRequested(pendingSurface);
                 break;
             case 4:

@@ -54,8 +54,7 @@ public final class StopWorkRunnable implements Runnable {
                 // Only work the processor does not hold in the foreground is moved from RUNNING back
                 // to ENQUEUED before stopWork is called.
                 if (!isEnqueued) {
-                    String workSpecId1 = this.workSpecId;
-                    if (workSpecDao.getState(workSpecId1) == WorkInfo.State.RUNNING) {
+                    if (workSpecDao.getState(workSpecId) == WorkInfo.State.RUNNING) {
                         workSpecDao.setState(WorkInfo.State.ENQUEUED, this.workSpecId);
                     }
                 }

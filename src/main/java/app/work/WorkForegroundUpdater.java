@@ -62,15 +62,14 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
                                             + " a ListenableWorker signals completion of work by returning an"
                                             + " instance of Result.");
                                 }
-                                ForegroundInfo foregroundInfo1 = foregroundInfo;
                                 // The processor is told to start foreground before the service
                                 // intent is sent with the same id and info.
                                 foregroundProcessor.startForeground(workSpecId,
-                                        foregroundInfo1);
+                                        foregroundInfo);
                                 // The intent names the work spec's first generation.
                                 Intent intent = SystemForegroundDispatcher.createNotifyIntent(context,
                                         new WorkGenerationalId(workSpecId, 0),
-                                        foregroundInfo1);
+                                        foregroundInfo);
                                 context.startService(intent);
                             }
                             future.set(null);

@@ -52,7 +52,6 @@ public final class ConfigCallback implements CallbackToFutureAdapter.Resolver, a
     public final void onActivityResult(final Object o) {
         final MainActivity mainActivity = (MainActivity)this.target;
         final Boolean success = (Boolean)o;
-        final int defaultFlags = MainActivity.defaultFlags;
         CompatHelpers.requireNonNullParam(mainActivity, "this$0");
         CompatHelpers.requireNotNullNamed(success, "isSuccess");
         // A false result only logs. A true result with no photoUri does nothing.

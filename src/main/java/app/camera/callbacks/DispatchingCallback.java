@@ -14,7 +14,6 @@ import com.ant.police.editor.activities.SpecialCharacterActivity;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 import crashlytics.NativeComponent;
 import crashlytics.NativeComponentProxy;
@@ -25,7 +24,6 @@ import androidx.arch.core.util.Function;
 import app.keyset.CompatHelpers;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import utils.Utils;
 
 // kind selects which of the targets this callback serves
 public final class DispatchingCallback implements Function, Observer, Deferred.Handler, Continuation {
@@ -55,7 +53,6 @@ public final class DispatchingCallback implements Function, Observer, Deferred.H
             case 1:
                 final EditorAssetsActivity editorAssetsActivity = (EditorAssetsActivity)this.target;
                 final List assets = (List) o;
-                int defaultFlag = EditorAssetsActivity.defaultFlag;
                 CompatHelpers.requireNonNullParam(editorAssetsActivity, "this$0");
                 CompatHelpers.requireNotNullNamed(assets, "it");
                 // The list is stored before the adapter check, so it is kept even when no adapter
@@ -73,7 +70,6 @@ public final class DispatchingCallback implements Function, Observer, Deferred.H
             default:
                 final SpecialCharacterActivity specialCharacterActivity = (SpecialCharacterActivity)this.target;
                 final List specialAssets = (List) o;
-                final int zero = SpecialCharacterActivity.ZERO;
                 CompatHelpers.requireNonNullParam(specialCharacterActivity, "this$0");
                 CompatHelpers.requireNotNullNamed(specialAssets, "it");
                 // As in kind 1, the list is stored even if the adapter turns out to be unset.
@@ -103,7 +99,6 @@ public final class DispatchingCallback implements Function, Observer, Deferred.H
     @Override
     public final Object then(Task task) {
         final CountDownLatch latch = (CountDownLatch)this.target;
-        final ExecutorService executor = Utils.executor;
         // Counts down once whether the task succeeded or failed. Threads waiting on the latch wake
         // when the count reaches zero.
         latch.countDown();

@@ -16,7 +16,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         PreviewView previewView = this.previewView;
-        int previewConstant = PreviewView.DEFAULT_BACKGROUND_COLOR;
         Objects.requireNonNull(previewView);
         // Only react when the view's size actually changed
         if (!(right - left == oldRight - oldLeft && bottom - top == oldBottom - oldTop)) {
