@@ -25,6 +25,6 @@ public abstract class AbstractKey < B extends CoroutineContext.Element , E exten
     @Nullable
     public final E tryCast(@NotNull CoroutineContext.Element element) {
         CompatHelpers.requireNonNullParam(element, "element");
-        return  (E) this.safeCast.invoke(element);
+        return this.safeCast.invoke(element);
     }
 }

@@ -138,22 +138,22 @@ public final class MultiCallback implements androidx.lifecycle.Observer, android
                         if (activity.getIntent().hasExtra("key_category_accessories")) {
                             String stringExtra = activity.getIntent().getStringExtra("key_category_accessories");
                             if (CompatHelpers.equalsNullSafe(stringExtra, "category_glasses_accessories")) {
-                                Intent intent = new Intent(activity, (Class<?>) CropActivity.class);
+                                Intent intent = new Intent(activity, CropActivity.class);
                                 intent.putExtra("gallery", uri.toString());
                                 intent.putExtra("key_category_accessories", "category_glasses_accessories");
                                 activity.startActivity(intent);
                             } else if (CompatHelpers.equalsNullSafe(stringExtra, "category_caps")) {
-                                Intent intent2 = new Intent(activity, (Class<?>) CropActivity.class);
+                                Intent intent2 = new Intent(activity, CropActivity.class);
                                 intent2.putExtra("gallery", uri.toString());
                                 intent2.putExtra("key_category_accessories", "category_caps");
                                 activity.startActivity(intent2);
                             } else {
-                                Intent intent3 = new Intent(activity, (Class<?>) CropActivity.class);
+                                Intent intent3 = new Intent(activity, CropActivity.class);
                                 intent3.putExtra("gallery", uri.toString());
                                 activity.startActivity(intent3);
                             }
                         } else {
-                            Intent intent4 = new Intent(activity, (Class<?>) CropActivity.class);
+                            Intent intent4 = new Intent(activity, CropActivity.class);
                             intent4.putExtra("gallery", uri.toString());
                             activity.startActivity(intent4);
                         }

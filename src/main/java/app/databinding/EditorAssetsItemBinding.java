@@ -49,7 +49,7 @@ public final class EditorAssetsItemBinding implements ResultCallback, ValueListe
     public final BuiltKeyset build() throws GeneralSecurityException {
         // build() nulls entries on success, so this check is the single-use guard and a second
         // call throws.
-        if (((ArrayList) this.entries) == null) {
+        if (this.entries == null) {
             throw new IllegalStateException("cannot call build() twice");
         }
         // A null primary ID skips the check and builds without a primary.

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.google.android.ads.mediationtestsuite.dataobjects.Caption;
 import com.google.android.ads.mediationtestsuite.viewmodels.TestState;
 import com.tas.police.suit.editor.R;
-import com.tas.police.suit.editor.R;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -41,8 +40,8 @@ public final class CaptionView extends FrameLayout {
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     inflater.inflate(R.layout.gmts_view_info_caption, this);
 
-    imageView = (ImageView) findViewById(R.id.gmts_caption_image);
-    labelView = (TextView) findViewById(R.id.gmts_caption_label);
+    imageView = findViewById(R.id.gmts_caption_image);
+    labelView = findViewById(R.id.gmts_caption_label);
     containerView = findViewById(R.id.gmts_container);
 
     if (this.caption != null) {

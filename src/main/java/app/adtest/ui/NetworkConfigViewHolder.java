@@ -22,7 +22,6 @@ import com.google.android.ads.mediationtestsuite.dataobjects.NetworkConfig;
 import com.google.android.ads.mediationtestsuite.dataobjects.TestResult;
 import com.google.android.ads.mediationtestsuite.viewmodels.TestState;
 import com.tas.police.suit.editor.R;
-import com.tas.police.suit.editor.R;
 
 import core.AdLoader;
 import core.BannerAdLoader;
