@@ -511,10 +511,10 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
     }
 
     /**
-     * Only f is used. The segment always ends at y = 0, and offset and fraction are ignored.
+     * Only x is used. The segment always ends at y = 0, and offset and fraction are ignored.
      */
-    public void moveTo(float f, float offset, float fraction, ShapePath path) {
-        path.lineTo(f, 0.0f);
+    public void moveTo(float x, float offset, float fraction, ShapePath path) {
+        path.lineTo(x, 0.0f);
     }
 
     static {

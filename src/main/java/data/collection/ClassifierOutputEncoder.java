@@ -39,7 +39,7 @@ public final class ClassifierOutputEncoder implements com.google.firebase.encode
 
     @Override
     public final void encode(Object object, Object encoder) {
-        // Any object other than a ClassifierOutput, or an encoder other than a gb.e_2, throws
+        // Any object other than a ClassifierOutput, or an encoder other than an ObjectEncoderContext, throws
         // ClassCastException.
         ClassifierOutput classifierOutput = (ClassifierOutput) object;
         com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) encoder;

@@ -41,7 +41,7 @@ public final class DetectorConfigEncoder implements com.google.firebase.encoders
 
     @Override
     public final void encode(Object object, Object encoder) throws IOException {
-        // Only a DetectorConfig and a gb.e_2 are accepted, and other types throw
+        // Only a DetectorConfig and an ObjectEncoderContext are accepted, and other types throw
         // ClassCastException.
         DetectorConfig detectorConfig = (DetectorConfig) object;
         com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) encoder;

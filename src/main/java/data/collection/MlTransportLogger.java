@@ -33,7 +33,7 @@ public final class MlTransportLogger implements ResultListener {
     final int format = options.getFormat();
     final int priority = log.priority;
     final byte[] array = log.toByteArray(format);
-    // A priority of 0 is sent as VERY_LOW. Any other value goes through y5.c_2.d.
+    // A priority of 0 is sent as VERY_LOW telemetry. Any other value is sent as plain data.
     if (priority != 0) {
       return Event.ofData(array);
     }

@@ -38,7 +38,7 @@ public final class SegmenterOutputEncoder implements com.google.firebase.encoder
 
     @Override
     public final void encode(Object object, Object encoder) {
-        // Any object that is not a SegmenterOutput, or an encoder that is not a gb.e_2, throws
+        // Any object that is not a SegmenterOutput, or an encoder that is not an ObjectEncoderContext, throws
         // ClassCastException here.
         SegmenterOutput segmenterOutput = (SegmenterOutput) object;
         com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) encoder;

@@ -17,7 +17,7 @@ import app.actions.MlSdkInstanceIdCall;
 
 /**
  * Logs events per EventType, drops repeats inside the throttle window, and hands each accepted log
- * to nc.o_2.INSTANCE as a LogDispatchTask.
+ * to ML Kit's worker thread as a LogDispatchTask.
  */
 public final class ThrottledEventLogger {
 
@@ -66,7 +66,7 @@ public final class ThrottledEventLogger {
    }
 
    /**
-    * Falls back to o7.l_2.c.a on the model name while localModelTask.q() is false.
+    * Falls back to the library version of the model name while localModelTask has not succeeded.
     */
    public final String currentModelHash() {
       return this.localModelTask.isSuccessful()

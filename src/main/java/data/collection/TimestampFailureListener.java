@@ -3,7 +3,7 @@ package data.collection;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * When i receives an exception, the tracker's lastTimestamp is overwritten with the captured
+ * When onFailure receives an exception, the tracker's lastTimestamp is overwritten with the captured
  * timestamp.
  */
 public final class TimestampFailureListener implements OnFailureListener {
