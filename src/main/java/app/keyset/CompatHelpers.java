@@ -251,12 +251,12 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
     }
 
     /**
-     * Throws IllegalStateException, not NullPointerException, with "<str> must not be null". The
+     * Throws IllegalStateException, not NullPointerException, with "<name> must not be null". The
      * helpers' own frames are stripped from the trace.
      */
-    public static void checkStateNotNull(Object obj, String str) {
-        if (obj == null) {
-            IllegalStateException illegalStateException = new IllegalStateException(Intrinsics.stringPlus(str, " must not be null"));
+    public static void checkStateNotNull(Object value, String name) {
+        if (value == null) {
+            IllegalStateException illegalStateException = new IllegalStateException(Intrinsics.stringPlus(name, " must not be null"));
             trimStackTrace(illegalStateException, CompatHelpers.class.getName());
             throw illegalStateException;
         }
@@ -265,17 +265,17 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
     /**
      * Throws a NullPointerException with no message.
      */
-    public static void requireNonNull(Object obj) {
-        if (obj == null) {
+    public static void requireNonNull(Object value) {
+        if (value == null) {
             NullPointerException nullPointerException = new NullPointerException();
             trimStackTrace(nullPointerException, CompatHelpers.class.getName());
             throw nullPointerException;
         }
     }
 
-    public static void requireNonNullWithMessage(Object obj, String str) {
-        if (obj == null) {
-            NullPointerException nullPointerException = new NullPointerException(str);
+    public static void requireNonNullWithMessage(Object value, String message) {
+        if (value == null) {
+            NullPointerException nullPointerException = new NullPointerException(message);
             trimStackTrace(nullPointerException, CompatHelpers.class.getName());
             throw nullPointerException;
         }
@@ -284,9 +284,9 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
     /**
      * Throws a NullPointerException with the same message form as checkStateNotNull.
      */
-    public static void requireNotNullNamed(Object obj, String str) {
-        if (obj == null) {
-            NullPointerException nullPointerException = new NullPointerException(Intrinsics.stringPlus(str, " must not be null"));
+    public static void requireNotNullNamed(Object value, String name) {
+        if (value == null) {
+            NullPointerException nullPointerException = new NullPointerException(Intrinsics.stringPlus(name, " must not be null"));
             trimStackTrace(nullPointerException, CompatHelpers.class.getName());
             throw nullPointerException;
         }
@@ -296,9 +296,9 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
      * Must be called directly by the method whose parameter is checked, because
      * buildNullParamMessage reads the caller at a fixed stack depth.
      */
-    public static void requireNonNullParam(Object obj, String str) {
-        if (obj == null) {
-            NullPointerException nullPointerException = new NullPointerException(buildNullParamMessage(str));
+    public static void requireNonNullParam(Object value, String paramName) {
+        if (value == null) {
+            NullPointerException nullPointerException = new NullPointerException(buildNullParamMessage(paramName));
             trimStackTrace(nullPointerException, CompatHelpers.class.getName());
             throw nullPointerException;
         }
@@ -307,33 +307,33 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
     /**
      * Throws IllegalArgumentException for the same condition, with the same stack-derived message.
      */
-    public static void requireNonNullArgument(Object obj, String str) {
-        if (obj == null) {
-            IllegalArgumentException illegalArgumentException = new IllegalArgumentException(buildNullParamMessage(str));
+    public static void requireNonNullArgument(Object value, String paramName) {
+        if (value == null) {
+            IllegalArgumentException illegalArgumentException = new IllegalArgumentException(buildNullParamMessage(paramName));
             trimStackTrace(illegalArgumentException, CompatHelpers.class.getName());
             throw illegalArgumentException;
         }
     }
 
-    public static String buildNullParamMessage(String str) {
+    public static String buildNullParamMessage(String paramName) {
         // The fixed index 4 assumes an exact call depth: on Android, frames 0 to 3 are the VM's
         // stack walk, Thread.getStackTrace, this method and requireNonNullParam or
         // requireNonNullArgument, so frame 4 is the method that received the null. Calling this
         // from anywhere else, or adding a wrapper in between, names the wrong method.
         StackTraceElement caller = Thread.currentThread().getStackTrace()[4];
         return new StringBuilder("Parameter specified as non-null is null: method ").append(caller.getClassName()).append(".")
-                .append(caller.getMethodName()).append(", parameter ").append(str).toString();
+                .append(caller.getMethodName()).append(", parameter ").append(paramName).toString();
     }
 
-    public static String formatMessage(String str, Object obj) {
-        return Intrinsics.stringPlus(str, obj);
+    public static String formatMessage(String prefix, Object value) {
+        return Intrinsics.stringPlus(prefix, value);
     }
 
     /**
      * Always throws. The message names the property that was read before it was set.
      */
-    public static void throwUninitialized(String str) {
-        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException("lateinit property " + str + " has not been initialized");
+    public static void throwUninitialized(String propertyName) {
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
         trimStackTrace(exception, CompatHelpers.class.getName());
         throw exception;
     }
@@ -378,8 +378,8 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
      * Null is hashed as 0, and mixHash(0) is 0, so null and any object whose hashCode is 0
      * collide.
      */
-    public static int hashObject(Object obj) {
-        return mixHash(obj == null ? 0 : obj.hashCode());
+    public static int hashObject(Object value) {
+        return mixHash(value == null ? 0 : value.hashCode());
     }
 
     public static boolean equalsNullSafe(Object a, Object b) {
@@ -494,16 +494,16 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
     }
 
     @Override
-    public Object getSignatureInstance(String str, Provider provider) throws NoSuchAlgorithmException {
+    public Object getSignatureInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         if (provider == null) {
-            return Signature.getInstance(str);
+            return Signature.getInstance(algorithm);
         }
-        return Signature.getInstance(str, provider);
+        return Signature.getInstance(algorithm, provider);
     }
 
     @Override
-    public void close(Object obj) {
-        ((Handle) obj).close();
+    public void close(Object handle) {
+        ((Handle) handle).close();
     }
 
     @Override
