@@ -54,7 +54,7 @@ public final class ConfigFetcher implements ServiceClient.ConnectionListener, Se
                 resultQueue.put(result);
             } catch (Throwable e) {
                 try {
-                    Result fallback = buildRequest();
+                    Result fallback = fallbackResult();
                     resultQueue.put(fallback);
                 } catch (InterruptedException ignored) {
                     // Ignore interruption
@@ -65,7 +65,7 @@ public final class ConfigFetcher implements ServiceClient.ConnectionListener, Se
             }
         } else {
             try {
-                Result fallback = buildRequest();
+                Result fallback = fallbackResult();
                 resultQueue.put(fallback);
             } catch (InterruptedException ignored) {
                 // Ignore interruption
@@ -78,7 +78,7 @@ public final class ConfigFetcher implements ServiceClient.ConnectionListener, Se
     @Override
     public final void onConnectionFailed(ConnectionStatus status) {
         try {
-            Result fallback = buildRequest();
+            Result fallback = fallbackResult();
             resultQueue.put(fallback);
         } catch (InterruptedException e) {
             // Ignore
@@ -89,7 +89,7 @@ public final class ConfigFetcher implements ServiceClient.ConnectionListener, Se
     @Override
     public final void onConnectionSuspended(int cause) {
         try {
-            Result fallback = buildRequest();
+            Result fallback = fallbackResult();
             resultQueue.put(fallback);
         } catch (InterruptedException e) {
             // Ignore
@@ -103,7 +103,7 @@ public final class ConfigFetcher implements ServiceClient.ConnectionListener, Se
         }
     }
 
-    public static Result buildRequest() {
+    public static Result fallbackResult() {
         ResultBuilder builder = Result.newBuilder();
         builder.setFlags(0x8000L);  // 32768
         return (Result) builder.build();

@@ -26,17 +26,17 @@ public final class LifecycleDelegate
                 Startable,
                 Closeable {
     public final ListenerRelay relay = new ListenerRelay(this, null, 6);
-    public BannerDelegate primaryDelegate;
-    public InterstitialDelegate secondaryDelegate;
-    public PlayerDelegate tertiaryDelegate;
-    public RequestDelegate quaternaryDelegate;
+    public BannerDelegate bannerDelegate;
+    public InterstitialDelegate interstitialDelegate;
+    public PlayerDelegate playerDelegate;
+    public RequestDelegate requestDelegate;
 
     @Override
     public final void onReady() {}
 
     @Override
     public final void onClose() {
-        RequestDelegate request = quaternaryDelegate;
+        RequestDelegate request = requestDelegate;
         if (request != null) {
             request.onClose();
         }
@@ -44,7 +44,7 @@ public final class LifecycleDelegate
 
     @Override
     public final void onShow() {
-        PlayerDelegate player = tertiaryDelegate;
+        PlayerDelegate player = playerDelegate;
         if (player != null) {
             player.onShow();
         }
@@ -52,7 +52,7 @@ public final class LifecycleDelegate
 
     @Override
     public final void onHide() {
-        PlayerDelegate player = tertiaryDelegate;
+        PlayerDelegate player = playerDelegate;
         if (player != null) {
             player.onHide();
         }
@@ -60,7 +60,7 @@ public final class LifecycleDelegate
 
     @Override
     public final void onFinish() {
-        PlayerDelegate player = tertiaryDelegate;
+        PlayerDelegate player = playerDelegate;
         if (player != null) {
             player.onFinish();
         }
@@ -68,7 +68,7 @@ public final class LifecycleDelegate
 
     @Override
     public final void onError(AdFormat format, String message, String cause) {
-        RequestDelegate request = quaternaryDelegate;
+        RequestDelegate request = requestDelegate;
         if (request != null) {
             request.onError(format, message, cause);
         }
@@ -76,12 +76,12 @@ public final class LifecycleDelegate
 
     @Override
     public final void onResponse(AdEvent event) {
-        BannerDelegate banner = primaryDelegate;
+        BannerDelegate banner = bannerDelegate;
         if (banner != null) {
             Dispatch.post(banner.events, new EventTask(event, 11));
         }
-        dispatchIfNotNull(quaternaryDelegate, new ResponseTask(event, 2));
-        dispatchIfNotNull(tertiaryDelegate, new ErrorTask(event, 6));
+        dispatchIfNotNull(requestDelegate, new ResponseTask(event, 2));
+        dispatchIfNotNull(playerDelegate, new ErrorTask(event, 6));
     }
 
     @Override
@@ -89,16 +89,16 @@ public final class LifecycleDelegate
 
     @Override
     public final void onUpdate(UpdateEvent event) {
-        RequestDelegate request = quaternaryDelegate;
+        RequestDelegate request = requestDelegate;
         if (request != null) {
             request.onUpdate(event);
         }
-        dispatchIfNotNull(primaryDelegate, new ViewTask(event, 6));
+        dispatchIfNotNull(bannerDelegate, new ViewTask(event, 6));
     }
 
     @Override
     public final void onRefresh() {
-        PlayerDelegate player = tertiaryDelegate;
+        PlayerDelegate player = playerDelegate;
         if (player != null) {
             player.onRefresh();
         }
@@ -106,7 +106,7 @@ public final class LifecycleDelegate
 
     @Override
     public final void onEvent(String name, String subtype) {
-        BannerDelegate banner = primaryDelegate;
+        BannerDelegate banner = bannerDelegate;
         if (banner != null) {
             banner.onEvent(name, subtype);
         }
@@ -114,12 +114,12 @@ public final class LifecycleDelegate
 
     @Override
     public final void onStop() {
-        BannerDelegate banner = primaryDelegate;
+        BannerDelegate banner = bannerDelegate;
         if (banner != null) {
             Dispatch.post(banner.loadEvents, LoadHandler.INSTANCE);
             Dispatch.post(banner.clickEvents, ClickHandler.INSTANCE);
         }
-        RequestDelegate request = quaternaryDelegate;
+        RequestDelegate request = requestDelegate;
         if (request != null) {
             request.onStop();
         }
@@ -127,7 +127,7 @@ public final class LifecycleDelegate
 
     @Override
     public final void onPlay() {
-        BannerDelegate banner = primaryDelegate;
+        BannerDelegate banner = bannerDelegate;
         if (banner != null) {
             Dispatch.post(banner.loadEvents, ShowHandler.INSTANCE);
         }
@@ -135,11 +135,11 @@ public final class LifecycleDelegate
 
     @Override
     public final void onPause() {
-        BannerDelegate banner = primaryDelegate;
+        BannerDelegate banner = bannerDelegate;
         if (banner != null) {
             banner.onPause();
         }
-        InterstitialDelegate interstitial = secondaryDelegate;
+        InterstitialDelegate interstitial = interstitialDelegate;
         if (interstitial != null) {
             interstitial.onPause();
         }
@@ -147,11 +147,11 @@ public final class LifecycleDelegate
 
     @Override
     public final void onResume() {
-        BannerDelegate banner = primaryDelegate;
+        BannerDelegate banner = bannerDelegate;
         if (banner != null) {
             banner.onResume();
         }
-        RequestDelegate request = quaternaryDelegate;
+        RequestDelegate request = requestDelegate;
         if (request != null) {
             request.onResume();
         }
@@ -159,11 +159,11 @@ public final class LifecycleDelegate
 
     @Override
     public final void onDestroy() {
-        BannerDelegate banner = primaryDelegate;
+        BannerDelegate banner = bannerDelegate;
         if (banner != null) {
             banner.onDestroy();
         }
-        RequestDelegate request = quaternaryDelegate;
+        RequestDelegate request = requestDelegate;
         if (request != null) {
             request.onDestroy();
         }
@@ -171,7 +171,7 @@ public final class LifecycleDelegate
 
     @Override
     public final void onPrepare() {
-        RequestDelegate request = quaternaryDelegate;
+        RequestDelegate request = requestDelegate;
         if (request != null) {
             request.onPrepare();
         }
@@ -179,7 +179,7 @@ public final class LifecycleDelegate
 
     @Override
     public final void onDismiss() {
-        RequestDelegate request = quaternaryDelegate;
+        RequestDelegate request = requestDelegate;
         if (request != null) {
             request.onDismiss();
         }
@@ -187,19 +187,19 @@ public final class LifecycleDelegate
 
     @Override
     public final void onStart() {
-        BannerDelegate banner = primaryDelegate;
+        BannerDelegate banner = bannerDelegate;
         if (banner != null) {
             banner.onStart();
         }
-        InterstitialDelegate interstitial = secondaryDelegate;
+        InterstitialDelegate interstitial = interstitialDelegate;
         if (interstitial != null) {
             interstitial.onStart();
         }
-        RequestDelegate request = quaternaryDelegate;
+        RequestDelegate request = requestDelegate;
         if (request != null) {
             request.onStart();
         }
-        PlayerDelegate player = tertiaryDelegate;
+        PlayerDelegate player = playerDelegate;
         if (player != null) {
             player.onStart();
         }
@@ -207,7 +207,7 @@ public final class LifecycleDelegate
 
     @Override
     public final void onComplete() {
-        BannerDelegate banner = primaryDelegate;
+        BannerDelegate banner = bannerDelegate;
         if (banner != null) {
             banner.onComplete();
         }
@@ -215,7 +215,7 @@ public final class LifecycleDelegate
 
     @Override
     public final void onProgress(int progress) {
-        PlayerDelegate player = tertiaryDelegate;
+        PlayerDelegate player = playerDelegate;
         if (player != null) {
             player.onProgress(progress);
         }

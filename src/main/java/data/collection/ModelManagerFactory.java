@@ -15,23 +15,23 @@ public final class ModelManagerFactory extends q4.c_2 {
         ModelOptions options = (ModelOptions) arg;
         // Reading this static field makes ThrottledEventLogger initialize before it is constructed
         // below.
-        Object kDoNotDeleteFactory = ThrottledEventLogger.LOCK;
+        Object loggerLock = ThrottledEventLogger.LOCK;
 
         AppContainer app = AppContainer.getInstance();
 
-        MlTransportLogger modelLoader = new MlTransportLogger(
+        MlTransportLogger transportLogger = new MlTransportLogger(
                 AppContainer.getInstance().context,
                 options
         );
         String modelId = options.getModelId();
 
         Context context = app.context;
-        nc.k_2 cc = app.get(nc.k_2.class);
+        nc.k_2 prefManager = app.get(nc.k_2.class);
 
         return new ThrottledEventLogger(
                 context,
-                cc,
-                modelLoader,
+                prefManager,
+                transportLogger,
                 modelId
         );
     }
