@@ -39,9 +39,9 @@ public final class InferenceStatsEncoder
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
-    InferenceStats inferenceStats = (InferenceStats) obj;
-    com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+  public final void encode(Object value, Object output) throws IOException {
+    InferenceStats inferenceStats = (InferenceStats) value;
+    com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     // Written in tag order; each descriptor's name and tag must stay in step with the
     // InferenceStats field passed beside it.
     dataEncoder.add(LOG_EVENT_KEY_DESC, inferenceStats.logEventKey);

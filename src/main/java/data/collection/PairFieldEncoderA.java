@@ -32,8 +32,8 @@ public final class PairFieldEncoderA implements com.google.firebase.encoders.Obj
 	}
 
 	@Override
-	public final void encode(Object obj, Object dataEncoder) {
-		PairFieldRecordA pairFieldA = (PairFieldRecordA) obj;
+	public final void encode(Object value, Object dataEncoder) {
+		PairFieldRecordA pairFieldA = (PairFieldRecordA) value;
 		com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
 		throw null;
 	}

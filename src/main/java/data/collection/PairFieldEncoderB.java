@@ -32,8 +32,8 @@ public final class PairFieldEncoderB implements com.google.firebase.encoders.Obj
 	}
 
 	@Override
-	public final void encode(Object obj, Object dataEncoder) {
-		PairFieldRecordB pairFieldB = (PairFieldRecordB) obj;
+	public final void encode(Object value, Object dataEncoder) {
+		PairFieldRecordB pairFieldB = (PairFieldRecordB) value;
 		com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
 		throw null;
 	}

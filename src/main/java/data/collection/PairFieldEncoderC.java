@@ -32,8 +32,8 @@ public final class PairFieldEncoderC implements com.google.firebase.encoders.Obj
 	}
 
 	@Override
-	public final void encode(Object obj, Object dataEncoder) {
-		PairFieldRecordC pairFieldC = (PairFieldRecordC) obj;
+	public final void encode(Object value, Object dataEncoder) {
+		PairFieldRecordC pairFieldC = (PairFieldRecordC) value;
 		com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
 		throw null;
 	}

@@ -32,8 +32,8 @@ public final class PairFieldEncoderD implements com.google.firebase.encoders.Obj
 	}
 
 	@Override
-	public final void encode(Object obj, Object dataEncoder) {
-		PairFieldRecordD pairFieldD = (PairFieldRecordD) obj;
+	public final void encode(Object value, Object dataEncoder) {
+		PairFieldRecordD pairFieldD = (PairFieldRecordD) value;
 		com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
 		throw null;
 	}

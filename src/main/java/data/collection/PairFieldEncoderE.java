@@ -33,8 +33,8 @@ public final class PairFieldEncoderE implements com.google.firebase.encoders.Obj
    }
 
    @Override
-   public final void encode(Object objectToEncode, Object dataEncoder) {
-      PairFieldRecordE pairField = (PairFieldRecordE) objectToEncode;
+   public final void encode(Object value, Object dataEncoder) {
+      PairFieldRecordE pairField = (PairFieldRecordE) value;
       com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
       throw null;
    }

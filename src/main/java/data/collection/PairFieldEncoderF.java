@@ -33,8 +33,8 @@ public final class PairFieldEncoderF implements com.google.firebase.encoders.Obj
    }
 
    @Override
-   public final void encode(Object objectToEncode, Object dataEncoder) {
-      PairFieldRecordF pairField = (PairFieldRecordF) objectToEncode;
+   public final void encode(Object value, Object dataEncoder) {
+      PairFieldRecordF pairField = (PairFieldRecordF) value;
       com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
       throw null;
    }

@@ -33,8 +33,8 @@ public final class PairFieldEncoderG implements com.google.firebase.encoders.Obj
    }
 
    @Override
-   public final void encode(Object objectToEncode, Object dataEncoder) {
-      PairFieldRecordG pairField = (PairFieldRecordG) objectToEncode;
+   public final void encode(Object value, Object dataEncoder) {
+      PairFieldRecordG pairField = (PairFieldRecordG) value;
       com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
       throw null;
    }

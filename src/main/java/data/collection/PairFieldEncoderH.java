@@ -33,8 +33,8 @@ public final class PairFieldEncoderH implements com.google.firebase.encoders.Obj
    }
 
    @Override
-   public final void encode(Object objectToEncode, Object dataEncoder) {
-      PairFieldRecordH pairField = (PairFieldRecordH) objectToEncode;
+   public final void encode(Object value, Object dataEncoder) {
+      PairFieldRecordH pairField = (PairFieldRecordH) value;
       com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
       throw null;
    }

@@ -33,8 +33,8 @@ public final class PairFieldEncoderI implements com.google.firebase.encoders.Obj
    }
 
    @Override
-   public final void encode(Object objectToEncode, Object dataEncoder) {
-      PairFieldRecordI pairField = (PairFieldRecordI) objectToEncode;
+   public final void encode(Object value, Object dataEncoder) {
+      PairFieldRecordI pairField = (PairFieldRecordI) value;
       com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
       throw null;
    }

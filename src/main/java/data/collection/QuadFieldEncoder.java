@@ -41,8 +41,8 @@ public final class QuadFieldEncoder implements com.google.firebase.encoders.Obje
    }
 
    @Override
-   public final void encode(Object objectToEncode, Object dataEncoder) {
-      QuadFieldRecord quadField = (QuadFieldRecord) objectToEncode;
+   public final void encode(Object value, Object dataEncoder) {
+      QuadFieldRecord quadField = (QuadFieldRecord) value;
       com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
       throw null;
    }

@@ -45,8 +45,8 @@ public final class QuintFieldEncoder implements com.google.firebase.encoders.Obj
    }
 
    @Override
-   public final void encode(Object objectToEncode, Object dataEncoder) {
-      QuintFieldRecord quintField = (QuintFieldRecord) objectToEncode;
+   public final void encode(Object value, Object dataEncoder) {
+      QuintFieldRecord quintField = (QuintFieldRecord) value;
       com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
       throw null;
    }

@@ -28,9 +28,9 @@ public final class SingleFieldEncoder implements com.google.firebase.encoders.Ob
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    SingleFieldRecord record = (SingleFieldRecord) obj;
-    com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+  public final void encode(Object value, Object output) {
+    SingleFieldRecord record = (SingleFieldRecord) value;
+    com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) output;
     throw null;
   }
 }

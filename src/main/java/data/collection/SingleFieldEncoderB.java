@@ -28,8 +28,8 @@ public final class SingleFieldEncoderB implements com.google.firebase.encoders.O
 	}
 
 	@Override
-	public final void encode(Object obj, Object dataEncoder) {
-		SingleFieldRecordB singleFieldB = (SingleFieldRecordB) obj;
+	public final void encode(Object value, Object dataEncoder) {
+		SingleFieldRecordB singleFieldB = (SingleFieldRecordB) value;
 		com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
 		throw null;
 	}

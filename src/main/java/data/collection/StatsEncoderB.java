@@ -29,9 +29,9 @@ public final class StatsEncoderB
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    StatsB stats = (StatsB) obj;
-    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+  public final void encode(Object value, Object output) {
+    StatsB stats = (StatsB) value;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     // Always throws NullPointerException.
     throw null;
   }

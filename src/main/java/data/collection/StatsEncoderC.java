@@ -29,9 +29,9 @@ public final class StatsEncoderC
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    StatsC stats = (StatsC) obj;
-    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+  public final void encode(Object value, Object output) {
+    StatsC stats = (StatsC) value;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     // Always throws NullPointerException.
     throw null;
   }

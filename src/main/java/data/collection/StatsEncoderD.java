@@ -33,9 +33,9 @@ public final class StatsEncoderD
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    StatsD stats = (StatsD) obj;
-    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+  public final void encode(Object value, Object output) {
+    StatsD stats = (StatsD) value;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     // Always throws NullPointerException once both casts succeed.
     throw null;
   }

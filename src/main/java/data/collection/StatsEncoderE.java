@@ -38,9 +38,9 @@ public final class StatsEncoderE
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    StatsE stats = (StatsE) obj;
-    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+  public final void encode(Object value, Object output) {
+    StatsE stats = (StatsE) value;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     // Always throws NullPointerException once both casts succeed.
     throw null;
   }

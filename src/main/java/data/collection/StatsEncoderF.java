@@ -29,9 +29,9 @@ public final class StatsEncoderF
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    StatsF stats = (StatsF) obj;
-    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+  public final void encode(Object value, Object output) {
+    StatsF stats = (StatsF) value;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     // Always throws NullPointerException.
     throw null;
   }

@@ -38,9 +38,9 @@ public final class StatsEncoderG
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    StatsG stats = (StatsG) obj;
-    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+  public final void encode(Object value, Object output) {
+    StatsG stats = (StatsG) value;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     // Always throws NullPointerException once both casts succeed.
     throw null;
   }

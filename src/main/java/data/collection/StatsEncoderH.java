@@ -34,9 +34,9 @@ public final class StatsEncoderH
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    StatsH stats = (StatsH) obj;
-    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+  public final void encode(Object value, Object output) {
+    StatsH stats = (StatsH) value;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     // Always throws NullPointerException once both casts succeed.
     throw null;
   }

@@ -42,9 +42,9 @@ public final class StatsEncoderI
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    StatsI stats = (StatsI) obj;
-    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+  public final void encode(Object value, Object output) {
+    StatsI stats = (StatsI) value;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     // Always throws NullPointerException once both casts succeed.
     throw null;
   }

@@ -29,9 +29,9 @@ public final class StatsEncoderJ
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    StatsJ stats = (StatsJ) obj;
-    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+  public final void encode(Object value, Object output) {
+    StatsJ stats = (StatsJ) value;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     // Always throws NullPointerException.
     throw null;
   }

@@ -54,9 +54,9 @@ public final class StatsEncoderK
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    StatsK stats = (StatsK) obj;
-    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+  public final void encode(Object value, Object output) {
+    StatsK stats = (StatsK) value;
+    com.google.firebase.encoders.ObjectEncoderContext encoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     // The casts run first, so a wrong argument type raises ClassCastException before the
     // NullPointerException this method always throws.
     throw null;

@@ -37,8 +37,8 @@ public final class TripleFieldEncoder implements com.google.firebase.encoders.Ob
    }
 
    @Override
-   public final void encode(Object objectToEncode, Object dataEncoder) {
-      TripleFieldRecord tripleField = (TripleFieldRecord) objectToEncode;
+   public final void encode(Object value, Object dataEncoder) {
+      TripleFieldRecord tripleField = (TripleFieldRecord) value;
       com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) dataEncoder;
       throw null;
    }
