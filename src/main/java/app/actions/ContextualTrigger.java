@@ -12,10 +12,6 @@ public final class ContextualTrigger implements Trigger {
 
     @Override
     public final void fire() {
-        Context context = this.context;
-        Settings settings = this.settings;
-        ActionArgs requestInfo = this.requestInfo;
-        SlotInfo slotInfo = this.slotInfo;
         AdsCore.CONTROLLER.tracker.reportEvent(context, settings.name, requestInfo.url.toString(), slotInfo.format);
     }
 

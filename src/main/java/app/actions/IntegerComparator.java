@@ -9,7 +9,6 @@ public final class IntegerComparator implements Comparator {
     public final int compare(Object obj1, Object obj2) {
         Integer left = (Integer) obj1;
         Integer right = (Integer) obj2;
-        ValueOrder order = OrderSelector.DEFAULT_ORDER;
         // Every pair of values is treated as equal.
         return 0;
     }

@@ -12,11 +12,6 @@ public final class LastItemNotifier implements Runnable {
 
     @Override
     public final void run() {
-        Owner owner = this.owner;
-        int code = this.code;
-        long startTime = this.startTime;
-        long endTime = this.endTime;
-
         Transport host = (Transport) owner.target;
         Queue queue = host.queue;
 

@@ -27,7 +27,6 @@ import config.ValueSupplier;
 import handles.Handle;
 
 import shared.ByteParser;
-import shared.FilterDefaults;
 import shared.KeySerializer;
 import shared.KeyTemplate;
 import shared.KeyTemplateBuilder;
@@ -474,7 +473,6 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
         if (withoutFilter) {
             filter = null;
         } else {
-            int mode = FilterDefaults.MODE;
             filter = MetadataFilter.DEFAULT;
         }
         MediaMetadata metadata = new MetadataPeeker().peekMetadata(input, filter);

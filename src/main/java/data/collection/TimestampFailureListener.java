@@ -18,8 +18,6 @@ public final class TimestampFailureListener implements OnFailureListener {
 
   @Override
   public final void onFailure(Exception e) {
-    long timestamp1 = this.timestamp;
-    TrackerHolder tracker = this.tracker;
-    tracker.lastTimestamp.set(timestamp1);
+    this.tracker.lastTimestamp.set(this.timestamp);
   }
 }

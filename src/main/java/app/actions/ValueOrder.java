@@ -1,7 +1,0 @@
-package app.actions;
-
-/**
- * An order on values.
- */
-public interface ValueOrder {
-}
