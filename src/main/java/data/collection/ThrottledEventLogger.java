@@ -52,11 +52,11 @@ public final class ThrottledEventLogger {
       this.listener = listener;
       this.modelName = modelName;
       this.localModelTask =
-         (Task)MLTaskExecutor.getInstance().scheduleCallable(() -> LibraryVersion.getInstance().getVersion(modelName));
+         MLTaskExecutor.getInstance().scheduleCallable(() -> LibraryVersion.getInstance().getVersion(modelName));
       MLTaskExecutor taskExecutor = MLTaskExecutor.getInstance();
       Objects.requireNonNull(loggerOptions);
       this.remoteModelTask =
-         (Task)taskExecutor.scheduleCallable(new MlSdkInstanceIdCall(loggerOptions, 2));
+         taskExecutor.scheduleCallable(new MlSdkInstanceIdCall(loggerOptions, 2));
       // -1 marks a model name with no module entry, and only the one mapped name triggers a
       // DynamiteModule lookup.
       this.moduleVersion =
@@ -80,7 +80,7 @@ public final class ThrottledEventLogger {
     * throws.
     */
    public static long percentileValue(List sortedValues, double percentile) {
-      return (long)((Long)sortedValues
+      return ((Long)sortedValues
          .get(Math.max((int)Math.ceil(percentile / 100.0 * (double)sortedValues.size()) - 1, 0)))
          .longValue();
    }
@@ -96,7 +96,7 @@ public final class ThrottledEventLogger {
    }
 
    public final void dispatchLog(SerializedLog log, EventType eventType, String modelHash) {
-      Object ignored = MLTaskExecutor.getInstance();
+      MLTaskExecutor.getInstance();
       MLTaskExecutor.workerThreadExecutor().execute(new LogDispatchTask(this, log, eventType, modelHash));
    }
 
