@@ -85,13 +85,13 @@ public final class ThrottledEventLogger {
          .longValue();
    }
 
-   public final void logEvent(LogFactory elapsedTime, EventType eventType) {
+   public final void logEvent(LogFactory logFactory, EventType eventType) {
       long elapsedTimeMs = SystemClock.elapsedRealtime();
       if (this.shouldLog(eventType, elapsedTimeMs)) {
          // Recorded before the log is built, so a second call for the same type inside the window
          // is dropped.
          this.lastLogTimes.put(eventType, Long.valueOf(elapsedTimeMs));
-         this.dispatchLog(elapsedTime.create(), eventType, this.currentModelHash());
+         this.dispatchLog(logFactory.create(), eventType, this.currentModelHash());
       }
    }
 
