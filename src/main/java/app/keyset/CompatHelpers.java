@@ -219,9 +219,6 @@ public class CompatHelpers implements callbacks.Callback, Resettable, SignatureF
                     int brand = parser.readInt();
                     // Any '3gp' brand is accepted.
                     if ((brand >>> 8) != 3368816) {
-                        if (brand == 1751476579) {
-                            brand = 1751476579;
-                        }
                         boolean supported = false;
                         for (int j = 0; j < SupportedBrands.length; j++) {
                             if (SupportedBrands[j] == brand) {
