@@ -2,11 +2,15 @@ package com.ant.police.editor.activities;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -115,8 +119,7 @@ public final class MainActivity extends ActivityHost {
             throw null;
         }
         DrawerLayout drawerLayout = mainDrawerBinding.drawerLayout;
-        // 8388611 is Gravity.START.
-        boolean isDrawerOpen = drawerLayout.isDrawerOpen(8388611);
+        boolean isDrawerOpen = drawerLayout.isDrawerOpen(Gravity.START);
 
         if (isDrawerOpen) {
             MainDrawerBindingBase binding2 = binding;
@@ -144,8 +147,7 @@ public final class MainActivity extends ActivityHost {
             Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
             throw null;
         }
-        // -3, -2 and -1 are BUTTON_NEUTRAL, BUTTON_NEGATIVE and BUTTON_POSITIVE.
-        dialog2.getButton(-3).setTextColor(ContextCompat.getColor(this, R.color.theme_color));
+        dialog2.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(ContextCompat.getColor(this, R.color.theme_color));
 
         AlertDialog dialog3 = exitDialog;
         if (dialog3 == null) {
@@ -154,35 +156,35 @@ public final class MainActivity extends ActivityHost {
         }
         // A null transformation turns off the default all-caps styling, so labels show exactly as
         // written.
-        dialog3.getButton(-3).setTransformationMethod(null);
+        dialog3.getButton(DialogInterface.BUTTON_NEUTRAL).setTransformationMethod(null);
 
         AlertDialog dialog4 = exitDialog;
         if (dialog4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
             throw null;
         }
-        dialog4.getButton(-2).setTextColor(ContextCompat.getColor(this, android.R.color.darker_gray));
+        dialog4.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, android.R.color.darker_gray));
 
         AlertDialog dialog5 = exitDialog;
         if (dialog5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
             throw null;
         }
-        dialog5.getButton(-2).setTransformationMethod(null);
+        dialog5.getButton(DialogInterface.BUTTON_NEGATIVE).setTransformationMethod(null);
 
         AlertDialog dialog6 = exitDialog;
         if (dialog6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
             throw null;
         }
-        dialog6.getButton(-1).setTextColor(ContextCompat.getColor(this, R.color.theme_color));
+        dialog6.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.theme_color));
 
         AlertDialog dialog7 = exitDialog;
         if (dialog7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
             throw null;
         }
-        dialog7.getButton(-1).setTransformationMethod(null);
+        dialog7.getButton(DialogInterface.BUTTON_POSITIVE).setTransformationMethod(null);
     }
 
     @Override
@@ -207,11 +209,11 @@ public final class MainActivity extends ActivityHost {
             // From API 33 (TIRAMISU) on, media and notifications take their own permissions. Each
             // request asks for all of them while any one is missing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0
-                        || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS"}, requestCode);
                 }
-            } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+            } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, requestCode);
             }
         } else {
@@ -252,9 +254,9 @@ public final class MainActivity extends ActivityHost {
         }
         Window window = rateUsAlertDialog2.getWindow();
         if (window != null) {
-            // Color 0 is fully transparent ARGB, so only the inflated layout's own background is
+            // With a transparent window, only the inflated layout's own background is
             // visible around the content.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         // Initialize image picker bottom sheet
@@ -463,13 +465,13 @@ public final class MainActivity extends ActivityHost {
         }
         // The negative button uses a listener with no action, and a button click still dismisses
         // the dialog. Buttons must be set before the first show so onBackPressed can style them.
-        alertDialog2.setButton(-2, getText(android.R.string.cancel), NoOpDialogClickListener.instance);
+        alertDialog2.setButton(DialogInterface.BUTTON_NEGATIVE, getText(android.R.string.cancel), NoOpDialogClickListener.instance);
         AlertDialog alertDialog3 = exitDialog;
         if (alertDialog3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
             throw null;
         }
-        alertDialog3.setButton(-1, getText(android.R.string.yes), new ExitDialogClickListener(context));
+        alertDialog3.setButton(DialogInterface.BUTTON_POSITIVE, getText(android.R.string.yes), new ExitDialogClickListener(context));
 
         AppUpdateHelper appUpdateHelper = new AppUpdateHelper(this);
         this.appUpdateHelper = appUpdateHelper;
@@ -528,9 +530,9 @@ public final class MainActivity extends ActivityHost {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // An empty result array, as with a cancelled request, is ignored. Only the first entry is
-        // checked, and any value other than 0 (PERMISSION_GRANTED) opens this app's system
+        // checked, and any value other than PERMISSION_GRANTED opens this app's system
         // settings page.
-        if ((!(grantResults.length == 0)) && requestCode == this.requestCode && grantResults[0] != 0) {
+        if ((!(grantResults.length == 0)) && requestCode == this.requestCode && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Needs to allow storage permission!", Toast.LENGTH_LONG).show();
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
