@@ -1,6 +1,7 @@
 package com.ant.police.editor.activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -141,9 +142,9 @@ public final class PickImageActivity extends ActivityHost {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // Same handling as MainActivity: empty results are ignored, and a first result other than
-        // 0 opens this app's settings page. Results with other codes fall through to the
+        // PERMISSION_GRANTED opens this app's settings page. Results with other codes fall through to the
         // superclass.
-        if ((!(grantResults.length == 0)) && requestCode == this.requestCode && grantResults[0] != 0) {
+        if ((!(grantResults.length == 0)) && requestCode == this.requestCode && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Needs to allow storage permission!", Toast.LENGTH_LONG).show();
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -157,17 +158,17 @@ public final class PickImageActivity extends ActivityHost {
     @Override
     public final void onResume() {
         super.onResume();
-        // 23 is API level M and 33 is TIRAMISU, the same checks MainActivity makes: nothing is asked
+        // The same checks MainActivity makes: nothing is asked
         // only while both permissions are granted. Because this runs on every resume, the check
         // repeats after returning from the settings page.
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (Build.VERSION.SDK_INT >= 33) {
-                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 String[] permissions = {"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"};
                 requestPermissions(permissions, this.requestCode);
-            } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+            } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 return;
             } else {
                 String[] permissions2 = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"};
