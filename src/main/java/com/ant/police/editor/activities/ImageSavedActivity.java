@@ -97,7 +97,7 @@ public final class ImageSavedActivity extends ActivityHost {
             // with a review error instead of one from the service.
             if (reviewClient.a == null) {
                 final Object[] args = new Object[0];
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore",
                             h_2.c(logger.a, "Play Store app is either not installed or not the official version", args));
                 }
@@ -118,7 +118,7 @@ public final class ImageSavedActivity extends ActivityHost {
                     if (serviceClient.k.getAndIncrement() > 0) {
                         final h_2 serviceLogger = serviceClient.b;
                         final Object[] args = new Object[0];
-                        if (Log.isLoggable("PlayCore", 3)) {
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                             Log.d("PlayCore", h_2.c(serviceLogger.a, "Already connected to the service.", args));
                         }
                     }
@@ -185,9 +185,8 @@ public final class ImageSavedActivity extends ActivityHost {
         if (launchIntentForPackage == null) {
             return false;
         }
-        // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities accepting the default
-        // category count.
-        final List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(launchIntentForPackage, 65536);
+        // Only activities accepting the default category count.
+        final List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(launchIntentForPackage, PackageManager.MATCH_DEFAULT_ONLY);
         return !queryIntentActivities.isEmpty();
     }
 
