@@ -69,7 +69,7 @@ public final class ImageSavedActivity extends ActivityHost {
         window.setNavigationBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.new_theme_color));
         // Analytic event
         Analytics.getInstance().logEvent("ImageSaved", "activity_open");
-        binding = (ShareScreenBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_image_saved);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_image_saved);
         final Intent intent = getIntent();
         // The launching intent must carry extras, and they must hold a string under "final".
         // Without extras this throws before any view is populated.
@@ -146,33 +146,24 @@ public final class ImageSavedActivity extends ActivityHost {
             final LayoutInflater layoutInflater = getLayoutInflater();
             adManager.loadNativeAdInto(this, adFrame, layoutInflater, R.layout.native_ad_layout);
         }
-        final ShareScreenBindingBase binding2 = binding;
-        binding2.previewFullScreenView.setOnClickListener(new ActivityActionClickListener(this, 2));
+        binding.previewFullScreenView.setOnClickListener(new ActivityActionClickListener(this, 2));
         
-        final ShareScreenBindingBase binding3 = binding;
-        binding3.homeIcon.setOnClickListener(new DialogClickListener(this, 0));
+        binding.homeIcon.setOnClickListener(new DialogClickListener(this, 0));
         
-        final ShareScreenBindingBase binding4 = binding;
-        binding4.specialPoseContainer.setOnClickListener(new WatermarkSaveClickListener(this, 0));
+        binding.specialPoseContainer.setOnClickListener(new WatermarkSaveClickListener(this, 0));
         
-        final ShareScreenBindingBase binding5 = binding;
-        binding5.menSuitsContainer.setOnClickListener(new MultiActivityClickListener(this, 1));
+        binding.menSuitsContainer.setOnClickListener(new MultiActivityClickListener(this, 1));
 
         
-        final ShareScreenBindingBase binding6 = binding;
-        binding6.femaleSuitsContainer.setOnClickListener(new NavClickListener(this, 2));
+        binding.femaleSuitsContainer.setOnClickListener(new NavClickListener(this, 2));
         
-        final ShareScreenBindingBase binding8 = binding;
-        binding8.facebookIcon.setOnClickListener(new MenuClickListener(this, 2));
+        binding.facebookIcon.setOnClickListener(new MenuClickListener(this, 2));
         
-        final ShareScreenBindingBase binding9 = binding;
-        binding9.instagramIcon.setOnClickListener(new ShareToolbarClickListener(this, 2));
+        binding.instagramIcon.setOnClickListener(new ShareToolbarClickListener(this, 2));
         
-        final ShareScreenBindingBase binding10 = binding;
-        binding10.whatsAppIcon.setOnClickListener(new ViewClickListener(this, 3));
+        binding.whatsAppIcon.setOnClickListener(new ViewClickListener(this, 3));
 
-        final ShareScreenBindingBase binding11 = binding;
-        binding11.shareIcon.setOnClickListener(new ToolbarClickListener(this, 2));
+        binding.shareIcon.setOnClickListener(new ToolbarClickListener(this, 2));
     }
     
     /**
