@@ -37,11 +37,10 @@ public final class IntroActivity extends ActivityHost {
         final Window window = getWindow();
         window.setNavigationBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.new_theme_color));
         
-        binding = (ContinueScreenBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_intro);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_intro);
         // Glide loads the raw animation resource into the image view.
         Glide.with(this).load(R.raw.onboarding_animation).into(binding.animImage);
-        final ContinueScreenBindingBase binding2 = binding;
-        binding2.continueButton.setOnClickListener(new MultiScreenClickListener(this, 2));
+        binding.continueButton.setOnClickListener(new MultiScreenClickListener(this, 2));
     }
     
     @Override
