@@ -14,6 +14,7 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewTreeObserver
+import android.view.Window
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -205,7 +206,7 @@ class CutOutActivity : ActivityHost() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before setContentView.
-        delegate.requestWindowFeature(1)
+        delegate.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         // Inflated with no parent. The cast further down requires the layout root to be a
         // ConstraintLayout, or it throws ClassCastException.

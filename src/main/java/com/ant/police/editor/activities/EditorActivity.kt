@@ -208,8 +208,7 @@ class EditorActivity : ActivityHost(), FilterSelectListener {
             FilterHelper.Config(this, binding.photoEditorView)
         )
 
-        // Orientation 0 is horizontal, not reversed.
-        binding.filtersRecycler.setLayoutManager(LinearLayoutManager(this, 0, false))
+        binding.filtersRecycler.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
         binding.filtersRecycler.setAdapter(filterAdapter)
 
 

@@ -100,11 +100,11 @@ public final class ImagePreviewActivity extends ActivityHost {
                 ContentResolver resolver = activity.getContentResolver();
                 // From API 30 the system shows its own confirmation dialog for the delete request,
                 // launched through deleteLauncher.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(resolver, list);
                     Intrinsics.checkNotNullExpressionValue(createDeleteRequest, "createDeleteRequest(resolver, list)");
                     deleteLauncher2.launch(new IntentSenderRequest(createDeleteRequest.getIntentSender(), (Intent) null, 0, 0));
-                } else if (Build.VERSION.SDK_INT == 29) {
+                } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                     try {
                         resolver.delete((Uri) list.get(0), (String) null, (String[]) null);
                     } catch (RecoverableSecurityException ex) {
