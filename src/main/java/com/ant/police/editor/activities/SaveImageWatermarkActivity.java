@@ -83,7 +83,7 @@ public final class SaveImageWatermarkActivity extends ActivityHost {
 	 */
 	public final void saveBitmapToGallery(Bitmap bitmap, String displayName) throws IOException {
 		OutputStream stream;
-		if(Build.VERSION.SDK_INT >= 30) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			ContentResolver contentResolver = this.getContentResolver();
 			ContentValues values = new ContentValues();
 			values.put("_display_name", displayName);
@@ -95,7 +95,7 @@ public final class SaveImageWatermarkActivity extends ActivityHost {
 			stream = contentResolver.openOutputStream(uri);
 		}
 		else {
-			String directoryPath = Environment.getExternalStoragePublicDirectory("DCIM").toString() + File.separator + "PoliceSuitEditor";
+			String directoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + File.separator + "PoliceSuitEditor";
 			File directory = new File(directoryPath);
 			if(!directory.exists()) {
 				// mkdir creates only the last folder and its result is ignored. If the folder
@@ -125,7 +125,7 @@ public final class SaveImageWatermarkActivity extends ActivityHost {
 	public final void saveWithWatermark() throws IOException {
 		Bitmap sourceBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), this.imageUri);
 		CompatHelpers.requireNotNullNamed(sourceBitmap, "bitmapWatermark");
-		Bitmap watermark = BitmapFactory.decodeResource(this.getResources(), 2131231078);
+		Bitmap watermark = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_watermark);
 		// decodeResource returns null when the resource can't be decoded; this check turns that
 		// into an immediate failure.
 		CompatHelpers.requireNotNullNamed(watermark, "decodeResource(resources, R.drawable.ic_watermark)");
@@ -135,9 +135,9 @@ public final class SaveImageWatermarkActivity extends ActivityHost {
 		// bitmap, and the decoded source may be immutable.
 		Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		CompatHelpers.requireNotNullNamed(result, "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)");
-		// Flags 7 are ANTI_ALIAS | FILTER_BITMAP | DITHER, so the scaled-down watermark is drawn
+		// Anti-aliased, filtered and dithered, so the scaled-down watermark is drawn
 		// smoothly.
-		Paint paint = new Paint(7);
+		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
 		Canvas canvas = new Canvas(result);
 		canvas.drawBitmap(sourceBitmap, 0f, 0f, paint);
 		// Scale the watermark to 8% of the image height and place it in the bottom-right corner
