@@ -30,14 +30,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // Keep only the custom string entries of the payload
             for (String key : bundle.keySet()) {
-                Object obj = bundle.get(key);
-                if (obj instanceof String) {
-                    String str = (String) obj;
+                Object value = bundle.get(key);
+                if (value instanceof String) {
+                    String text = (String) value;
                     // Dropped: non-string values, keys starting with google. or gcm., and the
                     // from, message_type and collapse_key entries.
                     if ((!key.startsWith("google.")) && (!key.startsWith("gcm."))) {
                         if ((!key.equals("from")) && (!key.equals("message_type")) && (!key.equals("collapse_key"))) {
-                            data.put(key, str);
+                            data.put(key, text);
                         }
                     }
                 }

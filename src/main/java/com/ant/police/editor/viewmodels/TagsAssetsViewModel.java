@@ -137,11 +137,11 @@ public final class TagsAssetsViewModel extends ViewModel {
     }
 
     /**
-     * Although named countryName, the value is passed to getAssetsByRegion.
+     * The region is passed to getAssetsByRegion.
      */
-    public final void loadAssetsByRegion(final String countryName) {
+    public final void loadAssetsByRegion(final String region) {
 
-        CompatHelpers.requireNonNullParam(countryName, "countryName");
+        CompatHelpers.requireNonNullParam(region, "region");
 
 
         AssetsViewModel repository = this.repository;
@@ -151,7 +151,7 @@ public final class TagsAssetsViewModel extends ViewModel {
         FramesService assetsApi = ProtoEncoding.getFramesServices();
         CompatHelpers.requireNotNullNamed(assetsApi, "getFramesServices()");
 
-        Call<List<Assets>> getAssetsCall = assetsApi.getAssetsByRegion(countryName);
+        Call<List<Assets>> getAssetsCall = assetsApi.getAssetsByRegion(region);
 
         AssetsOneCallback assetsOneCallback = new AssetsOneCallback(repository);
 

@@ -27,8 +27,8 @@ public final class AppOpenManager extends AppOpenManagerBase implements Lifecycl
     public String adUnitId;
     public AdRequest adRequest;
 
-    public AppOpenManager(Application myApplication, LaunchDelay openAppKind, String adUnitId, AdRequest adRequest) {
-        super(myApplication);
+    public AppOpenManager(Application application, LaunchDelay openAppKind, String adUnitId, AdRequest adRequest) {
+        super(application);
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
