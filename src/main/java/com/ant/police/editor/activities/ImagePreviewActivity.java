@@ -73,11 +73,11 @@ public final class ImagePreviewActivity extends ActivityHost {
             if (file != null) {
                 String absolutePath = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
-                ContentResolver contentResolver2 = activity.getContentResolver();
-                Intrinsics.checkNotNullExpressionValue(contentResolver2, "context.contentResolver");
-                String[] strArr = {absolutePath};
+                ContentResolver contentResolver = activity.getContentResolver();
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
+                String[] selectionArgs = {absolutePath};
 
-                Cursor cursor = contentResolver2.query(MediaStore.Files.getContentUri("external"), new String[]{"_id"}, "_data=?", strArr, (String) null);
+                Cursor cursor = contentResolver.query(MediaStore.Files.getContentUri("external"), new String[]{"_id"}, "_data=?", selectionArgs, (String) null);
                 long id = 0;
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
@@ -148,9 +148,9 @@ public final class ImagePreviewActivity extends ActivityHost {
         if (AdManager.instance == null) {
             AdManager.instance = new AdManager();
         }
-        AdManager mngr = AdManager.instance;
-        if (mngr != null) {
-            mngr.loadSimpleBanner(this, binding.frameContainer);
+        AdManager adManager = AdManager.instance;
+        if (adManager != null) {
+            adManager.loadSimpleBanner(this, binding.frameContainer);
         }
         binding.firstImage.setOnClickListener(new EditorActionClickListener(this, 2));
         binding.secondImage.setOnClickListener(new NavigationClickListener(this, 1));

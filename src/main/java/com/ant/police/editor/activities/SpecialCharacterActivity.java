@@ -72,10 +72,10 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
     public SpecialSuitAdapter specialSuitsAdapter;
 
     public SpecialCharacterActivity() {
-        DefaultFactoryProvider function0 = new DefaultFactoryProvider(this);
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
         // The view model is created on the first getViewModel() call. It is scoped to this
         // activity's ViewModelStore and uses the activity's default factory and creation extras.
-        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TagsAssetsViewModel.class), new ViewModelStoreProvider(this), function0, new CreationExtrasProvider(this));
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TagsAssetsViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
         // Both lists start empty, never null. onCreate hands this same assetsList instance to the
         // adapter.
         this.assetsList = new ArrayList<Assets>();
@@ -108,22 +108,22 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
 
     /**
      * With no network this only shows a toast and closes the progress dialog, so the screen is not
-     * left behind a spinner. Otherwise s goes to the CameraLaunchCallback given to the
+     * left behind a spinner. Otherwise suitImage goes to the CameraLaunchCallback given to the
      * interstitial.
      */
-    public final void loadAd(final String s) {
+    public final void loadAd(final String suitImage) {
         // AdManager is a shared instance created on first use. Every caller here creates it if it
         // is absent.
         if (AdManager.instance == null) {
             AdManager.instance = new AdManager();
         }
         final AdManager instance = AdManager.instance;
-        Boolean booleanValue = null;
+        Boolean isConnected = null;
         if (instance != null) {
-            booleanValue = instance.isNetworkAvailable(this);
+            isConnected = instance.isNetworkAvailable(this);
         }
-        CompatHelpers.requireNonNull(booleanValue);
-        if (!(boolean)booleanValue) {
+        CompatHelpers.requireNonNull(isConnected);
+        if (!(boolean)isConnected) {
             Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
             final Dialog progressDialog = this.progressDialog;
             if (progressDialog != null) {
@@ -135,7 +135,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
             }
             final AdManager instance2 = AdManager.instance;
             if (instance2 != null) {
-                instance2.showInterstitial(this, false, new CameraLaunchCallback(this, s));
+                instance2.showInterstitial(this, false, new CameraLaunchCallback(this, suitImage));
             }
         }
     }
@@ -143,16 +143,16 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final ViewDataBinding b = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_special_character_camera);
-        CompatHelpers.requireNotNullNamed(b, "setContentView(this, R.l\u2026special_character_camera)");
-        this.binding = (SpecialCharacterCameraBinding)b;
-        final Intent item = this.getIntent();
+        final ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_special_character_camera);
+        CompatHelpers.requireNotNullNamed(viewDataBinding, "setContentView(this, R.l\u2026special_character_camera)");
+        this.binding = (SpecialCharacterCameraBinding)viewDataBinding;
+        final Intent intent = this.getIntent();
         // Only the two known category values attach a data source and a title. A missing extra or
         // any other value falls through, but ads, dialogs and the grid are still set up.
         categorySetup: {
-            if (item != null && item.hasExtra("key_category")) {
-                final String string = this.getIntent().getStringExtra("key_category");
-                if (CompatHelpers.areEqual(string, "category_commando_suits")) {
+            if (intent != null && intent.hasExtra("key_category")) {
+                final String category = this.getIntent().getStringExtra("key_category");
+                if (CompatHelpers.areEqual(category, "category_commando_suits")) {
                     Analytics.getInstance().logEvent("commando_suit", "showed" + this.TAG);
                     // Commando suits come from the view model's popular assets. Special suits
                     // below start their own request instead.
@@ -166,7 +166,7 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
                     binding.titleText.setText("Commandos suits");
                     break categorySetup;
                 }
-                if (CompatHelpers.areEqual(string, "category_special_suits")) {
+                if (CompatHelpers.areEqual(category, "category_special_suits")) {
                     Analytics.getInstance().logEvent("special_characters", "showed" + this.TAG);
                     final AssetsViewModel repository = this.getViewModel().repository;
                     CompatHelpers.requireNonNull(repository);
@@ -199,19 +199,19 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
                 CompatHelpers.throwUninitialized("binding");
                 throw null;
             }
-            final FrameLayout l = binding3.adFrame;
+            final FrameLayout adFrame = binding3.adFrame;
             final LayoutInflater layoutInflater = this.getLayoutInflater();
             CompatHelpers.requireNotNullNamed(layoutInflater, "layoutInflater");
-            instance.loadNativeAdInto(this, l, layoutInflater);
+            instance.loadNativeAdInto(this, adFrame, layoutInflater);
         }
         (this.progressDialog = new ProgressDialog(this)).setMessage("Please Wait!...");
         final Dialog progressDialog = this.progressDialog;
         CompatHelpers.requireNonNull(progressDialog);
         progressDialog.show();
         // Inflated without a parent because the AlertDialog below takes the view through setView.
-        final View inflate = LayoutInflater.from(this).inflate(com.tas.police.suit.editor.R.layout.reward_ad_dialog, null);
-        CompatHelpers.requireNotNullNamed(inflate, "from(this@SpecialCharact\u2026t.reward_ad_dialog, null)");
-        this.setDialogView(inflate);
+        final View rewardView = LayoutInflater.from(this).inflate(com.tas.police.suit.editor.R.layout.reward_ad_dialog, null);
+        CompatHelpers.requireNotNullNamed(rewardView, "from(this@SpecialCharact\u2026t.reward_ad_dialog, null)");
+        this.setDialogView(rewardView);
         final AlertDialog rewardDialog = new AlertDialog.Builder(this).create();
         CompatHelpers.requireNotNullNamed(rewardDialog, "dialogBuilder.create()");
         this.rewardDialog = rewardDialog;
@@ -232,14 +232,14 @@ public final class SpecialCharacterActivity extends HiltBaseActivity {
             AdManager.instance = new AdManager();
         }
         final AdManager instance2 = AdManager.instance;
-        Boolean booleanValue = null;
+        Boolean isConnected = null;
         if (instance2 != null) {
-            booleanValue = instance2.isNetworkAvailable(this);
+            isConnected = instance2.isNetworkAvailable(this);
         }
-        CompatHelpers.requireNonNull(booleanValue);
+        CompatHelpers.requireNonNull(isConnected);
         // With no network the grid gets no layout manager or adapter, so specialSuitsAdapter stays
         // null.
-        if (!(boolean)booleanValue) {
+        if (!(boolean)isConnected) {
             Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
         } else {
             this.specialSuitsAdapter = new SpecialSuitAdapter(this, this.assetsList, new SpecialSuitSelectListener(this));

@@ -32,9 +32,9 @@ public final class SpecialSuitsActivity extends ActivityHost {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final ViewDataBinding b = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_special_suits);
-        CompatHelpers.requireNotNullNamed(b, "setContentView(this, R.l\u2026t.activity_special_suits)");
-        this.binding = (SpecialSuitsBinding)b;
+        final ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, com.tas.police.suit.editor.R.layout.activity_special_suits);
+        CompatHelpers.requireNotNullNamed(viewDataBinding, "setContentView(this, R.l\u2026t.activity_special_suits)");
+        this.binding = (SpecialSuitsBinding)viewDataBinding;
         // Logged on every onCreate, so recreating the activity, for example on rotation, logs
         // again.
         Analytics.getInstance().logEvent("Special_pose_and_characters_suits", "activity_opened");
@@ -50,11 +50,11 @@ public final class SpecialSuitsActivity extends ActivityHost {
                 CompatHelpers.throwUninitialized("binding");
                 throw null;
             }
-            final FrameLayout l = binding.adFrame;
+            final FrameLayout adFrame = binding.adFrame;
             final LayoutInflater layoutInflater = this.getLayoutInflater();
             CompatHelpers.requireNotNullNamed(layoutInflater, "layoutInflater");
             // Unlike the other screens, this one passes an explicit native_ad_layout for the ad.
-            instance.loadNativeAdInto(this, l, layoutInflater, com.tas.police.suit.editor.R.layout.native_ad_layout);
+            instance.loadNativeAdInto(this, adFrame, layoutInflater, com.tas.police.suit.editor.R.layout.native_ad_layout);
         }
 
         // binding was assigned just above from a non-null result, so the uninitialized branches
