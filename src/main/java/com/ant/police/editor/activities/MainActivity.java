@@ -243,7 +243,7 @@ public final class MainActivity extends ActivityHost {
         Intrinsics.checkNotNullExpressionValue(rateUsView, "from(this@MainActivity).\u2026out.rate_us_dialog, null)");
         // The view must be stored before setView reads dialogView two lines below.
         setDialogView(rateUsView);
-        AlertDialog rateUsAlertDialog = (AlertDialog) new AlertDialog.Builder(mainActivity).create();
+        AlertDialog rateUsAlertDialog = new AlertDialog.Builder(mainActivity).create();
         Intrinsics.checkNotNullExpressionValue(rateUsAlertDialog, "dialogBuilder.create()");
         rateUsDialog = rateUsAlertDialog;
         rateUsAlertDialog.setView(dialogView);
@@ -430,7 +430,7 @@ public final class MainActivity extends ActivityHost {
 
         // The exit dialog view is inflated here, but the dialog is only shown from onBackPressed.
         View exitView = LayoutInflater.from(context).inflate(R.layout.dialog_exit, null);
-        FrameLayout exitAdFrame = (FrameLayout) exitView.findViewById(R.id.ad_Frame);
+        FrameLayout exitAdFrame = exitView.findViewById(R.id.ad_Frame);
         if (exitAdFrame != null) {
             if (AdManager.instance == null) {
                 AdManager.instance = new AdManager();
@@ -454,7 +454,7 @@ public final class MainActivity extends ActivityHost {
             }
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        AlertDialog alertDialog = (AlertDialog) builder.create();
+        AlertDialog alertDialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(alertDialog, "dialogBuilder.create()");
         exitDialog = alertDialog;
         alertDialog.setView(exitView);

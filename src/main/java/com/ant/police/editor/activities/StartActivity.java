@@ -96,7 +96,7 @@ public final class StartActivity extends ActivityHost {
         // Stays null when there is no consent form, and is logged as "null".
         Boolean canRequestAds = null;
         if (consentForm != null) {
-            canRequestAds = ((ConsentInfoImpl) (ConsentInfo) consentForm.consentInfo).canRequestAds();
+            canRequestAds = ((ConsentInfoImpl) consentForm.consentInfo).canRequestAds();
         }
         sb.append(canRequestAds);
         Log.e("consent", sb.toString());
@@ -274,7 +274,7 @@ public final class StartActivity extends ActivityHost {
         this.consentForm = new ConsentComponentBuilder(this);
         // Consent is gathered only when ads cannot be requested yet and "no_ads" is off. In every
         // other case initAds runs immediately, even with ads turned off.
-        if (CompatHelpers.areEqual(((ConsentInfoImpl) (ConsentInfo) this.consentForm.consentInfo).canRequestAds(), Boolean.FALSE) && !PrefsManager.getInstance(this).getBoolean("no_ads")) {
+        if (CompatHelpers.areEqual(((ConsentInfoImpl) this.consentForm.consentInfo).canRequestAds(), Boolean.FALSE) && !PrefsManager.getInstance(this).getBoolean("no_ads")) {
             final ConsentComponentBuilder consentForm2 = this.consentForm;
             if (consentForm2 != null) {
                 final ConsentErrorHandler consentErrorHandler = new ConsentErrorHandler(this);
