@@ -122,12 +122,12 @@ abstract class BitmapSegmenter<T>(
             inputInfo.b = r5_2.BITMAP
             // Masking with Int.MAX_VALUE clears the sign bit so the logged value is never
             // negative; for example, -1 and 2147483647 gives 2147483647.
-            inputInfo.d = size and 2147483647
-            inputInfo.f = height and 2147483647
-            inputInfo.e = width and 2147483647
+            inputInfo.d = size and Int.MAX_VALUE
+            inputInfo.f = height and Int.MAX_VALUE
+            inputInfo.e = width and Int.MAX_VALUE
             // This is the same sign-bit mask for the Long timing value.
-            inputInfo.a = pcTimeCostMs and 9223372036854775807L
-            inputInfo.g = 0 and 2147483647
+            inputInfo.a = pcTimeCostMs and Long.MAX_VALUE
+            inputInfo.g = 0 and Int.MAX_VALUE
             val imageInfo = s5_2(inputInfo)
             val eventBuilder = qw()
             eventBuilder.u = imageInfo

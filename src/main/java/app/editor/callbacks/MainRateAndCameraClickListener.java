@@ -2,6 +2,7 @@ package app.editor.callbacks;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Log;
@@ -64,7 +65,7 @@ public final class MainRateAndCameraClickListener implements View.OnClickListene
 
                 try {
                     // A device with no camera of any kind gets a toast instead of a launch.
-                    if (activity.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
+                    if (activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
                         if (s6_2.s == null) {
                             s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", Context.MODE_PRIVATE);
                         }

@@ -2,6 +2,7 @@ package app.editor.callbacks;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.net.Uri;
@@ -137,7 +138,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 try {
                     // "camera.any" accepts any camera, front, back or external, not only a rear
                     // one.
-                    if (activity.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
+                    if (activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
                         if (s6_2.s == null) {
                             s6_2.s = MyApp.holder.getInstance().getSharedPreferences("private-prefs", Context.MODE_PRIVATE);
                         }
