@@ -115,7 +115,7 @@ public class StateListDrawable extends DrawableContainer {
             // Each non-null row is cloned and null rows stay null, so no row is shared with the
             // source.
             for (int i = this.stateSets.length - 1; i >= 0; i--) {
-                newStateSets[i] = this.stateSets[i] != null ? (int[]) this.stateSets[i].clone() : null;
+                newStateSets[i] = this.stateSets[i] != null ? this.stateSets[i].clone() : null;
             }
             this.stateSets = newStateSets;
         }

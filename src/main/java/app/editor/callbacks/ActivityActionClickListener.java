@@ -43,8 +43,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 CustomCameraBinding cameraBinding = customCameraActivity.binding;
                 // Hide the capture controls, show the preview.
                 cameraBinding.captureLayout.setVisibility(View.GONE);
-                CustomCameraBinding cameraBinding2 = customCameraActivity.binding;
-                cameraBinding2.previewLayout.setVisibility(View.VISIBLE);
+                cameraBinding.previewLayout.setVisibility(View.VISIBLE);
                 // The provider arrives asynchronously. The listener runs on the given executor
                 // once the future completes.
                 com.google.common.util.concurrent.ListenableFuture<androidx.camera.lifecycle.ProcessCameraProvider> processCameraProvider = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(customCameraActivity);

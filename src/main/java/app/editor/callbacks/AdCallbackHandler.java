@@ -20,18 +20,16 @@ public final class AdCallbackHandler implements Observer, AdDataCallback, OnUser
     public final Object owner;
 
     @Override
-    public final void onUserEarnedReward(RewardItem rewardEvent) {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         AdManager adManager = (AdManager) this.owner;
         CompatHelpers.requireNonNullParam(adManager, "this$0");
         Log.d("ADS==>", "The user earned the reward.");
-        RewardItem rewardItem = rewardEvent;
         if (rewardItem != null) {
             rewardItem.getAmount();
         }
-        RewardItem rewardItem2 = rewardEvent;
         String type = null;
-        if (rewardItem2 != null) {
-            type = rewardItem2.getType();
+        if (rewardItem != null) {
+            type = rewardItem.getType();
         }
         CompatHelpers.requireNotNullNamed(type, "rewardItem.type");
         adManager.adShowing = true;

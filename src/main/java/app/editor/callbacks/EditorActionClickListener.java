@@ -49,11 +49,9 @@ public final class EditorActionClickListener implements View.OnClickListener {
                 }
                 CustomCameraBinding cameraBinding = customCameraActivity.binding;
                 cameraBinding.flashOnButton.setBackgroundResource(R.drawable.ic_flash_on_with_bg);
-                CustomCameraBinding cameraBinding2 = customCameraActivity.binding;
                 // Hide the on-button, show the off-button.
-                cameraBinding2.flashOnButton.setVisibility(View.GONE);
-                CustomCameraBinding cameraBinding3 = customCameraActivity.binding;
-                cameraBinding3.flashOffButton.setVisibility(View.VISIBLE);
+                cameraBinding.flashOnButton.setVisibility(View.GONE);
+                cameraBinding.flashOffButton.setVisibility(View.VISIBLE);
                 break;
 
             }

@@ -51,7 +51,7 @@ public final class WatermarkSaveRunnable implements Runnable {
                     }
                     return;
                 } catch (Exception e) {
-                    Log.d("bitmap", new StringBuilder("run: ").append(e.getMessage()).toString());
+                    Log.d("bitmap", "run: " + e.getMessage());
                     Toast.makeText(saveImageWatermarkActivity, "Failed Saving Image", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                     Log.d("<saving>", "Failed to save File");
