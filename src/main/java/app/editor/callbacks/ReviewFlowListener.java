@@ -16,37 +16,37 @@ import listeners.NoOpCompleteListener;
  * Completion listener for the review-info request. It receives the finished task.
  */
 public final class ReviewFlowListener implements OnCompleteListener {
-    public final da.f_2 reviewManager;
+    public final da.ReviewManager reviewManager;
     public final ImageSavedActivity activity;
 
-    public ReviewFlowListener(da.f_2 reviewManager, ImageSavedActivity activity) {
+    public ReviewFlowListener(da.ReviewManager reviewManager, ImageSavedActivity activity) {
         this.reviewManager = reviewManager;
         this.activity = activity;
     }
 
     @Override
     public final void onComplete(Task task) {
-        da.f_2 reviewManager = this.reviewManager;
+        da.ReviewManager reviewManager = this.reviewManager;
         Activity activity = this.activity;
         // A failed request is ignored and no review dialog starts.
         if (task.isSuccessful()) {
             Object m = task.getResult();
-            da.b_2 reviewInfo = (da.b_2) m;
+            da.ReviewInfo reviewInfo = (da.ReviewInfo) m;
             Task e;
-            // When reviewInfo.b() returns true, no dialog is launched and a task already completed
+            // When reviewInfo.isNoOp() returns true, no dialog is launched and a task already completed
             // with null stands in.
-            if (reviewInfo.b()) {
+            if (reviewInfo.isNoOp()) {
                 e = Tasks.forResult(null);
             } else {
                 // Launches the in-app review dialog
                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.a());
+                intent.putExtra("confirmation_intent", reviewInfo.pendingIntent());
                 // Passes the caller's current system UI visibility flags to the dialog activity.
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                 TaskCompletionSource completionSource = new TaskCompletionSource<>();
                 // The receiver completes completionSource, so e finishes only when the dialog
                 // reports back.
-                intent.putExtra("result_receiver", new da.e_2(reviewManager.b, completionSource));
+                intent.putExtra("result_receiver", new da.ReviewResultReceiver(reviewManager.handler, completionSource));
                 activity.startActivity(intent);
                 e = completionSource.getTask();
             }

@@ -19,13 +19,13 @@ import com.ant.police.editor.MyApp;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.s6_2;
 import com.tas.police.suit.editor.R;
 
-import da.f_2;
-import da.i_2;
+import da.ReviewManager;
+import da.ReviewService;
 
 import analytics.Analytics;
 
-import ea.h_2;
-import ea.r_2;
+import ea.PlayCoreLogger;
+import ea.ReviewServiceConnection;
 
 import base.ActivityHost;
 
@@ -88,44 +88,44 @@ public final class ImageSavedActivity extends ActivityHost {
         if (!prefs.getBoolean("dialogShown", false)) {
             final Context applicationContext = getApplicationContext();
             final Context context = applicationContext == null ? this : applicationContext;
-            final f_2 reviewManager = new f_2(new i_2(context));
-            final i_2 reviewClient = reviewManager.a;
-            final h_2 logger = i_2.c;
-            logger.b("requestInAppReview (%s)", reviewClient.b);
+            final ReviewManager reviewManager = new ReviewManager(new ReviewService(context));
+            final ReviewService reviewClient = reviewManager.service;
+            final PlayCoreLogger logger = ReviewService.LOGGER;
+            logger.info("requestInAppReview (%s)", reviewClient.packageName);
             final Task requestReviewFlow;
             // With no service client, the error is logged and the flow is a task already failed
             // with a review error instead of one from the service.
-            if (reviewClient.a == null) {
+            if (reviewClient.connection == null) {
                 final Object[] args = new Object[0];
                 if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore",
-                            h_2.c(logger.a, "Play Store app is either not installed or not the official version", args));
+                            PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
                 }
-                requestReviewFlow = Tasks.forException(new da.a_2());
+                requestReviewFlow = Tasks.forException(new da.ReviewException());
             } else {
                 final TaskCompletionSource taskSource = new TaskCompletionSource<>();
-                final r_2 serviceClient = reviewClient.a;
-                final da.g_2 reviewRequest = new da.g_2(reviewClient, taskSource, taskSource);
+                final ReviewServiceConnection serviceClient = reviewClient.connection;
+                final da.ReviewInfoRequest reviewRequest = new da.ReviewInfoRequest(reviewClient, taskSource, taskSource);
                 // The task source is registered and its completion callback attached under the
                 // same lock, so both happen as one step for other users of that lock.
-                synchronized (serviceClient.f) {
-                    serviceClient.e.add(taskSource);
-                    taskSource.getTask().addOnCompleteListener(new ea.j_2(serviceClient, taskSource));
+                synchronized (serviceClient.lock) {
+                    serviceClient.pending.add(taskSource);
+                    taskSource.getTask().addOnCompleteListener(new ea.RequestCleanupListener(serviceClient, taskSource));
                 }
-                synchronized (serviceClient.f) {
+                synchronized (serviceClient.lock) {
                     // The counter is incremented on every request; any value above zero before
                     // incrementing only adds a debug log.
-                    if (serviceClient.k.getAndIncrement() > 0) {
-                        final h_2 serviceLogger = serviceClient.b;
+                    if (serviceClient.requestCount.getAndIncrement() > 0) {
+                        final PlayCoreLogger serviceLogger = serviceClient.logger;
                         final Object[] args = new Object[0];
                         if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-                            Log.d("PlayCore", h_2.c(serviceLogger.a, "Already connected to the service.", args));
+                            Log.d("PlayCore", PlayCoreLogger.format(serviceLogger.tag, "Already connected to the service.", args));
                         }
                     }
                 }
                 // The request itself runs on the client's handler; the returned task completes
                 // from there.
-                serviceClient.a().post(new ea.l_2(serviceClient, taskSource, reviewRequest));
+                serviceClient.handler().post(new ea.ConnectedRequest(serviceClient, taskSource, reviewRequest));
                 requestReviewFlow = taskSource.getTask();
             }
             requestReviewFlow.addOnCompleteListener(new ReviewFlowListener(reviewManager, this));

@@ -6,17 +6,17 @@ package da;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class g_2 implements Runnable {
-    private final i_2 client;
+public final class ReviewInfoRequest implements Runnable {
+    private final ReviewService client;
     private final TaskCompletionSource<Object> result;
 
-    public g_2(i_2 client, TaskCompletionSource<Object> source, TaskCompletionSource<Object> result) {
+    public ReviewInfoRequest(ReviewService client, TaskCompletionSource<Object> source, TaskCompletionSource<Object> result) {
         this.client = client;
         this.result = result;
     }
 
     @Override
     public void run() {
-        result.setResult(new b_2(null, true));
+        result.setResult(new ReviewInfo(null, true));
     }
 }

@@ -7,10 +7,10 @@ import android.os.ResultReceiver;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class e_2 extends ResultReceiver {
+public final class ReviewResultReceiver extends ResultReceiver {
     private final TaskCompletionSource<Object> source;
 
-    public e_2(Handler handler, TaskCompletionSource<Object> source) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource<Object> source) {
         super(handler);
         this.source = source;
     }

@@ -3,10 +3,10 @@ package ea;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class l_2 implements Runnable {
+public final class ConnectedRequest implements Runnable {
     private final Runnable request;
 
-    public l_2(r_2 connection, TaskCompletionSource<?> source, Runnable request) {
+    public ConnectedRequest(ReviewServiceConnection connection, TaskCompletionSource<?> source, Runnable request) {
         this.request = request;
     }
 

@@ -5,19 +5,19 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class j_2 implements OnCompleteListener<Object> {
-    private final r_2 connection;
+public final class RequestCleanupListener implements OnCompleteListener<Object> {
+    private final ReviewServiceConnection connection;
     private final TaskCompletionSource<?> source;
 
-    public j_2(r_2 connection, TaskCompletionSource<?> source) {
+    public RequestCleanupListener(ReviewServiceConnection connection, TaskCompletionSource<?> source) {
         this.connection = connection;
         this.source = source;
     }
 
     @Override
     public void onComplete(Task<Object> task) {
-        synchronized (connection.f) {
-            connection.e.remove(source);
+        synchronized (connection.lock) {
+            connection.pending.remove(source);
         }
     }
 }
