@@ -6,15 +6,15 @@ import android.graphics.Bitmap
 import android.os.SystemClock
 import app.editor.callbacks.SegmentationResultHandler
 import com.iamhco.cutout.utils.remover.ml.GraphicOverlay
-import g8.c8_2
-import g8.h8_2
-import g8.l8_2
-import g8.m5_2
-import g8.m8_2
-import g8.q5_2
-import g8.r5_2
-import g8.s5_2
-import g8.x5_2
+import g8.LoggingOptions
+import g8.LibraryLogger
+import g8.LoggerRegistry
+import g8.InputImageFormat
+import g8.LoggerRegistryHolder
+import g8.InputImageInfoBuilder
+import g8.InputImageSource
+import g8.InputImageInfo
+import g8.LogEventType
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.Callable
@@ -28,8 +28,8 @@ import com.google.mlkit.common.MlKitException
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor
 import com.google.mlkit.vision.common.InputImage
 import processing.SegmenterProcessor
-import g8.pd0
-import g8.qw
+import g8.LogEvent
+import g8.LogEventBuilder
 
 /**
  * Subclasses must also be SegmenterProcessor, because processBitmap casts this to it to reach the
@@ -84,7 +84,7 @@ abstract class BitmapSegmenter<T>(
         val height = bitmap.height
         val width = bitmap.width
         val size = bitmap.allocationByteCount
-        val sharedLogger = synchronized(m8_2::class.java) {
+        val sharedLogger = synchronized(LoggerRegistryHolder::class.java) {
             // Both required logger options are always set here
             val setProperties = (1 or 2).toByte()
             if (setProperties.toInt() != 3) {
@@ -97,44 +97,44 @@ abstract class BitmapSegmenter<T>(
                 }
                 throw IllegalStateException("Missing required properties:" + builder.toString())
             }
-            val options = c8_2("vision-common", true, 1)
-            synchronized(m8_2::class.java) {
+            val options = LoggingOptions("vision-common", true, 1)
+            synchronized(LoggerRegistryHolder::class.java) {
                 // The shared instance is created once under the class lock and reused by every
                 // later call; the nested lock on the same class is reentrant.
-                if (m8_2.s == null) {
-                    m8_2.s = l8_2()
+                if (LoggerRegistryHolder.instance == null) {
+                    LoggerRegistryHolder.instance = LoggerRegistry()
                 }
-                m8_2.s.c(options) as h8_2
+                LoggerRegistryHolder.instance.loggerFor(options) as LibraryLogger
             }
         }
         val pcTimeCostMs = SystemClock.elapsedRealtime() - preColorConversionTimeMs
-        val eventType = x5_2.INPUT_IMAGE_CONSTRUCTION
+        val eventType = LogEventType.INPUT_IMAGE_CONSTRUCTION
         val nowMs = SystemClock.elapsedRealtime()
         // Input image construction is logged at most once every 30 seconds
-        if (sharedLogger.i[eventType] == null ||
-            nowMs - (sharedLogger.i[eventType] as Long) > TimeUnit.SECONDS.toMillis(30L)
+        if (sharedLogger.lastLogTimes[eventType] == null ||
+            nowMs - (sharedLogger.lastLogTimes[eventType] as Long) > TimeUnit.SECONDS.toMillis(30L)
         ) {
             // The timestamp is stored before the event is built, so the 30-second window starts
             // now. If it was last logged at 10,000 ms, the next log comes after 40,000 ms.
-            sharedLogger.i[eventType] = nowMs
-            val inputInfo = q5_2()
-            inputInfo.c = m5_2.BITMAP
-            inputInfo.b = r5_2.BITMAP
+            sharedLogger.lastLogTimes[eventType] = nowMs
+            val inputInfo = InputImageInfoBuilder()
+            inputInfo.format = InputImageFormat.BITMAP
+            inputInfo.source = InputImageSource.BITMAP
             // Masking with Int.MAX_VALUE clears the sign bit so the logged value is never
             // negative; for example, -1 and 2147483647 gives 2147483647.
-            inputInfo.d = size and Int.MAX_VALUE
-            inputInfo.f = height and Int.MAX_VALUE
-            inputInfo.e = width and Int.MAX_VALUE
+            inputInfo.byteSize = size and Int.MAX_VALUE
+            inputInfo.height = height and Int.MAX_VALUE
+            inputInfo.width = width and Int.MAX_VALUE
             // This is the same sign-bit mask for the Long timing value.
-            inputInfo.a = pcTimeCostMs and Long.MAX_VALUE
-            inputInfo.g = 0 and Int.MAX_VALUE
-            val imageInfo = s5_2(inputInfo)
-            val eventBuilder = qw()
-            eventBuilder.u = imageInfo
-            val event = pd0(eventBuilder)
-            val version = if (sharedLogger.e.isSuccessful) sharedLogger.e.result as String else LibraryVersion.getInstance().getVersion(sharedLogger.g)
+            inputInfo.conversionMs = pcTimeCostMs and Long.MAX_VALUE
+            inputInfo.rotation = 0 and Int.MAX_VALUE
+            val imageInfo = InputImageInfo(inputInfo)
+            val eventBuilder = LogEventBuilder()
+            eventBuilder.inputImageInfo = imageInfo
+            val event = LogEvent(eventBuilder)
+            val version = if (sharedLogger.version.isSuccessful) sharedLogger.version.result as String else LibraryVersion.getInstance().getVersion(sharedLogger.libraryName)
             val executorHolder = MLTaskExecutor.getInstance()
-            MLTaskExecutor.workerThreadExecutor().execute(c7.b_2(sharedLogger, event, version))
+            MLTaskExecutor.workerThreadExecutor().execute(c7.LogEventSender(sharedLogger, event, version))
         }
 
         val segmenter = (this as SegmenterProcessor).segmenter
