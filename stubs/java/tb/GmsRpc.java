@@ -1,8 +1,8 @@
 /*
- * Stand-in for Firebase Messaging's registration RPC (s_2 in the code). Nothing here talks to FCM;
- * the code only holds it as the owner of a registration answer.
+ * Stand-in for Firebase Messaging's registration RPC. Nothing here talks to FCM; the code only
+ * holds it as the owner of a registration answer.
  */
 package tb;
 
-public final class s_2 {
+public final class GmsRpc {
 }

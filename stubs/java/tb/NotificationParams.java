@@ -1,20 +1,20 @@
 /*
- * Stand-in for Firebase's NotificationParams (w_2 in the code): reads the notification keys
+ * Stand-in for Firebase's NotificationParams (NotificationParams in the code): reads the notification keys
  * ("gcm.n.*") of a message bundle.
  */
 package tb;
 
 import android.os.Bundle;
 
-public final class w_2 {
+public final class NotificationParams {
     private final Bundle bundle;
 
-    public w_2(Bundle bundle) {
+    public NotificationParams(Bundle bundle) {
         this.bundle = bundle;
     }
 
     /** Whether the bundle has a notification part. */
-    public static boolean l(Bundle bundle) {
+    public static boolean isNotification(Bundle bundle) {
         return "1".equals(bundle.getString("gcm.n.e")) || bundle.getString("gcm.n.title") != null
                 || bundle.getString("gcm.n.body") != null;
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase's RemoteMessage (z_2 in the code): s = the message bundle, t = its data
- * map and u = its notification part, both filled in lazily by the reader.
+ * Stand-in for Firebase's RemoteMessage: the message bundle, its data map and its notification
+ * part, both filled in lazily by the reader.
  */
 package tb;
 
@@ -8,23 +8,23 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-public final class z_2 {
-    public final Bundle s;
-    public Map<String, String> t;
-    public a_2 u;
+public final class RemoteMessage {
+    public final Bundle bundle;
+    public Map<String, String> data;
+    public Notification notification;
 
-    public z_2(Bundle bundle) {
-        this.s = bundle;
+    public RemoteMessage(Bundle bundle) {
+        this.bundle = bundle;
     }
 
-    /** The notification part: a = title, b = body. */
-    public static final class a_2 {
-        public final String a;
-        public final String b;
+    /** The notification part: its title and body. */
+    public static final class Notification {
+        public final String title;
+        public final String body;
 
-        public a_2(w_2 params) {
-            this.a = params.getString("gcm.n.title");
-            this.b = params.getString("gcm.n.body");
+        public Notification(NotificationParams params) {
+            this.title = params.getString("gcm.n.title");
+            this.body = params.getString("gcm.n.body");
         }
     }
 }

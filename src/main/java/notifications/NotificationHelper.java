@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.tas.police.suit.editor.R;
 
-import tb.z_2;
+import tb.RemoteMessage;
 
 /** Shows a push message's notification part as a notification on the app's message channel. */
 public final class NotificationHelper {
@@ -20,7 +20,7 @@ public final class NotificationHelper {
     private NotificationHelper() {
     }
 
-    public static void showNotification(Context context, z_2.a_2 notification) {
+    public static void showNotification(Context context, RemoteMessage.Notification notification) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
@@ -28,8 +28,8 @@ public final class NotificationHelper {
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_notification)
-                .setContentTitle(notification.a)
-                .setContentText(notification.b)
+                .setContentTitle(notification.title)
+                .setContentText(notification.body)
                 .setAutoCancel(true);
         // A tap opens the app.
         Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

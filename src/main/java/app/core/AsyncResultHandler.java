@@ -200,7 +200,7 @@ public final class AsyncResultHandler implements CallbackToFutureAdapter.Resolve
     @Override
     public final Object then(com.google.android.gms.tasks.Task task) {
         try {
-            tb.s_2 rpc = (tb.s_2) this.owner;
+            tb.GmsRpc rpc = (tb.GmsRpc) this.owner;
             Objects.requireNonNull(rpc);
             Bundle bundle = (Bundle) task.getResult(IOException.class);
             if (bundle != null) {

@@ -12,20 +12,20 @@ import notifications.NotificationHelper;
 
 import androidx.collection.ArrayMap;
 
-import tb.w_2;
-import tb.z_2;
+import tb.NotificationParams;
+import tb.RemoteMessage;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final String logTag = "ADS==>";
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     @SuppressLint("RemoteViewLayout")
-    public final void d(z_2 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         String logTag = this.logTag;
         StringBuilder builder = new StringBuilder("Message data payload: ");
-        // The data map is built only when t is still null, so later reads reuse the first result.
-        if (remoteMessage.t == null) {
-            BaseBundle bundle = remoteMessage.s;
+        // The data map is built only when it is still null, so later reads reuse the first result.
+        if (remoteMessage.data == null) {
+            BaseBundle bundle = remoteMessage.bundle;
             ArrayMap<String, String> data = new ArrayMap<>();
 
             // Keep only the custom string entries of the payload
@@ -42,24 +42,24 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 }
             }
-            remoteMessage.t = data;
+            remoteMessage.data = data;
         }
-        Log.d(logTag, builder.append(remoteMessage.t).toString());
+        Log.d(logTag, builder.append(remoteMessage.data).toString());
 
-        // u is created once, from s, only if w_2.l accepts s.
-        if (remoteMessage.u == null && w_2.l(remoteMessage.s)) {
-            remoteMessage.u = new z_2.a_2(new w_2(remoteMessage.s));
+        // notification is created once, from bundle, only if NotificationParams.isNotification accepts bundle.
+        if (remoteMessage.notification == null && NotificationParams.isNotification(remoteMessage.bundle)) {
+            remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(remoteMessage.bundle));
         }
-        z_2.a_2 notification = remoteMessage.u;
+        RemoteMessage.Notification notification = remoteMessage.notification;
         // Messages with no notification part are only logged; no notification is shown for them.
         if (notification != null) {
-            Log.d(this.logTag, new StringBuilder("Message Notification Body: ").append(notification.b).toString());
+            Log.d(this.logTag, new StringBuilder("Message Notification Body: ").append(notification.body).toString());
             NotificationHelper.showNotification(this, notification);
         }
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void e(String token) {
+    public final void onNewToken(String token) {
         // A null token throws before logging. The token is only logged, not stored.
         CompatHelpers.requireNonNullParam(token, "token");
         Log.d(this.logTag, "Refreshed token: " + token);
