@@ -1,4 +1,4 @@
-/* Stand-in for a Play services value supplier (the first commit implements it as config.ValueSupplier.getKeyLength(), names no served library has): gives one value on demand. */
+/* Stand-in for a Play services value supplier (the app implements it as config.ValueSupplier.getKeyLength(), names no served library has): gives one value on demand. */
 package config;
 
 public interface ValueSupplier {

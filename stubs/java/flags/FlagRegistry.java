@@ -1,4 +1,4 @@
-/* Stand-in for Play services' flag registry (phenotype flags are served in com.google.android.gms:play-services-phenotype 17.0.0, but the first commit calls flags.FlagRegistry.INSTANCE.current().value(), names it lacks; its own is PhenotypeFlag): every flag reads its default, 0. */
+/* Stand-in for Play services' flag registry (phenotype flags are served in com.google.android.gms:play-services-phenotype 17.0.0, but the app calls flags.FlagRegistry.INSTANCE.current().value(), names it lacks; its own is PhenotypeFlag): every flag reads its default, 0. */
 package flags;
 
 public final class FlagRegistry {

@@ -1,4 +1,4 @@
-/* Stand-in for ExoPlayer's ParsableByteArray (ExoPlayer is served as com.google.android.exoplayer:exoplayer-extractor 2.19.1, but the first commit calls it as shared.ByteParser, a name ExoPlayer lacks; its own is util.ParsableByteArray): big-endian reads from a byte array. */
+/* Stand-in for ExoPlayer's ParsableByteArray (ExoPlayer is served as com.google.android.exoplayer:exoplayer-extractor 2.19.1, but the app calls it as shared.ByteParser, a name ExoPlayer lacks; its own is util.ParsableByteArray): big-endian reads from a byte array. */
 package shared;
 
 public final class ByteParser {

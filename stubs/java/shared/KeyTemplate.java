@@ -1,4 +1,4 @@
-/* Stand-in for Tink's KeyTemplate proto (Tink is served as com.google.crypto.tink:tink 1.24.0, but the first commit calls it as shared.KeyTemplate, a name Tink lacks; its own is proto.KeyTemplate): type URL, serialized key format and output prefix type. */
+/* Stand-in for Tink's KeyTemplate proto (Tink is served as com.google.crypto.tink:tink 1.24.0, but the app calls it as shared.KeyTemplate, a name Tink lacks; its own is proto.KeyTemplate): type URL, serialized key format and output prefix type. */
 package shared;
 
 public final class KeyTemplate {

@@ -1,4 +1,4 @@
-/* Stand-in for the builder of Tink's KeyTemplate proto (Tink is served as com.google.crypto.tink:tink 1.24.0, but the first commit calls it as shared.KeyTemplateBuilder, with setValue(byte[]); Tink's KeyTemplate.Builder takes a ByteString). */
+/* Stand-in for the builder of Tink's KeyTemplate proto (Tink is served as com.google.crypto.tink:tink 1.24.0, but the app calls it as shared.KeyTemplateBuilder, with setValue(byte[]); Tink's KeyTemplate.Builder takes a ByteString). */
 package shared;
 
 public final class KeyTemplateBuilder {

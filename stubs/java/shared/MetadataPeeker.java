@@ -1,6 +1,6 @@
 /*
  * Stand-in for ExoPlayer's Id3Peeker (ExoPlayer is served as com.google.android.exoplayer:exoplayer-extractor 2.19.1,
- * but the first commit calls new shared.MetadataPeeker().peekMetadata(input, filter), names ExoPlayer lacks; its own
+ * but the app calls new shared.MetadataPeeker().peekMetadata(input, filter), names ExoPlayer lacks; its own
  * is Id3Peeker.peekId3Data): peeks an ID3v2 tag at the input's peek position and lists the ids of its frames that
  * the filter keeps (a null filter keeps all).
  */

@@ -1,4 +1,4 @@
-/* Stand-in for Tink's ProtoParametersSerialization (Tink is served as com.google.crypto.tink:tink 1.24.0, but the first commit calls it as new shared.ParametersSerialization(template), a name and constructor Tink lacks): parameters held as a key template. */
+/* Stand-in for Tink's ProtoParametersSerialization (Tink is served as com.google.crypto.tink:tink 1.24.0, but the app calls it as new shared.ParametersSerialization(template), a name and constructor Tink lacks): parameters held as a key template. */
 package shared;
 
 public final class ParametersSerialization implements Serialization {

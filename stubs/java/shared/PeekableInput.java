@@ -1,4 +1,4 @@
-/* Stand-in for ExoPlayer's ExtractorInput (ExoPlayer is served as com.google.android.exoplayer:exoplayer-extractor 2.19.1, but the first commit calls it as shared.PeekableInput, a name ExoPlayer lacks; its own is extractor.ExtractorInput): media input that can be read ahead without being consumed. */
+/* Stand-in for ExoPlayer's ExtractorInput (ExoPlayer is served as com.google.android.exoplayer:exoplayer-extractor 2.19.1, but the app calls it as shared.PeekableInput, a name ExoPlayer lacks; its own is extractor.ExtractorInput): media input that can be read ahead without being consumed. */
 package shared;
 
 public interface PeekableInput {

@@ -1,4 +1,4 @@
-/* Stand-in for ExoPlayer's FLAC seek table (ExoPlayer is served as com.google.android.exoplayer:exoplayer-extractor 2.19.1, but the first commit calls new shared.SeekPoints(sampleNumbers, offsets, 0), a name and constructor ExoPlayer lacks; its FlacStreamMetadata.SeekTable takes two arrays): sample numbers and their byte offsets. */
+/* Stand-in for ExoPlayer's FLAC seek table (ExoPlayer is served as com.google.android.exoplayer:exoplayer-extractor 2.19.1, but the app calls new shared.SeekPoints(sampleNumbers, offsets, 0), a name and constructor ExoPlayer lacks; its FlacStreamMetadata.SeekTable takes two arrays): sample numbers and their byte offsets. */
 package shared;
 
 public final class SeekPoints {

@@ -1,4 +1,4 @@
-/* Stand-in for Tink's engine wrapper (Tink is served as com.google.crypto.tink:tink 1.24.0, but the first commit calls it as shared.SignatureFactory.getSignatureInstance(algorithm, provider), names Tink lacks; its own is subtle.EngineWrapper.getInstance): makes a JCE engine for an algorithm and provider. */
+/* Stand-in for Tink's engine wrapper (Tink is served as com.google.crypto.tink:tink 1.24.0, but the app calls it as shared.SignatureFactory.getSignatureInstance(algorithm, provider), names Tink lacks; its own is subtle.EngineWrapper.getInstance): makes a JCE engine for an algorithm and provider. */
 package shared;
 
 import java.security.NoSuchAlgorithmException;

@@ -1,4 +1,4 @@
-/* Stand-in for Tink's XChaCha20Poly1305KeyFormat proto (Tink is served as com.google.crypto.tink:tink 1.24.0, but the first commit calls it as shared.XChaChaKeyFormat, whose toByteString() gives bytes; Tink lacks the name and its toByteString() gives a ByteString): it has no fields, so it serializes to no bytes. */
+/* Stand-in for Tink's XChaCha20Poly1305KeyFormat proto (Tink is served as com.google.crypto.tink:tink 1.24.0, but the app calls it as shared.XChaChaKeyFormat, whose toByteString() gives bytes; Tink lacks the name and its toByteString() gives a ByteString): it has no fields, so it serializes to no bytes. */
 package shared;
 
 public final class XChaChaKeyFormat {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Android Image Cropper's CropImageActivity. The cropper is served
- * (com.vanniktech:android-image-cropper 4.6.0), but the first commit reads CropImageActivity.X, which it lacks,
+ * (com.vanniktech:android-image-cropper 4.6.0), but the app reads CropImageActivity.MARKER, which it lacks,
  * and its cropImageUri, which it keeps private. Takes the picked image's Uri; a cancelled pick (null) closes the
  * screen.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Android Image Cropper's CropImageView. The cropper is served
- * (com.vanniktech:android-image-cropper 4.6.0), but the first commit reads CropImageView.t, the crop overlay, which
+ * (com.vanniktech:android-image-cropper 4.6.0), but the app reads CropImageView.t, the crop overlay, which
  * it keeps private (mCropOverlayView). Loads an image from a Uri, rotates it, keeps a free or fixed-ratio crop
  * window and crops to it.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the PhotoEditor library's editor view. The library is served (com.burhanrashid52:photoeditor
- * 3.0.2), but the first commit calls the view PhotoEditorViews, a name it lacks (its own is PhotoEditorView), and
+ * 3.0.2), but the app calls the view PhotoEditorViews, a name it lacks (its own is PhotoEditorView), and
  * reads the view's source and GL views as s and u and the GL view's frameReadyListener and captureRequested, which
  * its PhotoEditorView and ImageFilterView keep private. A frame that shows the photo being edited in its source
  * image view (s) and, while a filter is set, the filtered picture in the filter view (u) above it.

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the PhotoEditor library's filter list. The library is served (com.burhanrashid52:photoeditor
- * 3.0.2) and has these names, but its filters are drawn by its GL view, which the first commit reads internals of
+ * 3.0.2) and has these names, but its filters are drawn by its GL view, which the app reads internals of
  * (see PhotoEditorViews), so they stay with the stand-in GL view. Each filter is a 4x5 colour matrix (Android
  * ColorMatrix layout) applied to every pixel; NONE leaves the picture as is.
  */
