@@ -16,11 +16,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class FetchContinuation implements Continuation<ConfigValues, Task<ConfigValues>> {
-    public final com.google.firebase.remoteconfig.internal.b_2 handler;
+    public final com.google.firebase.remoteconfig.internal.ConfigFetchHandler handler;
     public final long minimumFetchIntervalSeconds;
     public final Map<String, String> headers;
 
-    public FetchContinuation(com.google.firebase.remoteconfig.internal.b_2 handler, long minimumFetchIntervalSeconds, Map<String, String> headers) {
+    public FetchContinuation(com.google.firebase.remoteconfig.internal.ConfigFetchHandler handler, long minimumFetchIntervalSeconds, Map<String, String> headers) {
         this.handler = handler;
         this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
         this.headers = headers;
@@ -33,7 +33,7 @@ public final class FetchContinuation implements Continuation<ConfigValues, Task<
         if (cached != null && now < cached.fetchTime.getTime() + minimumFetchIntervalSeconds * 1000L) {
             return Tasks.forResult(cached);
         }
-        return handler.defaults.b().onSuccessTask(handler.c, defaults -> handler.e.put(
+        return handler.defaults.b().onSuccessTask(handler.executor, defaults -> handler.fetchedConfigsCache.put(
                 new ConfigValues(defaults != null ? defaults.configs : new JSONObject(), new Date(now), new JSONArray(), new JSONObject(), 0L)));
     }
 }

@@ -31,7 +31,7 @@ public final class RemoteConfig {
     public final ConfigCacheClient fetchedConfigs;
     public final ConfigCacheClient activatedConfigs;
     public final ConfigCacheClient defaultsCache;
-    public final com.google.firebase.remoteconfig.internal.b_2 fetchHandler;
+    public final com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler;
     public final AbTesting abTesting = new AbTesting();
 
     public RemoteConfig(Context context) {
@@ -40,7 +40,7 @@ public final class RemoteConfig {
         this.activatedConfigs = cache("activate");
         this.defaultsCache = cache("defaults");
         ConfigMetadataClient metadata = new ConfigMetadataClient(context.getSharedPreferences("frc_firebase_settings", Context.MODE_PRIVATE));
-        this.fetchHandler = new com.google.firebase.remoteconfig.internal.b_2(executor, fetchedConfigs, metadata, defaultsCache);
+        this.fetchHandler = new com.google.firebase.remoteconfig.internal.ConfigFetchHandler(executor, fetchedConfigs, metadata, defaultsCache);
     }
 
     private ConfigCacheClient cache(String type) {

@@ -12,6 +12,6 @@ public final class RemoteConfigSettings {
 
     public static final class Builder {
         /** Seconds a fetched config stays fresh; Firebase's default is 12 hours. */
-        public long minimumFetchInterval = com.google.firebase.remoteconfig.internal.b_2.i;
+        public long minimumFetchInterval = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
     }
 }

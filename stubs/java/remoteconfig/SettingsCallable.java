@@ -17,7 +17,7 @@ public final class SettingsCallable implements Callable<Void> {
 
     @Override
     public Void call() {
-        remoteConfig.fetchHandler.g.setConfigSettings(settings);
+        remoteConfig.fetchHandler.metadata.setConfigSettings(settings);
         return null;
     }
 }

@@ -15,6 +15,6 @@ public final class MlSdkInstanceIdCall implements Callable<Object> {
 
     @Override
     public Object call() {
-        return ((nc.k_2) target).getMlSdkInstanceId();
+        return ((nc.SharedPrefManager) target).getMlSdkInstanceId();
     }
 }

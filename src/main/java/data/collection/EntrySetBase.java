@@ -49,7 +49,7 @@ public abstract class EntrySetBase extends AbstractValueSet {
 			// Capacity for a HashSet that holds c.size() keys without resizing.
 			int capacity = c.size();
 			if (capacity < 3) {
-				com.google.android.gms.internal.mlkit_vision_mediapipe.w3_2.k(capacity, "expectedSize");
+				com.google.android.gms.internal.mlkit_vision_mediapipe.CollectPreconditions.checkNonnegative(capacity, "expectedSize");
 				capacity += 1;
 			} else if (capacity < 1073741824) {
 				// For example, 12 keys give (int)(12 / 0.75 + 1) = 17.

@@ -13,20 +13,20 @@ import com.google.android.datatransport.TransportFactory;
  */
 public final class MlTransportLogger implements ResultListener {
   public final ModelOptions config;
-  public pa.s_2 jsonSender;
-  public final pa.s_2 protoSender;
+  public pa.Lazy jsonSender;
+  public final pa.Lazy protoSender;
 
   public MlTransportLogger(final Context context, final ModelOptions config) {
     this.config = config;
-    final z5.a_2 destination = z5.a_2.e;
-    // Registers the context with b6.w_2 before b6.w_2.a() is read.
-    b6.w_2.b(context);
-    final TransportFactory transportFactory = b6.w_2.a().c(destination);
+    final z5.CCTDestination destination = z5.CCTDestination.INSTANCE;
+    // Registers the context with b6.TransportRuntime before b6.TransportRuntime.getInstance() is read.
+    b6.TransportRuntime.initialize(context);
+    final TransportFactory transportFactory = b6.TransportRuntime.getInstance().newFactory(destination);
     // The json transport only exists when the destination supports that encoding.
-    if (z5.a_2.d.contains(Encoding.of("json"))) {
-      jsonSender = new pa.s_2(new JsonTransportProvider(transportFactory));
+    if (z5.CCTDestination.SUPPORTED_ENCODINGS.contains(Encoding.of("json"))) {
+      jsonSender = new pa.Lazy(new JsonTransportProvider(transportFactory));
     }
-    protoSender = new pa.s_2(new ProtoTransportProvider(transportFactory));
+    protoSender = new pa.Lazy(new ProtoTransportProvider(transportFactory));
   }
 
   public static Event<byte[]> toEvent(final ModelOptions options, final SerializedLog log) {
@@ -42,7 +42,7 @@ public final class MlTransportLogger implements ResultListener {
 
   @Override // data.collection.ResultListener
   public final void deliver(final SerializedLog log) {
-    pa.s_2 sender;
+    pa.Lazy sender;
     // Format 0 selects json. If the json sender was never created, the log is dropped without
     // error.
     if (this.config.getFormat() == 0) {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import appcore.AppContainer;
 
-public final class ModelManagerFactory extends q4.c_2 {
+public final class ModelManagerFactory extends q4.LazyInstanceMap {
     public ModelManagerFactory() {
         super(4);
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object create(Object arg) {
         // arg must be a ModelOptions, otherwise this throws ClassCastException.
         ModelOptions options = (ModelOptions) arg;
         // Reading this static field makes ThrottledEventLogger initialize before it is constructed
@@ -26,7 +26,7 @@ public final class ModelManagerFactory extends q4.c_2 {
         String modelId = options.getModelId();
 
         Context context = app.context;
-        nc.k_2 prefManager = app.get(nc.k_2.class);
+        nc.SharedPrefManager prefManager = app.get(nc.SharedPrefManager.class);
 
         return new ThrottledEventLogger(
                 context,

@@ -24,7 +24,7 @@ public final class ThrottledEventLogger {
    public static final SingleEntryImmutableMap MODULE_NAMES;
    public final String packageName;
    public final String appVersion;
-   public final nc.k_2 loggerOptions;
+   public final nc.SharedPrefManager loggerOptions;
    public final ResultListener listener;
    public final Task localModelTask;
    public final Task remoteModelTask;
@@ -45,9 +45,9 @@ public final class ThrottledEventLogger {
       MODULE_NAMES = new SingleEntryImmutableMap(moduleEntries);
    }
 
-   public ThrottledEventLogger(Context context, nc.k_2 loggerOptions, ResultListener listener, String modelName) {
+   public ThrottledEventLogger(Context context, nc.SharedPrefManager loggerOptions, ResultListener listener, String modelName) {
       this.packageName = context.getPackageName();
-      this.appVersion = nc.c_2.a(context);
+      this.appVersion = nc.CommonUtils.getAppVersion(context);
       this.loggerOptions = loggerOptions;
       this.listener = listener;
       this.modelName = modelName;

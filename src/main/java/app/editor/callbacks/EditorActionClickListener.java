@@ -21,7 +21,7 @@ import app.databinding.CustomCameraBinding;
 
 /**
  * Target pairing: 0 CustomCameraActivity, 1 EditorActivity, 2 ImagePreviewActivity, 3
- * PremiumActivity, 4 v9.f_2, any other CutOutActivity.
+ * PremiumActivity, 4 v9.ClearTextEndIconDelegate, any other CutOutActivity.
  */
 public final class EditorActionClickListener implements View.OnClickListener {
     public final Object target;
@@ -80,16 +80,16 @@ public final class EditorActionClickListener implements View.OnClickListener {
                 break;
 
             } case 4: {
-                v9.f_2 delegate = (v9.f_2) target;
-                EditText editText = delegate.e;
-                // Without an EditText nothing happens, and delegate.q() is not called either.
+                v9.ClearTextEndIconDelegate delegate = (v9.ClearTextEndIconDelegate) target;
+                EditText editText = delegate.editText;
+                // Without an EditText nothing happens, and delegate.refreshIconState() is not called either.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         // getText may return null. Clearing keeps the same Editable instance.
                         text.clear();
                     }
-                    delegate.q();
+                    delegate.refreshIconState();
                     break;
                 } else {
                     break;

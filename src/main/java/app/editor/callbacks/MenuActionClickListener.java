@@ -20,7 +20,7 @@ import app.databinding.CustomCameraBinding;
 
 /**
  * Target pairing: 0 CustomCameraActivity, 1 ImagePreviewActivity, 2 MainActivity, any other
- * v9.n_2.
+ * v9.DropdownMenuEndIconDelegate.
  */
 public final class MenuActionClickListener implements View.OnClickListener {
     public final Object target;
@@ -99,7 +99,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 break;
 
             } default: {
-                ((v9.n_2) target).w();
+                ((v9.DropdownMenuEndIconDelegate) target).showHideDropdown();
                 break;
             }
         }

@@ -8,9 +8,9 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class a_2 {
+public final class CCTDestination {
     /** The encodings this destination accepts: proto and json. */
-    public static final Set<Encoding> d =
+    public static final Set<Encoding> SUPPORTED_ENCODINGS =
             Collections.unmodifiableSet(new HashSet<>(Arrays.asList(Encoding.of("proto"), Encoding.of("json"))));
-    public static final a_2 e = new a_2();
+    public static final CCTDestination INSTANCE = new CCTDestination();
 }

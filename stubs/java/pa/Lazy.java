@@ -3,12 +3,12 @@ package pa;
 
 import deferred.Provider;
 
-public final class s_2 implements Provider<Object> {
+public final class Lazy implements Provider<Object> {
     private static final Object UNINITIALIZED = new Object();
     private volatile Object instance = UNINITIALIZED;
     private volatile Provider<?> provider;
 
-    public s_2(Provider<?> provider) {
+    public Lazy(Provider<?> provider) {
         this.provider = provider;
     }
 

@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-public final class k_2 {
+public final class SharedPrefManager {
     private final Context context;
 
-    public k_2(Context context) {
+    public SharedPrefManager(Context context) {
         this.context = context;
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-public final class c_2 {
+public final class CommonUtils {
     /** The installed version code of the app, or "" when the package cannot be read. */
-    public static String a(Context context) {
+    public static String getAppVersion(Context context) {
         try {
             return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
         } catch (PackageManager.NameNotFoundException e) {

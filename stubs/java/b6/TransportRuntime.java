@@ -1,6 +1,6 @@
 /*
  * Stand-in for data-transport's TransportRuntime (the served transport-runtime does not fit the app's copies; see README): one runtime
- * for the app, made by b(context) and read by a(). Nothing here uploads: the transports of its
+ * for the app, made by initialize(context) and read by getInstance(). Nothing here uploads: the transports of its
  * factories encode each event's payload and drop it.
  */
 package b6;
@@ -16,21 +16,21 @@ import com.google.android.datatransport.TransportScheduleCallback;
 
 import java.util.Set;
 
-public final class w_2 {
-    private static volatile w_2 instance;
+public final class TransportRuntime {
+    private static volatile TransportRuntime instance;
 
-    public static void b(Context context) {
+    public static void initialize(Context context) {
         if (instance == null) {
-            synchronized (w_2.class) {
+            synchronized (TransportRuntime.class) {
                 if (instance == null) {
-                    instance = new w_2();
+                    instance = new TransportRuntime();
                 }
             }
         }
     }
 
-    public static w_2 a() {
-        w_2 runtime = instance;
+    public static TransportRuntime getInstance() {
+        TransportRuntime runtime = instance;
         if (runtime == null) {
             throw new IllegalStateException("Not initialized!");
         }
@@ -38,8 +38,8 @@ public final class w_2 {
     }
 
     /** A factory for transports to the destination, limited to the encodings it accepts. */
-    public TransportFactory c(z5.a_2 destination) {
-        Set<Encoding> supported = z5.a_2.d;
+    public TransportFactory newFactory(z5.CCTDestination destination) {
+        Set<Encoding> supported = z5.CCTDestination.SUPPORTED_ENCODINGS;
         return new TransportFactory() {
             @Override
             public <T> Transport<T> getTransport(String name, Class<T> payloadType, Transformer<T, byte[]> transformer) {

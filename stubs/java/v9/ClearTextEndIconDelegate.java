@@ -3,9 +3,9 @@ package v9;
 
 import android.widget.EditText;
 
-public abstract class f_2 {
-    public EditText e;
+public abstract class ClearTextEndIconDelegate {
+    public EditText editText;
 
     /** Updates the icon after the text was cleared. */
-    public abstract void q();
+    public abstract void refreshIconState();
 }

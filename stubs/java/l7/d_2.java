@@ -1,7 +1,0 @@
-/* Stand-in for Play services' Feature under the short name the app calls (play-services-basement's Feature has no one-argument constructor, and basement can't go on the class path; see README): a named API feature, of which nothing reads the name. */
-package l7;
-
-public final class d_2 {
-    public d_2(String name) {
-    }
-}
