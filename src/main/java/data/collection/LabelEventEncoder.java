@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Encoder for NonComparableKey events. The static block sets up tags 1 to 6, one per field, in
+ * Encoder for LabelEvent records. The static block sets up tags 1 to 6, one per field, in
  * ascending order.
  */
 public final class LabelEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
@@ -48,7 +48,7 @@ public final class LabelEventEncoder implements com.google.firebase.encoders.Obj
 
   @Override
   public final void encode(Object value, Object output) {
-    final NonComparableKey event = (NonComparableKey) value;
+    final LabelEvent event = (LabelEvent) value;
     final com.google.firebase.encoders.ObjectEncoderContext dataEncoder = (com.google.firebase.encoders.ObjectEncoderContext) output;
     throw null;
   }
