@@ -3,8 +3,8 @@ package data.collection;
 import java.util.List;
 
 /**
- * Extends MapLike with a way to get the values of one key as a List.
+ * Extends Multimap with a way to get the values of one key as a List.
  */
-public interface ListValuedMultimap extends MapLike {
+public interface ListValuedMultimap extends Multimap {
   List get(Object key);
 }

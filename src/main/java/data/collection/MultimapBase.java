@@ -3,7 +3,7 @@ package data.collection;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class MultimapBase implements MapLike {
+public abstract class MultimapBase implements Multimap {
    public transient KeySetView keySetCache;
    public transient MapView asMapCache;
 
@@ -35,11 +35,11 @@ public abstract class MultimapBase implements MapLike {
    public final boolean equals(Object object) {
       if (object == this)
           return true;
-      if (object instanceof MapLike) {
-          MapLike mapLike = (MapLike) object;
-          // Equality and hashCode both go through asMap, so any MapLike instances with equal maps
+      if (object instanceof Multimap) {
+          Multimap other = (Multimap) object;
+          // Equality and hashCode both go through asMap, so any Multimap instances with equal maps
           // compare equal whatever their class.
-          return this.asMap().equals(mapLike.asMap());
+          return this.asMap().equals(other.asMap());
       }
       return false;
    }
