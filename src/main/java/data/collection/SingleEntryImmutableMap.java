@@ -2,7 +2,7 @@ package data.collection;
 
 import java.util.Objects;
 
-public final class SingleEntryImmutableMap extends ImmutableMapBase {
+public final class SingleEntryImmutableMap extends ImmutableMap {
 
   public final transient Object[] elements;
 

@@ -5,10 +5,10 @@ import java.util.Objects;
 
 public final class SingleKeyImmutableSet extends ImmutableSetBase {
 
-  public final transient ImmutableMapBase map;
+  public final transient ImmutableMap map;
   public final transient ImmutableCollection list;
 
-  public SingleKeyImmutableSet(ImmutableMapBase map, ImmutableCollection list) {
+  public SingleKeyImmutableSet(ImmutableMap map, ImmutableCollection list) {
     this.map = map;
     this.list = list;
   }

@@ -3,7 +3,7 @@ package data.collection;
 /**
  * Base of the read-only maps; a key is present when get returns a value for it.
  */
-public abstract class ImmutableMapBase {
+public abstract class ImmutableMap {
 
   public abstract Object get(Object key);
 
