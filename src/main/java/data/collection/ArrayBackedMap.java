@@ -101,7 +101,7 @@ public final class ArrayBackedMap extends AbstractMap {
     return new AbstractSet() {
       @Override
       public Iterator iterator() {
-        return new KeyedEntryView(ArrayBackedMap.this);
+        return new ArrayMapEntryIterator(ArrayBackedMap.this);
       }
 
       @Override
@@ -116,7 +116,7 @@ public final class ArrayBackedMap extends AbstractMap {
     return new AbstractSet() {
       @Override
       public Iterator iterator() {
-        return new KeyedListView(ArrayBackedMap.this);
+        return new ArrayMapKeyIterator(ArrayBackedMap.this);
       }
 
       @Override
@@ -136,7 +136,7 @@ public final class ArrayBackedMap extends AbstractMap {
     return new AbstractCollection() {
       @Override
       public Iterator iterator() {
-        return new KeyedValueView(ArrayBackedMap.this);
+        return new ArrayMapValueIterator(ArrayBackedMap.this);
       }
 
       @Override

@@ -4,13 +4,13 @@ import app.actions.IndexedIterator;
 
 /**
  * Iterator over the keys of an ArrayBackedMap, slot by slot.
- * KeyedValueView and KeyedEntryView walk the same slots of the map.
+ * ArrayMapValueIterator and ArrayMapEntryIterator walk the same slots of the map.
  */
-public final class KeyedListView extends IndexedIterator {
+public final class ArrayMapKeyIterator extends IndexedIterator {
 
   public final ArrayBackedMap map;
 
-  public KeyedListView(ArrayBackedMap map) {
+  public ArrayMapKeyIterator(ArrayBackedMap map) {
     super(map);
     this.map = map;
   }

@@ -5,11 +5,11 @@ import app.actions.IndexedIterator;
 /**
  * Iterator over the entries of an ArrayBackedMap, slot by slot.
  */
-public final class KeyedEntryView extends IndexedIterator {
+public final class ArrayMapEntryIterator extends IndexedIterator {
 
   public final ArrayBackedMap map;
 
-  public KeyedEntryView(ArrayBackedMap map) {
+  public ArrayMapEntryIterator(ArrayBackedMap map) {
     super(map);
     this.map = map;
   }
