@@ -11,7 +11,7 @@ public class FramesModel implements Serializable {
      * them.
      */
     @SerializedName("background") public String frameBackground="";
-    @SerializedName("overlay") public String mframeOverlay="";
+    @SerializedName("overlay") public String frameOverlay="";
     @SerializedName("thumbnails") public String frameThumbnail="";
 
     public String getFrameBackground() {
@@ -19,7 +19,7 @@ public class FramesModel implements Serializable {
     }
 
     public String getFrameOverlay() {
-        return mframeOverlay;
+        return frameOverlay;
     }
 
     public String getFrameThumbnail() {

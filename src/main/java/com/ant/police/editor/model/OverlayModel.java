@@ -2,21 +2,21 @@ package com.ant.police.editor.model;
 
 public class OverlayModel extends ModelBase{
 
-    private String ovrlayName;
+    private String overlayName;
 
     /**
      * Holds only the overlay name beside the model type kept by ModelBase.
      */
-    public OverlayModel(int modelType, String ovrlayName) {
+    public OverlayModel(int modelType, String overlayName) {
         super(modelType);
-        this.ovrlayName = ovrlayName;
+        this.overlayName = overlayName;
     }
 
-    public String getOvrlayName() {
-        return ovrlayName;
+    public String getOverlayName() {
+        return overlayName;
     }
 
-    public void setOvrlayName(String ovrlayName) {
-        this.ovrlayName = ovrlayName;
+    public void setOverlayName(String overlayName) {
+        this.overlayName = overlayName;
     }
 }
