@@ -72,9 +72,7 @@ public final class CustomCameraActivity extends ActivityHost {
         ProgressDialog progressDialog = new ProgressDialog(this);
         this.progressDialog = progressDialog;
         progressDialog.setCanceledOnTouchOutside(false);
-        ProgressDialog progressDialog2 = this.progressDialog;
-        Objects.requireNonNull(progressDialog2);
-        progressDialog2.setMessage("Please Wait!...");
+        progressDialog.setMessage("Please Wait!...");
         Bundle extras = getIntent().getExtras();
         // Extras must be present; launching without them throws here.
         Objects.requireNonNull(extras);
@@ -108,8 +106,7 @@ public final class CustomCameraActivity extends ActivityHost {
         // files storage.
         this.outputDirectory = file;
         // A single worker thread runs submitted tasks one at a time in submission order.
-        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        this.cameraExecutor = newSingleThreadExecutor;
+        this.cameraExecutor = Executors.newSingleThreadExecutor();
     }
 
     @Override
