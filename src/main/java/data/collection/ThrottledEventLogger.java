@@ -24,7 +24,7 @@ public final class ThrottledEventLogger {
    public static final SingleEntryImmutableMap MODULE_NAMES;
    public final String packageName;
    public final String appVersion;
-   public final nc.SharedPrefManager loggerOptions;
+   public final nc.SharedPrefManager prefManager;
    public final ResultListener listener;
    public final Task localModelTask;
    public final Task remoteModelTask;
@@ -45,18 +45,18 @@ public final class ThrottledEventLogger {
       MODULE_NAMES = new SingleEntryImmutableMap(moduleEntries);
    }
 
-   public ThrottledEventLogger(Context context, nc.SharedPrefManager loggerOptions, ResultListener listener, String modelName) {
+   public ThrottledEventLogger(Context context, nc.SharedPrefManager prefManager, ResultListener listener, String modelName) {
       this.packageName = context.getPackageName();
       this.appVersion = nc.CommonUtils.getAppVersion(context);
-      this.loggerOptions = loggerOptions;
+      this.prefManager = prefManager;
       this.listener = listener;
       this.modelName = modelName;
       this.localModelTask =
          MLTaskExecutor.getInstance().scheduleCallable(() -> LibraryVersion.getInstance().getVersion(modelName));
       MLTaskExecutor taskExecutor = MLTaskExecutor.getInstance();
-      Objects.requireNonNull(loggerOptions);
+      Objects.requireNonNull(prefManager);
       this.remoteModelTask =
-         taskExecutor.scheduleCallable(new MlSdkInstanceIdCall(loggerOptions, 2));
+         taskExecutor.scheduleCallable(new MlSdkInstanceIdCall(prefManager, 2));
       // -1 marks a model name with no module entry, and only the one mapped name triggers a
       // DynamiteModule lookup.
       this.moduleVersion =
