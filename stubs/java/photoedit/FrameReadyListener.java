@@ -19,8 +19,8 @@ public final class FrameReadyListener {
     }
 
     public void onFrameReady(Bitmap frame) {
-        editorView.u.setVisibility(View.GONE);
-        editorView.s.setImageBitmap(frame);
+        editorView.filterView.setVisibility(View.GONE);
+        editorView.source.setImageBitmap(frame);
         saver.onBitmapReady(frame);
     }
 }

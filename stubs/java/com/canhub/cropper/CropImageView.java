@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Android Image Cropper's CropImageView. The cropper is served
- * (com.vanniktech:android-image-cropper 4.6.0), but the app reads CropImageView.t, the crop overlay, which
+ * (com.vanniktech:android-image-cropper 4.6.0), but the app reads CropImageView.cropOverlayView, the crop overlay, which
  * it keeps private (mCropOverlayView). Loads an image from a Uri, rotates it, keeps a free or fixed-ratio crop
  * window and crops to it.
  */
@@ -21,7 +21,7 @@ import java.io.InputStream;
 
 public class CropImageView extends FrameLayout {
     /** The crop window's overlay (the code reads it by this name). */
-    public final CropOverlayView t;
+    public final CropOverlayView cropOverlayView;
     private final ImageView imageView;
     private Bitmap bitmap;
 
@@ -30,8 +30,8 @@ public class CropImageView extends FrameLayout {
         imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        t = new CropOverlayView(context);
-        addView(t, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        cropOverlayView = new CropOverlayView(context);
+        addView(cropOverlayView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setImageUriAsync(Uri uri) {
@@ -45,7 +45,7 @@ public class CropImageView extends FrameLayout {
     }
 
     public void setFixedAspectRatio(boolean fixedAspectRatio) {
-        t.setFixedAspectRatio(fixedAspectRatio);
+        cropOverlayView.setFixedAspectRatio(fixedAspectRatio);
         showWindow();
     }
 
@@ -63,7 +63,7 @@ public class CropImageView extends FrameLayout {
         if (bitmap == null) {
             return null;
         }
-        RectF window = t.cropWindow(bitmap.getWidth(), bitmap.getHeight());
+        RectF window = cropOverlayView.cropWindow(bitmap.getWidth(), bitmap.getHeight());
         return Bitmap.createBitmap(bitmap, Math.round(window.left), Math.round(window.top),
                 Math.max(1, Math.round(window.width())), Math.max(1, Math.round(window.height())));
     }
@@ -81,7 +81,7 @@ public class CropImageView extends FrameLayout {
         float scale = Math.min((float) getWidth() / bitmap.getWidth(), (float) getHeight() / bitmap.getHeight());
         float dx = (getWidth() - bitmap.getWidth() * scale) / 2f;
         float dy = (getHeight() - bitmap.getHeight() * scale) / 2f;
-        RectF window = t.cropWindow(bitmap.getWidth(), bitmap.getHeight());
-        t.setWindow(new RectF(dx + window.left * scale, dy + window.top * scale, dx + window.right * scale, dy + window.bottom * scale));
+        RectF window = cropOverlayView.cropWindow(bitmap.getWidth(), bitmap.getHeight());
+        cropOverlayView.setWindow(new RectF(dx + window.left * scale, dy + window.top * scale, dx + window.right * scale, dy + window.bottom * scale));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Android Image Cropper's overlay. The cropper is served (com.vanniktech:android-image-cropper
- * 4.6.0), but the app reaches the overlay through CropImageView.t, which it keeps private. Holds the
+ * 4.6.0), but the app reaches the overlay through CropImageView.cropOverlayView, which it keeps private. Holds the
  * aspect-ratio settings of the crop window and draws its frame over the image.
  */
 package com.canhub.cropper;

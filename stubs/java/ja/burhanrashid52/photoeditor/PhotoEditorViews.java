@@ -1,9 +1,9 @@
 /*
  * Stand-in for the PhotoEditor library's editor view. The library is served (com.burhanrashid52:photoeditor
  * 3.0.2), but the app calls the view PhotoEditorViews, a name it lacks (its own is PhotoEditorView), and
- * reads the view's source and GL views as s and u and the GL view's frameReadyListener and captureRequested, which
+ * reads the view's source and GL views and the GL view's frameReadyListener and captureRequested, which
  * its PhotoEditorView and ImageFilterView keep private. A frame that shows the photo being edited in its source
- * image view (s) and, while a filter is set, the filtered picture in the filter view (u) above it.
+ * image view and, while a filter is set, the filtered picture in the filter view above it.
  */
 package ja.burhanrashid52.photoeditor;
 
@@ -18,27 +18,27 @@ import android.widget.ImageView;
 import photoedit.PhotoEditorGLView;
 
 public class PhotoEditorViews extends FrameLayout {
-    public final SourceView s;
-    public final PhotoEditorGLView u;
+    public final SourceView source;
+    public final PhotoEditorGLView filterView;
 
     public PhotoEditorViews(Context context, AttributeSet attrs) {
         super(context, attrs);
-        s = new SourceView(context);
-        u = new PhotoEditorGLView(context);
-        u.setVisibility(GONE);
-        addView(s, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(u, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        source = new SourceView(context);
+        filterView = new PhotoEditorGLView(context);
+        filterView.setVisibility(GONE);
+        addView(source, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(filterView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public ImageView getSource() {
-        return s;
+        return source;
     }
 
     /** Shows the source through the filter; NONE hides the filter view again. */
     public void setFilterEffect(PhotoFilter filter) {
-        u.setSourceBitmap(s.getBitmap());
-        u.setFilterEffect(filter);
-        u.setVisibility(filter == PhotoFilter.NONE ? GONE : VISIBLE);
+        filterView.setSourceBitmap(source.getBitmap());
+        filterView.setFilterEffect(filter);
+        filterView.setVisibility(filter == PhotoFilter.NONE ? GONE : VISIBLE);
     }
 
     /** The source image view; a new picture is passed on to a visible filter view. */
@@ -56,7 +56,7 @@ public class PhotoEditorViews extends FrameLayout {
         @Override
         public void setImageBitmap(Bitmap bm) {
             super.setImageBitmap(bm);
-            if (u != null && u.getVisibility() == VISIBLE) u.setSourceBitmap(bm);
+            if (filterView != null && filterView.getVisibility() == VISIBLE) filterView.setSourceBitmap(bm);
         }
     }
 }

@@ -84,15 +84,15 @@ public final class NavClickListener implements View.OnClickListener {
                    PhotoEditorViews editorView = filterHelper.editorView;
                    ImageSaver saver = new ImageSaver(filterHelper, saveSettings, callback);
                    // A visible GL filter view is captured on its next render, otherwise the source bitmap is saved
-                   if (editorView.u.getVisibility() == View.VISIBLE) {
-                       PhotoEditorGLView glView = editorView.u;
+                   if (editorView.filterView.getVisibility() == View.VISIBLE) {
+                       PhotoEditorGLView glView = editorView.filterView;
                        // The listener and captureRequested are set before requestRender so the
                        // next rendered frame reaches the saver.
                        glView.frameReadyListener = new FrameReadyListener(editorView, saver);
                        glView.captureRequested = true;
                        glView.requestRender();
                    } else {
-                       saver.onBitmapReady(editorView.s.getBitmap());
+                       saver.onBitmapReady(editorView.source.getBitmap());
                    }
                } else {
                    editorActivity.saveImage();

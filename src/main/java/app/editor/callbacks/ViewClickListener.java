@@ -256,11 +256,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 CropImageView cropView = binding2.cropImageView;
                 // Only this first read of the overlay is null-checked. The next two lines read the
                 // same field again.
-                CropOverlayView cropOverlayView = cropView.t;
+                CropOverlayView cropOverlayView = cropView.cropOverlayView;
                 CompatHelpers.requireNonNull(cropOverlayView);
                 cropOverlayView.setAspectRatioX(1);
-                cropView.t.setAspectRatioY(1);
-                cropView.t.setFixedAspectRatio(true);
+                cropView.cropOverlayView.setAspectRatioY(1);
+                cropView.cropOverlayView.setFixedAspectRatio(true);
 
                 CropBinding binding3 = activity.binding;
                 if (binding3 == null) {

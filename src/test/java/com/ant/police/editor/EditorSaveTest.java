@@ -220,7 +220,7 @@ public class EditorSaveTest {
         editor.binding.filtersRecycler.layout(0, 0, 1000, 200);
         editor.binding.filtersRecycler.getChildAt(1).performClick(); // BRIGHTNESS
         assertTrue(editor.hasChanges);
-        assertEquals(View.VISIBLE, editor.binding.photoEditorView.u.getVisibility());
+        assertEquals(View.VISIBLE, editor.binding.photoEditorView.filterView.getVisibility());
 
         editor.binding.btnDone.performClick();
         idle();
