@@ -33,7 +33,7 @@ public final class FetchContinuation implements Continuation<ConfigValues, Task<
         if (cached != null && now < cached.fetchTime.getTime() + minimumFetchIntervalSeconds * 1000L) {
             return Tasks.forResult(cached);
         }
-        return handler.defaults.b().onSuccessTask(handler.executor, defaults -> handler.fetchedConfigsCache.put(
+        return handler.defaults.get().onSuccessTask(handler.executor, defaults -> handler.fetchedConfigsCache.put(
                 new ConfigValues(defaults != null ? defaults.configs : new JSONObject(), new Date(now), new JSONArray(), new JSONObject(), 0L)));
     }
 }

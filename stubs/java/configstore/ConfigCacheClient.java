@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Remote Config's ConfigCacheClient: the in-memory copy of one stored
- * config container. b() is Firebase's get(): the cached container, read from the file the first
+ * config container. get() gives the cached container, read from the file the first
  * time; put() writes the file, then caches the container.
  */
 package configstore;
@@ -22,7 +22,7 @@ public final class ConfigCacheClient {
         this.storageClient = storageClient;
     }
 
-    public synchronized Task<ConfigValues> b() {
+    public synchronized Task<ConfigValues> get() {
         if (cachedTask == null || (cachedTask.isComplete() && !cachedTask.isSuccessful())) {
             cachedTask = Tasks.call(executor, storageClient::read);
         }

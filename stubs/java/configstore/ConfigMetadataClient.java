@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase Remote Config's ConfigMetadataClient: the settings, in preferences (a).
+ * Stand-in for Firebase Remote Config's ConfigMetadataClient: the settings, in preferences.
  */
 package configstore;
 
@@ -8,15 +8,15 @@ import android.content.SharedPreferences;
 import remoteconfig.RemoteConfigSettings;
 
 public final class ConfigMetadataClient {
-    public final SharedPreferences a;
+    public final SharedPreferences preferences;
 
     public ConfigMetadataClient(SharedPreferences prefs) {
-        this.a = prefs;
+        this.preferences = prefs;
     }
 
     public void setConfigSettings(RemoteConfigSettings settings) {
-        synchronized (a) {
-            a.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchInterval).commit();
+        synchronized (preferences) {
+            preferences.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchInterval).commit();
         }
     }
 }

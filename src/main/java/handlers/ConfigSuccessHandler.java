@@ -27,8 +27,8 @@ public final class ConfigSuccessHandler implements SuccessContinuation {
     @Override
     public final Task then(Object unused) {
         final RemoteConfig remoteConfig = this.remoteConfig;
-        final Task<ConfigValues> activated = remoteConfig.activatedConfigs.b();
-        return remoteConfig.fetchedConfigs.b().continueWithTask(remoteConfig.executor, fetched -> activated.continueWithTask(remoteConfig.executor, done -> {
+        final Task<ConfigValues> activated = remoteConfig.activatedConfigs.get();
+        return remoteConfig.fetchedConfigs.get().continueWithTask(remoteConfig.executor, fetched -> activated.continueWithTask(remoteConfig.executor, done -> {
             // Nothing fetched: nothing to activate.
             if (!fetched.isSuccessful() || fetched.getResult() == null) {
                 return Tasks.forResult(false);

@@ -259,14 +259,14 @@ public final class StartActivity extends ActivityHost {
             remoteConfig.defaultsCache.put(defaultValues).onSuccessTask(executor, DefaultsContinuation.INSTANCE);
         }
         final com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
-        final long minimumFetchInterval = fetchHandler.metadata.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        final long minimumFetchInterval = fetchHandler.metadata.preferences.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         final HashMap customHeaders = new HashMap(fetchHandler.customHttpHeaders);
         // The handler's headers are copied, so adding the fetch-type header leaves its own map
         // unchanged.
         customHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
 
         // The completion listener runs whether the fetch chain succeeds or fails.
-        fetchHandler.fetchedConfigsCache.b().continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval, customHeaders))
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval, customHeaders))
                 .onSuccessTask(executor, DefaultsContinuation.INSTANCE)
                 .onSuccessTask(remoteConfig.executor, new ConfigSuccessHandler(remoteConfig, 3))
                 .addOnCompleteListener(new ConfigCompleteListener(remoteConfig));
