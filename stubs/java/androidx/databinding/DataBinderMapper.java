@@ -1,6 +1,5 @@
 /*
- * Stand-in for the data-binding runtime's DataBinderMapper (the app's mapper names it by its short
- * name a_2): maps a layout id and its inflated root to the layout's binding class.
+ * Stand-in for the data-binding runtime's DataBinderMapper: maps a layout id and its inflated root to the layout's binding class.
  */
 package androidx.databinding;
 
