@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.tas.police.suit.editor.R;
 
 import java.security.GeneralSecurityException;
@@ -149,10 +151,10 @@ public final class EditorAssetsItemBinding implements ResultCallback, ValueListe
         View view = inflater.inflate(R.layout.editor_assets_item_layout, parent, false);
         // missingId follows each lookup, so the exception names the first view not found.
         int missingId = R.id.iv_Suits;
-        ImageView imageView = (ImageView) com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.c(view, R.id.iv_Suits);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_Suits);
         if (imageView != null) {
             missingId = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) com.google.android.gms.internal.mlkit_vision_mediapipe.d0_2.c(view, R.id.progressBar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 return new EditorAssetsItemBinding((RelativeLayout) view, imageView, progressBar);
             }
