@@ -104,27 +104,27 @@ public final class AsyncResultHandler implements CallbackToFutureAdapter.Resolve
         String selectedName = null;
         switch (this.kind) {
             case 3:
-                List list = (List) obj;
+                List assets = (List) obj;
                 EditorAssetsActivity editorAssetsActivity = (EditorAssetsActivity) this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorAssetsActivity, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
-                editorAssetsActivity.backgroundAssets = list;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(assets, "it");
+                editorAssetsActivity.backgroundAssets = assets;
                 SuitListAdapter suitListAdapter = editorAssetsActivity.editorAssetsAdapter;
-                // The adapter must exist before the first emission; otherwise, if v returns, throw
+                // The adapter must exist before the first emission; otherwise, if that call returns, throw
                 // null raises a NullPointerException.
                 if (suitListAdapter != null) {
-                    suitListAdapter.updateAssets(list);
+                    suitListAdapter.updateAssets(assets);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editorAssetsAdapter");
                     throw null;
                 }
             default:
-                List list2 = (List) obj;
+                List tagList = (List) obj;
                 SelectSuitsActivity selectSuitsActivity = (SelectSuitsActivity) this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectSuitsActivity, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list2, "it");
-                selectSuitsActivity.tagsList = list2;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tagList, "it");
+                selectSuitsActivity.tagsList = tagList;
                 CountriesAdapter countriesAdapter = selectSuitsActivity.countriesAdapter;
                 if (countriesAdapter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countriesAdapter");
@@ -132,7 +132,7 @@ public final class AsyncResultHandler implements CallbackToFutureAdapter.Resolve
                 }
                 // tagsList and the adapter share this list object, so the swap below reorders the
                 // adapter's list too.
-                countriesAdapter.countriesList = list2;
+                countriesAdapter.countriesList = tagList;
                 countriesAdapter.notifyDataSetChanged();
                 // Finds the first tag whose country number equals selectedCountryNo; parseInt
                 // throws NumberFormatException on a non-numeric country number.
@@ -156,14 +156,14 @@ public final class AsyncResultHandler implements CallbackToFutureAdapter.Resolve
                 Tags tags = (Tags) obj;
                 // The second pass finds the same tag's position and ends at -1 when no tag
                 // matches.
-                Iterator<Tags> it2 = selectSuitsActivity.tagsList.iterator();
+                Iterator<Tags> tagIterator = selectSuitsActivity.tagsList.iterator();
                 int index = 0;
                 while (true) {
-                    if (!it2.hasNext()) {
+                    if (!tagIterator.hasNext()) {
                         index = -1;
                         break;
                     }
-                    Tags next = it2.next();
+                    Tags next = tagIterator.next();
                     Log.d("contry", "initObserver: " + selectSuitsActivity.tagsList);
                     if (Integer.parseInt(next.getCountry_no()) == AppConfig.selectedCountryNo) {
                         found = 1;

@@ -49,11 +49,11 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 // A cancelled or any other result leaves the editor untouched.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
-                    // string stays null when the result has no data Intent or no extras, and is
+                    // background stays null when the result has no data Intent or no extras, and is
                     // still passed on to the load.
-                    String string = (data == null || (extras = data.getExtras()) == null) ? null : extras.getString("bg");
-                    Log.d("dfsdfsdfsdfsdf", ":mBgListenerResult ===> " + string);
-                    com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(editorActivity).asBitmap().load(string);
+                    String background = (data == null || (extras = data.getExtras()) == null) ? null : extras.getString("bg");
+                    Log.d("dfsdfsdfsdfsdf", ":mBgListenerResult ===> " + background);
+                    com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(editorActivity).asBitmap().load(background);
                     request.into(new EditorApplyTarget(editorActivity));
                     return;
                 }
@@ -87,11 +87,11 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        Camera2CameraControlImpl session = (Camera2CameraControlImpl) this.owner;
+        Camera2CameraControlImpl cameraControl = (Camera2CameraControlImpl) this.owner;
         // The work runs on the control's executor; the returned string only labels the pending
         // future.
-        session.mExecutor.execute(() -> {
-            session.updateSessionConfigSynchronous();
+        cameraControl.mExecutor.execute(() -> {
+            cameraControl.updateSessionConfigSynchronous();
             completer.set(null);
         });
         return "updateSessionConfigAsync";
