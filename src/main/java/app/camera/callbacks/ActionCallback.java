@@ -15,13 +15,13 @@ public final class ActionCallback implements Consumer {
     public final Object target;
 
     @Override
-    public final void accept(final Object o) {
+    public final void accept(final Object value) {
         // kind 0 releases a surface. Any other value casts target to androidx.fragment.app.FragmentActivity.
         switch(this.kind){
             case 0:
                 final SurfaceViewImplementation.SurfaceRequestCallback surfaceCallback = (SurfaceViewImplementation.SurfaceRequestCallback)this.target;
                 // The result is not inspected, so the release runs whatever the outcome.
-                final SurfaceRequest.Result result = (SurfaceRequest.Result)o;
+                final SurfaceRequest.Result result = (SurfaceRequest.Result)value;
                 Objects.requireNonNull(surfaceCallback);
                 Logger.debug("SurfaceViewImpl", "Safe to release surface.");
                 final SurfaceViewImplementation outer = surfaceCallback.implementation;
@@ -37,7 +37,7 @@ public final class ActionCallback implements Consumer {
             default:
                 final androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity)this.target;
                 // The intent is not used. Only host.onStateNotSaved() runs.
-                final Intent intent = (Intent)o;
+                final Intent intent = (Intent)value;
                 host.onStateNotSaved();
                 return;
         }

@@ -49,9 +49,9 @@ public final class ConfigCallback implements CallbackToFutureAdapter.Resolver, a
     }
 	
     @Override
-    public final void onActivityResult(final Object o) {
+    public final void onActivityResult(final Object value) {
         final MainActivity mainActivity = (MainActivity)this.target;
-        final Boolean success = (Boolean)o;
+        final Boolean success = (Boolean)value;
         CompatHelpers.requireNonNullParam(mainActivity, "this$0");
         CompatHelpers.requireNotNullNamed(success, "isSuccess");
         // A false result only logs. A true result with no photoUri does nothing.

@@ -31,11 +31,11 @@ public final class DispatchingCallback implements Function, Observer, Deferred.H
     public final int kind;
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object apply(final Object value) {
         // apply ignores kind. The target must be a PreviewStreamStateObserver, and it always
         // receives STREAMING.
         final PreviewStreamStateObserver streamStateObserver = (PreviewStreamStateObserver) this.target;
-        final Void result = (Void) o;
+        final Void result = (Void) value;
         streamStateObserver.updatePreviewStreamState(PreviewView.StreamState.STREAMING);
         return null;
     }
@@ -46,13 +46,13 @@ public final class DispatchingCallback implements Function, Observer, Deferred.H
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         // kind 1 serves EditorAssetsActivity. Any other value, including 0, casts target to
         // SpecialCharacterActivity, so a mismatched kind throws ClassCastException.
         switch(this.kind){
             case 1:
                 final EditorAssetsActivity editorAssetsActivity = (EditorAssetsActivity)this.target;
-                final List assets = (List) o;
+                final List assets = (List) value;
                 CompatHelpers.requireNonNullParam(editorAssetsActivity, "this$0");
                 CompatHelpers.requireNotNullNamed(assets, "it");
                 // The list is stored before the adapter check, so it is kept even when no adapter
@@ -69,7 +69,7 @@ public final class DispatchingCallback implements Function, Observer, Deferred.H
                 throw null;
             default:
                 final SpecialCharacterActivity specialCharacterActivity = (SpecialCharacterActivity)this.target;
-                final List specialAssets = (List) o;
+                final List specialAssets = (List) value;
                 CompatHelpers.requireNonNullParam(specialCharacterActivity, "this$0");
                 CompatHelpers.requireNotNullNamed(specialAssets, "it");
                 // As in kind 1, the list is stored even if the adapter turns out to be unset.

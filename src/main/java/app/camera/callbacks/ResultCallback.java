@@ -14,19 +14,19 @@ public final class ResultCallback implements Consumer {
     public final Object target;
 
     @Override
-    public final void accept(final Object o) {
+    public final void accept(final Object value) {
         // kind 0 completes a future. Any other value casts target to FragmentController and passes
         // it the multi-window mode.
         switch (this.kind){
             case 0:
-                ((CallbackToFutureAdapter.Completer)this.target).set((SurfaceRequest.Result)o);
+                ((CallbackToFutureAdapter.Completer)this.target).set((SurfaceRequest.Result)value);
                 return;
             default:
-                final FragmentController fragmentManager = (FragmentController)this.target;
-                final MultiWindowModeChangedInfo info = (MultiWindowModeChangedInfo)o;
-                Objects.requireNonNull(fragmentManager);
+                final FragmentController fragmentController = (FragmentController)this.target;
+                final MultiWindowModeChangedInfo info = (MultiWindowModeChangedInfo)value;
+                Objects.requireNonNull(fragmentController);
                 // Only isInMultiWindowMode() is forwarded. The new configuration is ignored.
-                fragmentManager.dispatchMultiWindowModeChanged(info.isInMultiWindowMode());
+                fragmentController.dispatchMultiWindowModeChanged(info.isInMultiWindowMode());
                 return;
         }
     }
